@@ -1,0 +1,34 @@
+package app.control;
+
+/**
+ * Long-press handler. Kind 0 starts the repeat loop of a PressTracker; any other kind updates the
+ * state of the about page.
+ */
+public final class LongPressListener implements android.view.View.OnLongClickListener {
+    public final int kind;
+    public final java.lang.Object target;
+
+    public LongPressListener(int i, java.lang.Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final boolean onLongClick(android.view.View v) {
+        switch (this.kind) {
+            case 0:
+                app.control.PressTracker tracker = (app.control.PressTracker) this.target;
+                // a listener has to be set before a long press starts the repeat loop
+                java.util.Objects.requireNonNull(tracker.listener);
+                tracker.handler.sendEmptyMessage(0);
+                // Returns false so the long press is not consumed and the normal click handling
+                // still runs.
+                return false;
+            default:
+                app.page.PageActivity activity = (com.lanlador.mobile.views.mine.ActivityAbout) this.target;
+                app.info.PageInfo pageInfo = com.lanlador.mobile.views.mine.ActivityAbout.pageInfo;
+                activity.updateState(true, true);
+                return false;
+        }
+    }
+}

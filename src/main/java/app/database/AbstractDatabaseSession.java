@@ -1,0 +1,9 @@
+package app.database;
+
+import sqlite.DatabaseHelper;
+
+/**
+ * Combines the helper with its provider interface; adds nothing itself.
+ */
+public abstract class AbstractDatabaseSession implements DatabaseHelper, DatabaseProvider {
+}

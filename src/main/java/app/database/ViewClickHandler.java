@@ -1,0 +1,423 @@
+package app.database;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.lanlador.core.data.remote.HttpBaseModel;
+import com.lanlador.core.model.ConfigMode;
+import com.lanlador.core.model.HouseValue2;
+import com.lanlador.core.model.Room2;
+import com.lanlador.core.model.SceneConfigNew;
+import com.lanlador.core.views.widget.ControlSwitch;
+import com.lanlador.mobile.views.login.ActivityForget;
+import com.lanlador.mobile.views.login.ActivityUpdatePassword;
+import com.lanlador.mobile.views.mine.ActivitySettingModeInfo;
+import com.lanlador.mobile.views.setting.ActivityDataHistory2;
+import com.lanlador.mobile.views.setting.ActivityRoomInfo;
+
+import java.util.Map;
+import java.util.concurrent.CancellationException;
+
+import app.binding2.DataHistory2Binding;
+import app.binding2.ForgetBinding;
+import app.binding2.ModeInfoBinding;
+import app.binding2.UpdatePasswordActivityBinding;
+import api.ApiFactory;
+import base.BaseActivity;
+import app.loading.LoadingController;
+import bindings.LayoutBinding;
+import collections.BaseCollection;
+import collections.MapUtils;
+import common.ActivityCompanion;
+import common.JsonHelper;
+import common.LoadingTransformer;
+import core.KeyValuePair;
+import core.VoidResult;
+import crypto.HashUtils;
+import app.devicecontrol.DataHistoryChartFragment;
+import app.devicecontrol.DataHistoryListFragment;
+import devicecontrol.RoomNameCallback;
+import app.binding.ItemSelectionDialogBinding;
+import app.binding.ValueEditDialogBinding;
+import app.list.ErrorCallback;
+import app.list.ItemList;
+import dialogs.ItemSelectionDialog;
+import app.list.KeyValueModel;
+import dialogs.RoomNameDialog;
+import app.list.TypedCallback;
+import app.list.ValueEditDialog;
+import function.ValueConverter;
+import futures.SettableResult;
+import http.ContentType;
+import http.RequestPayload;
+import http.RequestPayloads;
+import lambda.BaseLambda;
+import network.ResponseTransformer;
+import operators.IgnoreElementsCompletion;
+import operators.ObserveOnCompletion;
+import reactive.Completion;
+import reactive.DataStream;
+import reactive.ExecutionScheduler;
+import remote.UserDataSource;
+import repository.UserRepository;
+import runtime.Checks;
+import runtime.SubscriptionHandle;
+import scene.SceneFragment;
+import schedulers.MainSchedulers;
+import text.StringUtils;
+import app.ui.HouseFailureHandler;
+import work.JobFuture;
+
+/**
+ * One-argument callback whose behavior is chosen by kind; target is cast to a different type per
+ * kind, so kind and target must be constructed as a matching pair.
+ */
+public final class ViewClickHandler extends BaseLambda implements ValueConverter {
+   public final int kind;
+   public final Object target;
+
+   public ViewClickHandler(int kind, Object target) {
+      super(1);
+      this.kind = kind;
+      this.target = target;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      VoidResult unit = VoidResult.INSTANCE;
+      switch(this.kind) {
+      // Completes the wrapped future from a job outcome: null means success, which is only legal
+      // once the future is already done.
+      case 1: {
+         Throwable error = (Throwable)value;
+         if (error == null) {
+            if (!((JobFuture)this.target).underlying.isDone()) {
+               throw new IllegalArgumentException("Failed requirement.".toString());
+            }
+         } else {
+            // Cancellation cancels the future rather than failing it, so waiters see a cancelled
+            // state instead of an exception.
+            boolean cancelled = error instanceof CancellationException;
+            JobFuture future = (JobFuture)this.target;
+            if (cancelled) {
+               future.underlying.cancel(true);
+            } else {
+               SettableResult result = future.underlying;
+               // Unwraps one level so callers get the real cause; an error without a cause is
+               // stored as is.
+               Throwable cause = error.getCause();
+               result.setException(cause != null ? cause : error);
+            }
+         }
+
+         return unit;
+      }
+      case 2:
+         this.onClick((View)value);
+         return unit;
+      // Shows the loading view when a subscription starts; the handle itself is not used.
+      case 3: {
+         SubscriptionHandle handle = (SubscriptionHandle)value;
+         ((LoadingTransformer)this.target).loadingView.showLoading();
+         return unit;
+      }
+      case 4:
+         this.onClick((View)value);
+         return unit;
+      case 5:
+         this.onClick((View)value);
+         return unit;
+      case 6:
+         this.onClick((View)value);
+         return unit;
+      case 7:
+         this.onClick((View)value);
+         return unit;
+      case 8:
+         this.onClick((View)value);
+         return unit;
+      case 9: {
+         SceneConfigNew config = (SceneConfigNew)value;
+         SceneFragment fragment = (SceneFragment)this.target;
+         Checks.checkNotNull(config);
+         int flags = SceneFragment.STATE_FLAGS;
+         fragment.applySceneConfig(config);
+         return unit;
+      }
+      case 10:
+         this.onClick((View)value);
+         return unit;
+      case 11:
+         this.onClick((View)value);
+         return unit;
+      // Any other kind renders a collection element for toString, printing "(this Collection)"
+      // instead of recursing when the collection contains itself.
+      default:
+         return value == (BaseCollection)this.target ? "(this Collection)" : String.valueOf(value);
+      }
+   }
+
+   /**
+    * Click handling for the view-based kinds; each branch casts target to the screen or dialog it
+    * was built for.
+    */
+   public final void onClick(View view) {
+      HouseValue2 noPower = null;
+      switch(this.kind) {
+      case 2:
+         Checks.checkParameter(view, "it");
+         ((ValueConverter)this.target).invoke(view);
+         return;
+      // Saves the typed value for the dialog's item, observing on the main thread with a loading
+      // indicator tied to the dialog.
+      case 4: {
+         Checks.checkParameter(view, "it");
+         ValueEditDialog dialog = (ValueEditDialog)this.target;
+         int flags = ValueEditDialog.STATE_FLAGS;
+         LayoutBinding binding = dialog.binding;
+         Checks.checkNotNull(binding);
+         String valueString = ((ValueEditDialogBinding)binding).valueInput.getValueString();
+         ApiFactory factory = ApiFactory.Companion.get(dialog.m());
+         HouseValue2 data = dialog.mData;
+         // mData must be set before the dialog can be confirmed; otherwise this throws.
+         if (data == null) {
+            Checks.throwUninitialized("mData");
+            throw null;
+         }
+
+         Completion request = factory.updateValue(data, valueString);
+         ExecutionScheduler scheduler = MainSchedulers.mainThread();
+         request.getClass();
+         Completion bound = com.bumptech.glide.f_2.b(new ObserveOnCompletion(request, scheduler, 0), dialog).compose(new LoadingController(dialog, null, null, 126));
+         Context context = dialog.m();
+         bound.subscribe(new ErrorCallback(dialog, context));
+         return;
+      }
+      // Saves the key of the picker's selected entry; a missing entry shows a toast instead of
+      // sending anything.
+      case 5: {
+         Checks.checkParameter(view, "it");
+         ItemSelectionDialog dialog = (ItemSelectionDialog)this.target;
+         int flags = ItemSelectionDialog.STATE_FLAGS;
+         LayoutBinding binding = dialog.binding;
+         Checks.checkNotNull(binding);
+         int currentItem = ((ItemSelectionDialogBinding)binding).itemPicker.getCurrentItem();
+         ItemList adapter = dialog.adapter;
+         if (adapter == null) {
+            Checks.throwUninitialized("adapter");
+            throw null;
+         }
+
+         KeyValueModel item = adapter.getItem(currentItem);
+         if (item == null) {
+            dialog.showToast("数据异常，请重新打开");
+         } else {
+            ApiFactory factory = ApiFactory.Companion.get(dialog.m());
+            HouseValue2 data = dialog.mData;
+            if (data == null) {
+               Checks.throwUninitialized("mData");
+               throw null;
+            }
+
+            Completion request = factory.updateValue(data, item.key);
+            ExecutionScheduler scheduler = MainSchedulers.mainThread();
+            request.getClass();
+            Completion bound = com.bumptech.glide.f_2.b(new ObserveOnCompletion(request, scheduler, 0), dialog).compose(new LoadingController(dialog, null, null, 126));
+            Context context = dialog.m();
+            bound.subscribe(new TypedCallback(dialog, item, context));
+         }
+
+         return;
+      }
+      // Validates phone, password and confirmation in that order and toasts the first missing one.
+      case 6: {
+         Checks.checkParameter(view, "it");
+         BaseActivity activity = (ActivityForget)this.target;
+         ActivityCompanion companion = ActivityForget.Companion;
+         LayoutBinding binding = activity.binding;
+         Checks.checkNotNull(binding);
+         String phone = StringUtils.trim(((ForgetBinding)binding).phoneInput.getText().toString()).toString();
+         String message;
+         if (phone != null && !StringUtils.isBlank(phone)) {
+            LayoutBinding passwordBinding = activity.binding;
+            Checks.checkNotNull(passwordBinding);
+            String password = StringUtils.trim(((ForgetBinding)passwordBinding).passwordInput.getText().toString()).toString();
+            if (password != null && !StringUtils.isBlank(password)) {
+               LayoutBinding confirmBinding = activity.binding;
+               Checks.checkNotNull(confirmBinding);
+               String confirmPassword = StringUtils.trim(((ForgetBinding)confirmBinding).confirmPasswordInput.getText().toString()).toString();
+               if (confirmPassword != null && !StringUtils.isBlank(confirmPassword)) {
+                  // When all three are filled, only a mismatch produces feedback; no request is
+                  // sent from here.
+                  if (!Checks.areEqual(confirmPassword, password)) {
+                     activity.showToast("两次密码不一致");
+                  }
+
+                  return;
+               }
+
+               message = "请输入确认密码";
+            } else {
+               message = "请输入密码";
+            }
+         } else {
+            message = "请输入手机号";
+         }
+
+         activity.showToast(message);
+         return;
+      }
+      // Checks old, new and repeated password in order, toasting the first blank field, then
+      // submits.
+      case 7: {
+         Checks.checkParameter(view, "it");
+         ActivityUpdatePassword activity = (ActivityUpdatePassword)this.target;
+         ActivityCompanion companion = ActivityUpdatePassword.Companion;
+         LayoutBinding binding = activity.binding;
+         Checks.checkNotNull(binding);
+         String oldPassword = StringUtils.trim(((UpdatePasswordActivityBinding)binding).oldPasswordInput.getText().toString()).toString();
+         String message;
+         if (oldPassword != null && !StringUtils.isBlank(oldPassword)) {
+            LayoutBinding newBinding = activity.binding;
+            Checks.checkNotNull(newBinding);
+            String newPassword = StringUtils.trim(((UpdatePasswordActivityBinding)newBinding).newPasswordInput.getText().toString()).toString();
+            if (newPassword != null && !StringUtils.isBlank(newPassword)) {
+               LayoutBinding confirmBinding = activity.binding;
+               Checks.checkNotNull(confirmBinding);
+               String confirmPassword = StringUtils.trim(((UpdatePasswordActivityBinding)confirmBinding).confirmPasswordInput.getText().toString()).toString();
+               if (confirmPassword != null && !StringUtils.isBlank(confirmPassword)) {
+                  if (!Checks.areEqual(confirmPassword, newPassword)) {
+                     activity.showToast("两次密码不一致");
+                     return;
+                  }
+
+                  UserRepository repository = UserRepository.Companion.getInstance(activity);
+                  // Only hashes are sent; the confirmation is hashed as the new password because
+                  // it was just checked equal to it.
+                  String oldHash = HashUtils.hash(oldPassword);
+                  String newHash = HashUtils.hash(confirmPassword);
+                  UserDataSource dataSource = repository.dataSource;
+                  dataSource.getClass();
+                  Map map = MapUtils.mapOf(new KeyValuePair("oldPassword", oldHash), new KeyValuePair("newPassword", newHash));
+                  RequestPayload body = RequestPayloads.create(ContentType.parse("application/json; charset=utf-8"), JsonHelper.INSTANCE.toJson(map));
+                  DataStream<HttpBaseModel<Object>> stream = dataSource.service.updatePassword(body);
+                  Context context = dataSource.context;
+                  IgnoreElementsCompletion request = stream.compose(new ResponseTransformer(context, true)).asCompletion();
+                  ExecutionScheduler scheduler = MainSchedulers.mainThread();
+                  Completion bound = com.bumptech.glide.f_2.b(new ObserveOnCompletion(request, scheduler, 0), activity);
+                  LayoutBinding submitBinding = activity.binding;
+                  Checks.checkNotNull(submitBinding);
+                  Button submitButton = ((UpdatePasswordActivityBinding)submitBinding).submitButton;
+                  // Passing the submit button to the loading controller ties it to the request
+                  // while it runs.
+                  bound.compose(new LoadingController(activity, submitButton, null, 124)).subscribe(new ErrorCallback(activity, activity, 2));
+                  return;
+               }
+
+               message = "请再次输入新密码";
+            } else {
+               message = "请输入新密码";
+            }
+         } else {
+            message = "请输入原密码";
+         }
+
+         activity.showToast(message);
+         return;
+      }
+      // Flips the main power switch first, then sends its new stateValue; with no current mode or
+      // no power value the flip stays local only.
+      case 8: {
+         Checks.checkParameter(view, "it");
+         BaseActivity activity = (ActivitySettingModeInfo)this.target;
+         ActivityCompanion companion = ActivitySettingModeInfo.Companion;
+         LayoutBinding binding = activity.binding;
+         Checks.checkNotNull(binding);
+         ((ModeInfoBinding)binding).csMainPower.toggle();
+         ConfigMode mode = ActivitySettingModeInfo.currentMode;
+         if ((mode != null ? mode.getPower() : noPower) != null) {
+            ApiFactory factory = ApiFactory.Companion.get(activity);
+            ConfigMode currentMode = ActivitySettingModeInfo.currentMode;
+            Checks.checkNotNull(currentMode);
+            HouseValue2 power = currentMode.getPower();
+            Checks.checkNotNull(power);
+            LayoutBinding valueBinding = activity.binding;
+            Checks.checkNotNull(valueBinding);
+            Completion request = factory.updateValue(power, ((ModeInfoBinding)valueBinding).csMainPower.stateValue);
+            ExecutionScheduler scheduler = MainSchedulers.mainThread();
+            request.getClass();
+            Completion bound = com.bumptech.glide.f_2.b(new ObserveOnCompletion(request, scheduler, 0), activity);
+            LayoutBinding switchBinding = activity.binding;
+            Checks.checkNotNull(switchBinding);
+            ControlSwitch powerSwitch = ((ModeInfoBinding)switchBinding).csMainPower;
+            Checks.checkExpression(powerSwitch, "csMainPower");
+            // The switch acts as the loading view, so it reflects the pending request.
+            bound.compose(new LoadingTransformer(powerSwitch)).subscribe(new HouseFailureHandler(activity, 3));
+         }
+
+         return;
+      }
+      // Toggles between list and chart; the chart hides the title bar and requests landscape (0),
+      // the list restores it with portrait (1). Anything else leaves the screen unchanged.
+      case 10: {
+         Checks.checkParameter(view, "it");
+         ActivityDataHistory2 history = (ActivityDataHistory2)this.target;
+         androidx.fragment.app.v_2 current = history.currentFragment;
+         DataHistoryListFragment listFragment = history.listFragment;
+         boolean showingList = Checks.areEqual(current, listFragment);
+         DataHistoryChartFragment chartFragment = history.chartFragment;
+         if (showingList) {
+            // Chart is shown full screen in landscape without the title bar
+            history.showFragment(chartFragment);
+            LayoutBinding binding = history.binding;
+            Checks.checkNotNull(binding);
+            View titleView = ((DataHistory2Binding)binding).titleView;
+            Checks.checkExpression(titleView, "titleView");
+            titleView.setVisibility(8);
+            history.setRequestedOrientation(0);
+         } else if (Checks.areEqual(history.currentFragment, chartFragment)) {
+            history.showFragment(listFragment);
+            LayoutBinding binding = history.binding;
+            Checks.checkNotNull(binding);
+            View titleView = ((DataHistory2Binding)binding).titleView;
+            Checks.checkExpression(titleView, "titleView");
+            titleView.setVisibility(0);
+            history.setRequestedOrientation(1);
+         }
+
+         return;
+      }
+      // Opens the rename dialog prefilled with the room name, or "--" when the room has none.
+      default: {
+         Checks.checkParameter(view, "it");
+         ActivityRoomInfo activity = (ActivityRoomInfo)this.target;
+         int flags = ActivityRoomInfo.STATE_FLAGS;
+         activity.getClass();
+         RoomNameDialog dialog = new RoomNameDialog();
+         FragmentManager manager = activity.o.g();
+         Checks.checkExpression(manager, "getSupportFragmentManager(...)");
+         Room2 room = activity.mRoom;
+         if (room == null) {
+            // mRoom must be loaded before the rename button is usable.
+            Checks.throwUninitialized("mRoom");
+            throw null;
+         }
+
+         String name = room.getName();
+         String roomName = name == null ? "--" : name;
+         dialog.callback = new RoomNameCallback(activity);
+         Bundle bundle = new Bundle();
+         bundle.putString("title", "修改房间名称");
+         bundle.putString("value", roomName.toString());
+         bundle.putInt("inputType", 1);
+         dialog.T(bundle);
+         dialog.Y(manager, RoomNameDialog.class.getSimpleName());
+         return;
+      }
+      }
+   }
+}

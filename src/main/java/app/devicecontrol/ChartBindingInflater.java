@@ -1,0 +1,31 @@
+package app.devicecontrol;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import app.binding2.DataHistoryChartBinding;
+import callbacks.Function3;
+import functions.FunctionReference;
+import runtime.Intrinsics;
+
+/**
+ * Callable wrapper around DataHistoryChartBinding.inflate, used as the chart fragment's view
+ * inflater.
+ */
+public final class ChartBindingInflater extends FunctionReference implements Function3 {
+    public static final ChartBindingInflater INFLATER = new ChartBindingInflater(3, DataHistoryChartBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/lanlador/mobile/databinding/ActivityDataHistoryChartBinding;");
+
+    @Override
+    public final Object invoke(Object inflaterObj, Object groupObj, Boolean attach) {
+        LayoutInflater inflater = (LayoutInflater) inflaterObj;
+        ViewGroup group = (ViewGroup) groupObj;
+        boolean booleanValue = attach.booleanValue();
+        Intrinsics.checkNotNullParameter(inflater, "p0");
+        
+        return DataHistoryChartBinding.inflate(inflater, group, booleanValue);
+    }
+
+    public ChartBindingInflater(int arity, Class owner, String name, String signature) {
+        super(arity, owner, name, signature);
+    }
+}

@@ -1,0 +1,19 @@
+package app.devicecontrol;
+
+import app.control.PowerCallback;
+import app.control.ProgressCallback;
+
+/**
+ * Handles power and progress changes for one row, keeping its adapter, holder and item.
+ */
+public final class ControlDeviceCallback implements PowerCallback, ProgressCallback {
+    public final l9.i_2 adapter;
+    public final ControlDeviceViewHolder holder;
+    public final ControlDeviceItem controlItem;
+
+    public ControlDeviceCallback(l9.i_2 adapter, ControlDeviceViewHolder holder, ControlDeviceItem controlItem) {
+        this.adapter = adapter;
+        this.holder = holder;
+        this.controlItem = controlItem;
+    }
+}

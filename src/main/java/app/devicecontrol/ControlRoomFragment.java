@@ -1,0 +1,114 @@
+package app.devicecontrol;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanlador.core.model.Room2;
+import com.lanlador.mobile.views.setting.ActivityRoomInfo;
+
+import org.greenrobot.eventbus.ThreadMode;
+import org.jetbrains.annotations.NotNull;
+
+import app.home.HouseChangedEvent;
+import app.list.HostedFragment;
+import app.home.HomeDataRepository;
+import app.loading.LoadType;
+import app.observers.ObserverFunction;
+import app.repository.HouseRepository;
+
+/**
+ * Room list screen; tapping a room opens its info screen.
+ */
+public final class ControlRoomFragment extends HostedFragment {
+    public final com.google.gson.i_2 gson = new com.google.gson.i_2();
+
+    public ControlRoomFragment() {
+        super(ControlHeaderInflateFunction.INSTANCE);
+    }
+
+    @Override
+    public final void W(Bundle bundle) {
+    }
+
+    @Override
+    public final void Y() {
+        super.Y();
+        // Observes home data with this fragment as lifecycle owner.
+        HomeDataRepository.factory.get(m())
+                .e(this, new ObserverFunction(2, this));
+        // Registers with the event bus only once.
+        if (!wb.d_2.b().e(this)) {
+            wb.d_2.b().j(this);
+        }
+    }
+
+    @wb.j_2(threadMode = ThreadMode.MAIN)
+    public final void onEventHouseChanged(@NotNull HouseChangedEvent event) {
+        t9.c_2.l(event, "event");
+
+        // Clears the list before reloading so old rooms do not stay on screen.
+        getAdapter().D();
+        l();
+    }
+
+    @Override
+    public final void D() {
+        // Unregisters only if registered, so a second call does nothing.
+        if (wb.d_2.b().e(this)) {
+            wb.d_2.b().l(this);
+        }
+        super.D();
+    }
+
+    @Override
+    public final boolean hasPagination() {
+        return false;
+    }
+
+    @Override
+    public final void setupLayoutManager(@NotNull View view) {
+        t9.c_2.l(view, "view");
+        super.setupLayoutManager(view);
+
+        int c = com.bumptech.glide.f_2.l(m(), 20.0F);
+        // Even padding of 20 dp on all four sides, unlike the device list.
+        getRecyclerView().setPadding(c, c, c, c);
+        getRecyclerView().setClipToPadding(false);
+        RecyclerView recyclerView = getRecyclerView();
+        m9.b_2 b = new m9.b_2(m());
+        b.i(10);
+        recyclerView.g(b);
+    }
+
+    @Override
+    public final o9.c_2 toItem(Object obj) {
+        Room2 room = (Room2) obj;
+        return new ControlRoomItem(room);
+    }
+
+    @Override
+    public final boolean onItemChildClicked(int viewId, o9.c_2 item) {
+        if (item instanceof ControlRoomItem) {
+            Context context = m();
+            Room2 room = ((ControlRoomItem) item).room;
+            Intent intent = new Intent(context, ActivityRoomInfo.class);
+            // The room goes in the "room" extra, so ActivityRoomInfo must read that key.
+            intent.putExtra("room", room);
+            U(intent);
+            // True marks the click as handled.
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final r9.g_2 loadPage(LoadType loadType, int pageNumber) {
+        HouseRepository repository = HouseRepository.provider.getInstance(m());
+        // Every load returns all rooms; page number and type are ignored.
+        return repository.getRooms(Boolean.TRUE, Boolean.FALSE);
+    }
+}

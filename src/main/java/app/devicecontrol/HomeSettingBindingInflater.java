@@ -1,0 +1,30 @@
+package app.devicecontrol;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import app.binding2.FragmentHomeSetting2Binding;
+import callbacks.Function3;
+import functions.FunctionReference;
+import runtime.Intrinsics;
+
+/**
+ * Callable wrapper around FragmentHomeSetting2Binding.inflate, used as a fragment view inflater.
+ */
+public final class HomeSettingBindingInflater extends FunctionReference implements Function3 {
+    public static final HomeSettingBindingInflater INFLATER = new HomeSettingBindingInflater(3, FragmentHomeSetting2Binding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/lanlador/mobile/databinding/FragmentHomeSetting2Binding;");
+
+    @Override
+    public final Object invoke(Object inflaterObj, Object groupObj, Boolean attach) {
+        LayoutInflater inflater = (LayoutInflater) inflaterObj;
+        ViewGroup group = (ViewGroup) groupObj;
+        boolean booleanValue = attach.booleanValue();
+        Intrinsics.checkNotNullParameter(inflater, "p0");
+        
+        return FragmentHomeSetting2Binding.inflate(inflater, group, booleanValue);
+    }
+
+    public HomeSettingBindingInflater(int arity, Class owner, String name, String signature) {
+        super(arity, owner, name, signature);
+    }
+}

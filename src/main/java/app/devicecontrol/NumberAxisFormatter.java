@@ -1,0 +1,27 @@
+package app.devicecontrol;
+
+import java.text.NumberFormat;
+
+import formatter.ValueFormatter;
+import runtime.Intrinsics;
+import util.NumberFormats;
+
+/**
+ * Formats left Y-axis values with NumberFormats.DECIMAL.
+ */
+public final class NumberAxisFormatter extends ValueFormatter {
+    @Override
+    public final String getFormattedValue(float value) {
+        NumberFormat numberFormat = NumberFormats.PLAIN;
+        Float boxed = Float.valueOf(value);
+        String format;
+        // Float.valueOf never returns null, so this branch always formats.
+        if (boxed == null) {
+            format = "";
+        } else {
+            format = NumberFormats.DECIMAL.format(boxed);
+            Intrinsics.checkNotNullExpressionValue(format, "format(...)");
+        }
+        return format;
+    }
+}

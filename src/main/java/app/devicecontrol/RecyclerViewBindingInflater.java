@@ -1,0 +1,35 @@
+package app.devicecontrol;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import baselibrary.LayoutRecyclerViewBinding;
+import callbacks.Function3;
+import functions.FunctionReference;
+import runtime.Intrinsics;
+
+/**
+ * Callable wrapper around LayoutRecyclerViewBinding.inflate taking (inflater, parent,
+ * attachToParent). Only the inflater is null-checked; the parent may be null.
+ */
+public final class RecyclerViewBindingInflater extends FunctionReference implements Function3 {
+    /**
+     * Shared single instance handed to fragment constructors; the arity 3 matches the three invoke
+     * arguments.
+     */
+    public static final RecyclerViewBindingInflater INFLATER = new RecyclerViewBindingInflater(3, LayoutRecyclerViewBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/zalroro/baselibrary/databinding/LayoutRecyclerViewBinding;");
+
+    @Override
+    public final Object invoke(Object inflaterObj, Object groupObj, Boolean attach) {
+        LayoutInflater inflater = (LayoutInflater) inflaterObj;
+        ViewGroup group = (ViewGroup) groupObj;
+        boolean booleanValue = attach.booleanValue();
+        Intrinsics.checkNotNullParameter(inflater, "p0");
+        
+        return LayoutRecyclerViewBinding.inflate(inflater, group, booleanValue);
+    }
+
+    public RecyclerViewBindingInflater(int arity, Class owner, String name, String signature) {
+        super(arity, owner, name, signature);
+    }
+}

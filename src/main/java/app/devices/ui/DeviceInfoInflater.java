@@ -1,0 +1,31 @@
+package app.devices.ui;
+
+import android.view.LayoutInflater;
+
+import internal.FunctionReference;
+
+import app.binding2.DeviceInfoBinding;
+
+import intrinsics.Intrinsics;
+
+import functions.ValueConverter;
+
+/**
+ * Function reference to DeviceInfoBinding.inflate, used as a one-argument converter. The strings
+ * describe the method it refers to.
+ */
+public final class DeviceInfoInflater extends FunctionReference implements ValueConverter {
+    public static final DeviceInfoInflater INSTANCE = new DeviceInfoInflater(1, DeviceInfoBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/lanlador/mobile/databinding/ActivityDeviceInfoBinding;");
+
+    public DeviceInfoInflater(int arity, Class owner, String name, String signature) {
+        super(arity, owner, name, signature);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        LayoutInflater inflater = (LayoutInflater) obj;
+        // A null inflater throws before any inflation.
+        Intrinsics.checkNotNullParameter(inflater, "p0");
+        return DeviceInfoBinding.inflate(inflater);
+    }
+}

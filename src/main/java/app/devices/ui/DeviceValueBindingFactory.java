@@ -1,0 +1,28 @@
+package app.devices.ui;
+
+import android.view.View;
+
+import app.binding2.DeviceValueItemBinding;
+
+import functions.ValueConverter;
+
+import references.FunctionRef;
+
+/**
+ * Function reference to the device-value binding's bind method, used by its view holder.
+ */
+public final class DeviceValueBindingFactory extends FunctionRef implements ValueConverter {
+    public static final DeviceValueBindingFactory INSTANCE = new DeviceValueBindingFactory(1, DeviceValueItemBinding.class, "bind",
+            "bind(Landroid/view/View;)Lcom/lanlador/mobile/databinding/ItemDeviceValueBinding;");
+
+    public DeviceValueBindingFactory(int arity, Class owner, String name, String signature) {
+        super(arity, owner, name, signature);
+    }
+
+    @Override
+    public final Object convert(Object obj) {
+        // The view must be that layout's root, or the cast binding fails.
+        View view = (View) obj;
+        return DeviceValueItemBinding.bind(view);
+    }
+}

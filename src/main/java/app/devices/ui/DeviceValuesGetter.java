@@ -1,0 +1,35 @@
+package app.devices.ui;
+
+import com.lanlador.core.model.HouseDeviceWithValue;
+import com.lanlador.core.model.HouseValue2;
+
+import internal.ClickLambda;
+
+import java.util.List;
+
+import intrinsics.Intrinsics;
+
+import collections.EmptyList;
+
+import functions.ValueConverter;
+
+/**
+ * Maps a device to its values, using the shared empty list when they are null, so callers never
+ * get null.
+ */
+public final class DeviceValuesGetter extends ClickLambda implements ValueConverter {
+    public static final DeviceValuesGetter INSTANCE = new DeviceValuesGetter(1);
+
+    public DeviceValuesGetter(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        HouseDeviceWithValue houseDeviceWithValue = (HouseDeviceWithValue) obj;
+        // A null device throws before its values are read.
+        Intrinsics.checkNotNullParameter(houseDeviceWithValue, "it");
+        List<HouseValue2> deviceValues = houseDeviceWithValue.getDeviceValues();
+        return deviceValues == null ? EmptyList.INSTANCE : deviceValues;
+    }
+}

@@ -1,0 +1,53 @@
+package app.devices.ui;
+
+import com.lanlador.mobile.views.mine.control.ActivityDevices;
+
+import continuations.Completion;
+
+import functions.OnClickCallback;
+
+import intrinsics.SuspendState;
+
+import lambdas.SuspendLambda;
+
+import results.ResultChecks;
+
+import units.VoidResult;
+
+/**
+ * Coroutine body that asks the devices activity to reload its list; it runs to completion without
+ * suspending.
+ */
+public final class DevicesRefreshCoroutine extends SuspendLambda implements OnClickCallback {
+    public final ActivityDevices activity;
+
+    public DevicesRefreshCoroutine(ActivityDevices activity, Completion completion) {
+        super(completion);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Completion create(Object obj, Completion completion) {
+        return new DevicesRefreshCoroutine(activity, completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // A fresh instance is created for each call so the captured activity is reused but no
+        // per-run state is shared.
+        DevicesRefreshCoroutine coroutine = (DevicesRefreshCoroutine) create(obj, (Completion) obj2);
+        VoidResult result = VoidResult.INSTANCE;
+        coroutine.invokeSuspend(result);
+        return result;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendState state = SuspendState.COROUTINE_SUSPENDED;
+        // Rethrows if the value passed in carries a failure, before any reload is attempted.
+        ResultChecks.throwOnFailure(obj);
+        int mode = ActivityDevices.DEFAULT_MODE;
+        activity.loadDevices();
+        return VoidResult.INSTANCE;
+    }
+}

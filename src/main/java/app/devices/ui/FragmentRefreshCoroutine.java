@@ -1,0 +1,50 @@
+package app.devices.ui;
+
+import continuations.Completion;
+
+import functions.OnClickCallback;
+
+import intrinsics.SuspendState;
+
+import lambdas.SuspendLambda;
+
+import results.ResultChecks;
+
+import units.VoidResult;
+
+/**
+ * Coroutine body that triggers a refresh of the devices fragment; it returns at once without
+ * suspending.
+ */
+public final class FragmentRefreshCoroutine extends SuspendLambda implements OnClickCallback {
+    public final DevicesFragment fragment;
+
+    public FragmentRefreshCoroutine(DevicesFragment fragment, Completion completion) {
+        super(completion);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Completion create(Object obj, Completion completion) {
+        return new FragmentRefreshCoroutine(fragment, completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call builds a new instance bound to the same fragment.
+        FragmentRefreshCoroutine coroutine = (FragmentRefreshCoroutine) create(obj, (Completion) obj2);
+        VoidResult result = VoidResult.INSTANCE;
+        coroutine.invokeSuspend(result);
+        return result;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendState state = SuspendState.COROUTINE_SUSPENDED;
+        // A failed result is rethrown here, so refresh runs only on success.
+        ResultChecks.throwOnFailure(obj);
+        int state2 = DevicesFragment.STATE_IDLE;
+        fragment.refresh();
+        return VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package app.devices.ui;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import basebinding.LayoutRecyclerViewBinding;
+
+import functions.TriFunction;
+
+import references.FunctionRef;
+
+/**
+ * Function reference to the recycler-view layout inflate method, handed to the host fragment as
+ * its binding factory.
+ */
+public final class RecyclerViewBindingFactory extends FunctionRef implements TriFunction {
+    /**
+     * Arity 3 matches inflate(inflater, parent, attachToParent); the signature string must keep
+     * naming that same method.
+     */
+    public static final RecyclerViewBindingFactory INSTANCE = new RecyclerViewBindingFactory(3, LayoutRecyclerViewBinding.class, "inflate",
+            "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/zalroro/baselibrary/databinding/LayoutRecyclerViewBinding;");
+
+    public RecyclerViewBindingFactory(int arity, Class owner, String name, String signature) {
+        super(arity, owner, name, signature);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Boolean obj3) {
+        LayoutInflater inflater = (LayoutInflater) obj;
+        ViewGroup parent = (ViewGroup) obj2;
+        // Unboxes the flag, so a null third argument throws instead of defaulting.
+        boolean attachToParent = obj3;
+        return LayoutRecyclerViewBinding.inflate(inflater, parent, attachToParent);
+    }
+}

@@ -1,0 +1,28 @@
+package app.devices.ui;
+
+import android.view.View;
+
+import app.binding2.DeviceItemBinding;
+
+import functions.ValueConverter;
+
+import references.FunctionRef;
+
+/**
+ * Function reference that binds a setting-device row view to its generated binding.
+ */
+public final class SettingDeviceBindingFactory extends FunctionRef implements ValueConverter {
+    public static final SettingDeviceBindingFactory INSTANCE = new SettingDeviceBindingFactory(1, DeviceItemBinding.class, "bind",
+            "bind(Landroid/view/View;)Lcom/lanlador/mobile/databinding/ItemSettingDeviceBinding;");
+
+    public SettingDeviceBindingFactory(int arity, Class owner, String name, String signature) {
+        super(arity, owner, name, signature);
+    }
+
+    @Override
+    public final Object convert(Object obj) {
+        // Receives the inflated row view.
+        View view = (View) obj;
+        return DeviceItemBinding.bind(view);
+    }
+}

@@ -1,0 +1,29 @@
+package app.devices.ui;
+
+import android.view.View;
+
+import app.binding2.DeviceGroupItemBinding;
+
+import functions.ValueConverter;
+
+import references.FunctionRef;
+
+/**
+ * Function reference to the group-row binding's bind method, with arity 1 for the single view
+ * argument.
+ */
+public final class SettingDeviceGroupBindingFactory extends FunctionRef implements ValueConverter {
+    public static final SettingDeviceGroupBindingFactory INSTANCE = new SettingDeviceGroupBindingFactory(1, DeviceGroupItemBinding.class, "bind",
+            "bind(Landroid/view/View;)Lcom/lanlador/mobile/databinding/ItemSettingDeviceGroupBinding;");
+
+    public SettingDeviceGroupBindingFactory(int arity, Class owner, String name, String signature) {
+        super(arity, owner, name, signature);
+    }
+
+    @Override
+    public final Object convert(Object obj) {
+        // The row view passed in is bound to the device-group layout binding.
+        View view = (View) obj;
+        return DeviceGroupItemBinding.bind(view);
+    }
+}

@@ -1,0 +1,18 @@
+package app.devices.ui;
+
+import adapters.ItemAdapter;
+
+import android.view.View;
+
+import app.loading.BindingViewHolder;
+
+import functions.ValueConverter;
+
+/**
+ * Holder for device-group rows; the binding is built from the converter it receives.
+ */
+public final class SettingDeviceGroupViewHolder extends BindingViewHolder {
+    public SettingDeviceGroupViewHolder(View view, ItemAdapter adapter, ValueConverter valueConverter) {
+        super(view, adapter, valueConverter);
+    }
+}

@@ -1,0 +1,64 @@
+package app.home;
+
+import com.lanlador.mobile.views.mine.ActivitySettingModeInfo;
+
+import java.util.List;
+
+import basics.CombinedValue;
+import basics.Unit;
+
+import companions.CompanionInstance;
+
+import functions.Function2;
+
+import intrinsics.Intrinsics;
+
+import rxfunctions.BiFunction;
+
+import scenes.ScenePage;
+
+/**
+ * Adapts a Function2 to BiFunction; kind only picks the cast of the result: 0 Unit, 1
+ * CombinedValue, anything else List.
+ */
+public final class Function2Dispatcher implements BiFunction {
+
+    public final int kind;
+
+    public final Function2 function;
+
+    public Function2Dispatcher(Function2 function, int kind) {
+        this.kind = kind;
+        this.function = function;
+    }
+
+    @Override
+    public final Object apply(Object obj, Object obj2) {
+        int kind = this.kind;
+        Function2 function = this.function;
+        switch (kind) {
+            case 0:
+                // All three arguments must be non-null in every branch.
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj2, "p1");
+                return (Unit) function.invoke(obj, obj2);
+            case 1: {
+                // Reading the companion here and ScenePage.INIT_VALUE below has no effect on the
+                // result beyond touching those classes.
+                CompanionInstance companion = ActivitySettingModeInfo.Companion;
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj2, "p1");
+                return (CombinedValue) function.invoke(obj, obj2);
+            }
+            default: {
+                int initValue = ScenePage.INIT_VALUE;
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj2, "p1");
+                return (List) function.invoke(obj, obj2);
+            }
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.home2;
+
+import android.view.View;
+
+import app.adapter.AirSceneAdapter;
+import app.adapter.item.AdapterItem;
+import app.binding2.HomeSceneItemBinding;
+import app.loading.BindingViewHolder;
+
+import kotlinfn.ValueConverter;
+import kotlinrt.Intrinsics;
+import viewbinding.ViewBinding;
+
+public final class SceneViewHolder extends BindingViewHolder {
+    public SceneViewHolder(View view, AirSceneAdapter adapter, ValueConverter factory) {
+        super(view, adapter, factory);
+    }
+
+    /**
+     * Refreshes selection visuals for the item at this holder's current position.
+     */
+    @Override
+    public final void bindScene() {
+        SceneItem sceneItem;
+        super.bindScene();
+        AdapterItem sceneItem2 = this.adapter.getItem(getItemPosition());
+        // A null item or an item of another type leaves the view untouched.
+        if (sceneItem2 instanceof SceneItem) {
+            sceneItem = (SceneItem) sceneItem2;
+        } else {
+            sceneItem = null;
+        }
+        if (sceneItem == null) {
+            return;
+        }
+        // Selection drives the item view, the text and the icon together. Selected items show
+        // onImageRes and the rest show offImageRes.
+        boolean z = this.adapter.isSelected(getItemPosition());
+        this.itemView.setSelected(z);
+        ViewBinding viewBinding = this.binding;
+        Intrinsics.checkNotNull(viewBinding);
+        ((HomeSceneItemBinding) viewBinding).textView.setSelected(z);
+        if (z) {
+            Intrinsics.checkNotNull(viewBinding);
+            ((HomeSceneItemBinding) viewBinding).iconView.setImageResource(sceneItem.onImageRes);
+        } else {
+            Intrinsics.checkNotNull(viewBinding);
+            ((HomeSceneItemBinding) viewBinding).iconView.setImageResource(sceneItem.offImageRes);
+        }
+    }
+}

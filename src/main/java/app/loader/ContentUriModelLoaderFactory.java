@@ -1,0 +1,20 @@
+package app.loader;
+
+import android.content.Context;
+
+public final class ContentUriModelLoaderFactory implements ModelLoaderFactory {
+
+    public final Context context;
+
+    public ContentUriModelLoaderFactory(Context context) {
+        this.context = context;
+    }
+
+    /**
+     * The factory argument is not used; each loader needs only the context.
+     */
+    @Override
+    public ModelLoader buildLoader(LoadModel multiFactory) {
+        return new ContentUriModelLoader(context);
+    }
+}

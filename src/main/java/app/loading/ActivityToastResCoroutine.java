@@ -1,0 +1,57 @@
+package app.loading;
+
+import android.widget.Toast;
+import checks.Intrinsics;
+import continuations.Continuation;
+import coroutines.CoroutineState;
+import functions.OnClickCallback;
+import lambdas.SuspendBlock;
+import results.ResultChecks;
+import scopes.Scope;
+import units.Unit;
+
+/**
+ * Shows a toast from a string resource for the owner, replacing any toast it already shows.
+ */
+public final class ActivityToastResCoroutine extends SuspendBlock implements OnClickCallback {
+    public final int resId;
+    public final int duration;
+    public final BaseFragment2 owner;
+
+    public ActivityToastResCoroutine(BaseFragment2 owner, int resId, int duration, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+        this.resId = resId;
+        this.duration = duration;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        // Each launch gets a fresh instance that carries over owner, resource and duration.
+        return new ActivityToastResCoroutine(this.owner, this.resId, this.duration, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ActivityToastResCoroutine)this.create((Scope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
+        // A failed resume result is rethrown, so no toast is shown after a failure.
+        ResultChecks.throwOnFailure(result);
+        Toast toast = this.owner.toast;
+        // Cancels the previous toast first so toasts do not queue up behind each other.
+        if (toast != null) {
+            toast.cancel();
+        }
+
+        // The new toast is stored on the owner so the next call can cancel it.
+        this.owner.toast = Toast.makeText(this.owner.m(), this.resId, this.duration);
+        toast = this.owner.toast;
+        Intrinsics.checkNotNull(toast);
+        toast.show();
+        return Unit.INSTANCE;
+    }
+}

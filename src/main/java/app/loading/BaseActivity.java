@@ -1,0 +1,184 @@
+package app.loading;
+
+import MXJ.Phone.Gearea.R;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.widget.Toast;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.zalroro.baselibrary.view.CustomToolbar;
+import com.trello.lifecycle2.android.lifecycle.AndroidLifecycle;
+
+import base.IBaseView;
+import manager.BaseViewManager;
+import app.permission.PermissionRequest;
+
+/**
+ * Base class for activities: it reads extras, inflates a binding through viewFactory, and runs the
+ * init steps in a fixed order.
+ */
+public abstract class BaseActivity extends d.n_2 implements IBaseView {
+    public static final int DEFAULT_FLAGS = 0;
+
+    public CustomToolbar toolbar;
+    public l2.a_2 binding;
+
+    public final za.l_2 viewFactory;
+
+    /**
+     * 用于提示信息的 Toast 实例。
+     */
+    public Toast toast;
+
+    public final ActivityResultLauncher resultLauncher;
+
+    public PermissionRequest permissionRequest;
+
+    /*-===========================================================================================*/
+
+    public BaseActivity(final za.l_2 viewFactory) {
+        // The lifecycle provider and result handlers are registered in the constructor; result
+        // registrations must happen before the activity is created.
+        new AndroidLifecycle(this);
+        s(new MainResultHandler(this, 0), new b.c_2());
+        s(new MainResultHandler(this, 1), new b.c_2());
+        // Only the third registration is kept for launching later. The first two are registered
+        // for their callbacks only.
+        this.resultLauncher = s(new MainResultHandler(this, 2), new b.c_2());
+        this.viewFactory = viewFactory;
+    }
+
+    public final void setupActivity(final Bundle savedInstanceState) {
+        // super.onCreate must run first, because the extras, the content view and findViewById all
+        // depend on the created activity.
+        super.onCreate(savedInstanceState);
+        // 从Intent extras中获取数据
+        final Bundle extras = getIntent().getExtras();
+        if (extras != null) {
+            // A missing extras bundle is skipped, so readExtras never receives null.
+            readExtras(extras);
+        }
+        // 创建视图
+        final LayoutInflater inflater = getLayoutInflater();
+        // The factory must return an l2.a_2 binding; any other type throws ClassCastException
+        // here.
+        binding = (l2.a_2) viewFactory.i(inflater);
+        setContentView(binding.a());
+
+        initStatusBar();
+        BaseViewManager.add(this);
+
+        toolbar = (CustomToolbar) findViewById(R.id.titleBar);
+        // Layouts without a titleBar leave toolbar null; the title setters below check for this.
+        if (toolbar != null) {
+            toolbar.setNavigationOnClickListener(new NavigationClickListener(0, this));
+        }
+        // Views are initialised before listeners are bound, and data is loaded last.
+        initViews();
+        bindListeners();
+        initData();
+    }
+
+    public final void releaseActivity() {
+        toast = null;
+        BaseViewManager.views.remove(this);
+        // Teardown happens here before super.onDestroy, and binding is cleared only after this
+        // returns.
+        super.onDestroy();
+    }
+
+    /*-===========================================================================================*/
+
+    public void initStatusBar() {
+        e.e_2.l(this);
+        e.e_2.k(this);
+    }
+
+    /**
+     * 从Intent extras中读取数据。
+     * 子类必须实现。
+     *
+     * @param extras Intent的extras Bundle
+     */
+    public abstract void readExtras(final Bundle extras);
+
+
+    public abstract void initViews();
+
+    /**
+     * 数据加载方法在
+     * {@link #bindListeners()} 后被调用。
+     * <p>
+     * 子类必须实现。
+     */
+    public abstract void initData();
+
+    /**
+     * 子类必须实现。
+     */
+    public abstract void bindListeners();
+
+
+    public final void setToolbarTitleRes(final int titleRes) {
+        if (toolbar != null) {
+            toolbar.setTitle(titleRes);
+        }
+    }
+
+
+    public final void setToolbarTitle(final CharSequence title) {
+        if (toolbar != null) {
+            toolbar.setTitle(title);
+        }
+    }
+
+    /*-===========================================================================================*/
+
+    @Override
+    public final Context m() {
+        return this;
+    }
+
+    @Override
+    public final LifecycleOwner getLifecycleOwner() {
+        return this;
+    }
+
+    @Override
+    public final void showMessage(final String message) {
+        // The toast is posted on a coroutine scoped to this activity, so it is dropped once the
+        // activity is destroyed.
+        com.bumptech.glide.d_2.j(this).f(new ShowToastTextCoroutine(this, message, DEFAULT_FLAGS, null));
+    }
+
+    @Override
+    public final void showMessageRes(final int messageRes) {
+        com.bumptech.glide.d_2.j(this).f(new ShowToastResCoroutine(this, messageRes, DEFAULT_FLAGS, null));
+    }
+
+
+    @Override
+    public final void onCreate(final Bundle savedInstanceState) {
+        setupActivity(savedInstanceState);
+    }
+
+    @Override
+    public void onDestroy() {
+        releaseActivity();
+        binding = null;
+    }
+
+    @Override
+    public final void setTitle(final int titleRes) {
+        setToolbarTitleRes(titleRes);
+    }
+
+    @Override
+    public final void setTitle(final CharSequence title) {
+        setToolbarTitle(title);
+    }
+}

@@ -1,0 +1,42 @@
+package app.loading;
+
+import continuations.Continuation;
+import coroutines.CoroutineState;
+import functions.OnClickCallback;
+import lambdas.SuspendBlock;
+import results.ResultChecks;
+import scopes.Scope;
+import units.Unit;
+
+/**
+ * Suspend block that, when run, asks the owning list screen to start a refresh.
+ */
+public final class ReloadContinuation extends SuspendBlock implements OnClickCallback {
+    public final BaseListScreen task;
+
+    public ReloadContinuation(BaseListScreen task, Continuation continuation) {
+        super(continuation);
+        this.task = task;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        // Each launch gets a fresh instance bound to the same screen and the new continuation.
+        return new ReloadContinuation(this.task, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ReloadContinuation)this.create((Scope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
+        // A failed resume result is rethrown before the refresh, so startRefresh never runs after
+        // a failure.
+        ResultChecks.throwOnFailure(result);
+        this.task.startRefresh();
+        return Unit.INSTANCE;
+    }
+}

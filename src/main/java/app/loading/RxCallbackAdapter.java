@@ -1,0 +1,40 @@
+package app.loading;
+
+import androidx.lifecycle.Observer;
+
+/**
+ * 将单参数函数适配为多种回调接口，调用时直接转发给该函数。
+ */
+public final class RxCallbackAdapter implements v9.c_2, v9.d_2, Observer {
+    // 区分合并在同一类中的不同回调来源，所有来源的处理相同
+    public final int kind;
+    /**
+     * The same function is used for all three interfaces; its return value is only passed back
+     * through d.
+     */
+    public final za.l_2 callback;
+
+    /**
+     * The kind value never changes dispatch here; all callbacks forward to the function in the
+     * same way.
+     */
+    public RxCallbackAdapter(int kind, za.l_2 callback) {
+        this.kind = kind;
+        this.callback = callback;
+    }
+
+    @Override
+    public void a(Object t) {
+        callback.i(t);
+    }
+
+    @Override
+    public void b(Object t) {
+        callback.i(t);
+    }
+
+    @Override
+    public Object d(Object p0) {
+        return callback.i(p0);
+    }
+}

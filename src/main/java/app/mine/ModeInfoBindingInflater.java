@@ -1,0 +1,26 @@
+package app.mine;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import app.binding2.FragmentSettingModeInfoBinding;
+
+/**
+ * Lets the base fragment inflate the mode info layout without knowing the binding class.
+ */
+public final class ModeInfoBindingInflater extends ab.h_2 implements za.q_2 {
+    public static final ModeInfoBindingInflater INSTANCE = new ModeInfoBindingInflater(3, FragmentSettingModeInfoBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/lanlador/mobile/databinding/FragmentSettingModeInfoBinding;");
+
+    public ModeInfoBindingInflater(int arity, Class owner, String name, String signature) {
+        super(arity, owner, name, signature);
+    }
+
+    @Override
+    public final Object c(Object p0, Object p1, Boolean p2) {
+        LayoutInflater inflater = (LayoutInflater) p0;
+        ViewGroup parent = (ViewGroup) p1;
+        boolean attachToParent = p2;
+        t9.c_2.l(inflater, "p0");
+        return FragmentSettingModeInfoBinding.inflate(inflater, parent, attachToParent);
+    }
+}

@@ -1,0 +1,63 @@
+package app.mine;
+
+import com.lanlador.core.model.ConfigMode;
+import com.lanlador.core.model.HouseValue2;
+import com.lanlador.core.views.widget.ViewInput;
+import com.lanlador.mobile.views.mine.ActivitySettingModeInfo;
+
+import app.binding2.FragmentSettingModeInfoBinding;
+import app.loading.BindingFragment;
+
+/**
+ * A coroutine body that fills the two mode time inputs from the shared mode config held on the
+ * activity.
+ */
+public final class ModeInfoValueSetter extends ua.g_2 implements za.p_2 {
+    public final ModeInfoFragment fragment;
+
+    public ModeInfoValueSetter(ModeInfoFragment modeInfoFragment, sa.e_2 continuation) {
+        super(continuation);
+        this.fragment = modeInfoFragment;
+    }
+
+    @Override
+    public final sa.e_2 d(Object obj, sa.e_2 continuation) {
+        return new ModeInfoValueSetter(this.fragment, continuation);
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        // Builds a fresh instance for each run rather than reusing this one.
+        ModeInfoValueSetter setter = (ModeInfoValueSetter) d((hb.w_2) obj, (sa.e_2) obj2);
+        pa.k_2 unit = pa.k_2.a;
+        setter.k(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        ta.a_2 suspended = ta.a_2.COROUTINE_SUSPENDED;
+        x.a_2.C(obj);
+        int requestMode = ModeInfoFragment.REQUEST_MODE;
+        BindingFragment baseFragment = this.fragment;
+        l2.a_2 viewBinding = baseFragment.binding;
+        t9.c_2.i(viewBinding);
+        ViewInput firstTime = ((FragmentSettingModeInfoBinding) viewBinding).mode1.timeInput;
+        // The config is a static that may be null; then both inputs get null hour and minute
+        // values.
+        ConfigMode mode = ActivitySettingModeInfo.currentConfig;
+        // Mode 1 reads H1 and M1, and mode 2 reads H2 and M2, the same pairing that
+        // TimerItemAction writes.
+        HouseValue2 firstHour = mode != null ? mode.getH1() : null;
+        ConfigMode mode1 = ActivitySettingModeInfo.currentConfig;
+        firstTime.setTime(firstHour, mode1 != null ? mode1.getM1() : null);
+        l2.a_2 viewBinding2 = baseFragment.binding;
+        t9.c_2.i(viewBinding2);
+        ViewInput secondTime = ((FragmentSettingModeInfoBinding) viewBinding2).mode2.timeInput;
+        ConfigMode mode2 = ActivitySettingModeInfo.currentConfig;
+        HouseValue2 secondHour = mode2 != null ? mode2.getH2() : null;
+        ConfigMode mode3 = ActivitySettingModeInfo.currentConfig;
+        secondTime.setTime(secondHour, mode3 != null ? mode3.getM2() : null);
+        return pa.k_2.a;
+    }
+}

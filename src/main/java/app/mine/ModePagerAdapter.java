@@ -1,0 +1,57 @@
+package app.mine;
+
+import androidx.fragment.app.v_2;
+import androidx.fragment.app.y_2;
+import androidx.viewpager2.adapter.d_2;
+
+import app.devicecontrol.DeviceControlFragment;
+
+import com.lanlador.mobile.views.mine.ActivitySettingModeInfo;
+import com.lanlador.mobile.views.mine.control.ActivityDeviceControl;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import runtime.Intrinsics;
+
+/**
+ * ViewPager2 adapter with three uses chosen by constructor; owner is a room list for kind 0 and
+ * the owning screen otherwise.
+ */
+public final class ModePagerAdapter extends d_2 {
+    // 0: one page per room in owner, otherwise two fixed pages
+    public final int kind;
+    public final Object owner;
+
+    public ModePagerAdapter(ActivitySettingModeInfo info, ArrayList rooms) {
+        super(info);
+        this.kind = 0;
+        this.owner = rooms;
+    }
+
+    @Override
+    public final int a() {
+        // Kind 0 shows one page per room, for example 3 rooms give 3 pages; kinds 1 and 2 always
+        // show 2.
+        switch (this.kind) {
+            case 0:
+                return ((List) this.owner).size();
+            default:
+                return 2;
+        }
+    }
+
+    public ModePagerAdapter(ActivityDeviceControl control, y_2 fa) {
+        super(fa);
+        Intrinsics.checkNotNullParameter(fa, "fa");
+        this.kind = 1;
+        this.owner = control;
+    }
+
+    public ModePagerAdapter(DeviceControlFragment deviceControl, v_2 fa) {
+        super(fa.j(), fa.M);
+        Intrinsics.checkNotNullParameter(fa, "fa");
+        this.kind = 2;
+        this.owner = deviceControl;
+    }
+}

@@ -1,0 +1,29 @@
+package app.pool;
+
+import cache.SimplePool;
+
+/**
+ * Every acquire and release runs under the same lock, so the pool may be shared across threads.
+ */
+public final class SynchronizedPool extends SimplePool {
+    public final Object lock = new Object();
+
+    public SynchronizedPool(int capacity) {
+        // The second argument is always 1 here.
+        super(capacity, 1);
+    }
+
+    @Override
+    public final boolean release(Object item) {
+        synchronized(this.lock) {
+            return super.release(item);
+        }
+    }
+
+    @Override
+    public final Object acquire() {
+        synchronized(this.lock) {
+            return super.acquire();
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.request;
+
+/**
+ * Creates a new RequestResult each time it is asked.
+ */
+public interface RequestFactory {
+
+    RequestResult create();
+
+}

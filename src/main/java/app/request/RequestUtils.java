@@ -1,0 +1,19 @@
+package app.request;
+
+import y2.t_2;
+
+public abstract class RequestUtils {
+
+    /**
+     * One shared instance, passed to every call made by createCall.
+     */
+    public static final q7.e_2 executor = new q7.e_2(11);
+
+    /**
+     * The pool is sized by size; all calls share the same executor.
+     */
+    public static t_2 createCall(int size, ResultProvider provider) {
+        d1.e_2 pool = new d1.e_2(size);
+        return new t_2(pool, provider, executor, 24);
+    }
+}

@@ -1,0 +1,10 @@
+package app.request;
+
+/**
+ * Supplies the value a request call produces.
+ */
+public interface ResultProvider {
+
+    Object getValue();
+
+}

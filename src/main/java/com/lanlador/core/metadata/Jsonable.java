@@ -1,0 +1,56 @@
+package com.lanlador.core.metadata;
+
+import com.bumptech.glide.e_2;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.internal.LinkedTreeMap;
+
+import java.lang.reflect.Field;
+
+public interface Jsonable {
+
+    public final static class DefaultImpls {
+        /**
+         * A null object is a no-op.
+         */
+        public static void fromJson(Jsonable jsonable, JsonObject jSONObject) {
+            if (jSONObject != null) {
+                try {
+                    // Fields are matched by Java field name to JSON keys; keys with no matching
+                    // field are ignored.
+                    LinkedTreeMap<String, JsonElement> linkedTreeMap = jSONObject.a;
+                    // Only fields declared on the runtime class are copied, so superclass fields
+                    // such as uiConfig are skipped.
+                    Field[] declaredFields = jsonable.getClass().getDeclaredFields();
+                    int length = declaredFields.length;
+                    int i = 0;
+                    while (i < length) {
+                        Field field = declaredFields[i];
+                        field.setAccessible(true);
+                        if (linkedTreeMap.containsKey(field.getName())) {
+                            // The raw JsonElement is stored as is, so a field whose type cannot
+                            // hold it throws IllegalArgumentException, which is not caught.
+                            field.set(jsonable, linkedTreeMap.get(field.getName()));
+                        }
+                        i++;
+                    }
+                } catch (IllegalAccessException ignored) {
+                    // fields that cannot be written are left as they are
+                }
+            }
+        }
+
+        /**
+         * The object is serialized through Gson's reflection, so the output keys are its field
+         * names.
+         */
+        public static JsonObject toJson(Jsonable jsonable) {
+            return e_2.v(new Gson().toJsonTree(jsonable)).b();
+        }
+    }
+
+    void fromJson(JsonObject jsonObject);
+
+    JsonObject toJson();
+}

@@ -1,0 +1,171 @@
+package com.lanlador.core.views.widget
+
+import MXJ.Phone.Gearea.R
+import android.content.Context
+import android.util.AttributeSet
+import android.util.TypedValue
+import android.view.LayoutInflater
+import android.view.View
+import animation.InputMode
+import app.binding2.TimerItemBinding
+import com.lanlador.core.model.HouseValue2
+import com.lanlador.core.model.ValueTypeEnum
+import com.lanlador.mobile.views.mine.ItemSettingTimer
+import constraint.LayoutConstraints
+import content.ContextColors
+import app.control.BaseDeviceView
+import control.SwitchCallback
+import app.control.ViewActionListener
+import app.binding.IconProgressTextBinding
+import app.mine.TimerCallback
+import app.mine.TimerItemAction
+import res.Styleable
+import util.ViewClicks
+
+class ControlSwitch : BaseDeviceView {
+    private var checked = false
+    private val binding: IconProgressTextBinding
+    private val constraintsOff: LayoutConstraints
+    private val constraintsOn: LayoutConstraints
+
+    /**
+     * Both constraint sets must be loaded before initAttributes, because refreshView applies one
+     * of them.
+     */
+    constructor(context: Context) : super(context) {
+        LayoutInflater.from(context).inflate(R.layout.view_control_switch, this)
+        binding = IconProgressTextBinding.bind(this)
+        constraintsOff = LayoutConstraints()
+        constraintsOff.load(context, R.layout.view_control_switch1)
+        constraintsOn = LayoutConstraints()
+        constraintsOn.load(context, R.layout.view_control_switch2)
+        initAttributes(null)
+    }
+
+    constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
+        LayoutInflater.from(context).inflate(R.layout.view_control_switch, this)
+        binding = IconProgressTextBinding.bind(this)
+        constraintsOff = LayoutConstraints()
+        constraintsOff.load(context, R.layout.view_control_switch1)
+        constraintsOn = LayoutConstraints()
+        constraintsOn.load(context, R.layout.view_control_switch2)
+        initAttributes(attrs)
+    }
+
+    override fun getProgressBarView(): View {
+        return binding.pb
+    }
+
+    private fun initAttributes(attrs: AttributeSet?) {
+        if (attrs != null) {
+            val array = context.obtainStyledAttributes(
+                attrs,
+                Styleable.controlSwitch, 0, 0
+            )
+            // -1 means the attribute is unset, so the text keeps its layout size.
+            val size = array.getDimensionPixelSize(1, -1)
+            if (size != -1) {
+                binding.text.setTextSize(TypedValue.COMPLEX_UNIT_PX, size.toFloat())
+            }
+            array.recycle()
+        }
+
+        binding.pb.visibility = GONE
+        setBackgroundResource(R.drawable.shape_control_switch_bg)
+
+        refreshView()
+
+        ViewClicks.setOnClick(this, ViewActionListener(1, this))
+    }
+
+    private fun refreshView() {
+        InputMode.begin(this, null)
+        if (checked) {
+            constraintsOn.applyTo(this)
+            binding.text.text = "ON"
+            binding.text.setTextColor(ContextColors.getColor(context, R.color.white))
+            binding.icon.setImageResource(R.drawable.shape_green_cicle)
+        } else {
+            constraintsOff.applyTo(this)
+            binding.text.text = "OFF"
+            binding.text.setTextColor(ContextColors.getColor(context, android.R.color.darker_gray))
+            binding.icon.setImageResource(R.drawable.shape_grey_cicle)
+        }
+    }
+
+    fun setChecked(b: Boolean) {
+        // Incoming values are ignored while isIdle is false, so they cannot overwrite a pending
+        // toggle.
+        if (!isIdle) {
+            return
+        }
+
+        // An unchanged value skips refreshView and its layout switch.
+        if (checked == b) {
+            return
+        }
+
+        checked = b
+        refreshView()
+    }
+
+    private var callback: SwitchCallback? = null
+
+    fun setCallback(callback: SwitchCallback) {
+        this.callback = callback
+    }
+
+    fun toggle(): Boolean {
+        // The new state is set first so the timer item, the adapter refresh and the item action
+        // all see it.
+        checked = !checked
+
+        if (callback != null) {
+            // Any non-null callback must be a TimerCallback; any other type throws
+            // ClassCastException.
+            val callback = callback as TimerCallback
+            val holder = callback.holder
+            val p = holder.position()
+            val timerAdapter = callback.adapter
+            val baseItem = timerAdapter.getItemAt(p) as ItemSettingTimer
+            // If power is null nothing is stored, but the item action still runs with the new
+            // state.
+            baseItem.config.power?.value = checked
+
+            timerAdapter.notifyItemChanged(holder.position())
+            (callback.source.action as TimerItemAction).invoke(
+                (holder.binding!! as TimerItemBinding).csPower,
+                holder.position(),
+                baseItem,
+                checked
+            )
+        }
+
+        refreshView()
+        sendDelayed(checked)
+        return checked
+    }
+
+    /**
+     * A null value is stored but leaves the checked state unchanged.
+     */
+    fun bindHouseValue(value: HouseValue2?) {
+        houseValue = value
+        value?.let {
+            val h = when (it.skuType) {
+                // toBoolean is true only for "true" in any case; a null value counts as off.
+                ValueTypeEnum.Boolean -> it.deviceValue?.toBoolean() == true
+                // Only "1" counts as on; non-numeric text, or a Long beyond Int range, makes toInt
+                // throw.
+                ValueTypeEnum.Short, ValueTypeEnum.UShort, ValueTypeEnum.Int, ValueTypeEnum.UInt, ValueTypeEnum.Long -> it.deviceValue?.toInt() == 1
+                ValueTypeEnum.String -> it.deviceValue?.toBoolean() == true
+                else -> {
+                    // Other types return early, so houseValue is updated but the checked state is
+                    // not.
+                    return
+                }
+            }
+            setChecked(h)
+        }
+    }
+}

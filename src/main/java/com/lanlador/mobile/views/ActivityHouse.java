@@ -1,0 +1,274 @@
+package com.lanlador.mobile.views;
+
+import MXJ.Phone.Gearea.R;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import api.ApiService;
+
+import base.LoadRequest;
+import app.loading.LoadingController;
+import app.loading.RxCallbackAdapter;
+import app.loading.TimedTask;
+
+import app.list.ErrorCallback;
+
+import com.lanlador.core.model.House;
+
+import app.binding2.HouseBinding;
+
+import decoration.GridSpacingDecoration;
+
+import eventbus.EventBus;
+import eventbus.Subscribe;
+
+import events.LogoutEvent;
+
+import functions.Action;
+import functions.Functions;
+
+import global.AppHolder;
+
+import app.ui.ActivityHouseInflater;
+import app.ui.ClickHandler;
+import app.ui.HouseCoroutine;
+import app.ui.HouseEditorActionListener;
+import handlers.HouseItem;
+import app.ui.MainNavigator;
+import app.ui.SortedListMapper;
+
+import http.MediaType;
+import http.RequestBodies;
+import http.RequestBody;
+
+import list.ListItem;
+
+import network.ApiManager;
+
+import observable.SubscribeHandler;
+import observable.ZipObservable;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+import reactive.HttpObservable;
+import reactive.Scheduler;
+
+import app.home.HomeDataRepository;
+
+import schedulers.Schedulers;
+
+import single.HttpSingle;
+import single.RequestTask;
+
+import state.DeviceState;
+
+import support.ServiceFactory;
+
+import app.api.SchedulerTransformer;
+
+import viewutil.ViewCompat;
+
+public final class ActivityHouse extends TimedTask {
+    public static final ServiceFactory companion = new ServiceFactory(5, 0);
+    public static final String[] cameraPermissions = {"android.permission.CAMERA"};
+
+    @Override
+    public final void readExtras(Bundle extras) {
+    }
+
+    @Override
+    public final void initViews() {
+        // 只有一个项目时直接进入主界面
+        DeviceState appState = AppHolder.state;
+        // The user check guards the shortcut: with no signed-in user the house list stays on
+        // screen even when exactly one house is known.
+        DeviceState state = appState;
+        if (state.getCurrentUser() != null) {
+            // Exactly one house skips the picker and opens the main screen; zero or several houses
+            // keep this list so the user can choose.
+            if (state.getHouses().getHouseCount() == 1) {
+                Intent intent = ActivityMain.companion.createIntent(this);
+                startActivity(intent);
+            }
+        }
+    }
+
+    @Override
+    public final void initData() {
+        // The base setup runs first, before the search box listener, event registration and click
+        // handlers are attached.
+        super.initData();
+        ((HouseBinding) binding).searchEdit.setOnEditorActionListener(new HouseEditorActionListener(this));
+        // This guard prevents a second registration when initData runs again; onDestroy holds the
+        // matching unregister.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+
+        Button btExit = ((HouseBinding) binding).exitButton;
+        ClickHandler clickHandler = new ClickHandler(this, 2);
+        ViewCompat.setClickHandler(btExit, clickHandler);
+        ImageView ivQR = ((HouseBinding) binding).qrImage;
+        ClickHandler clickHandler2 = new ClickHandler(this, 3);
+        ViewCompat.setClickHandler(ivQR, clickHandler2);
+    }
+
+    @Override
+    public final HttpObservable createObservable(LoadRequest request, int page) {
+        // The current search box text is the query, so an empty box sends an empty string to
+        // searchHouses.
+        String str = ((HouseBinding) binding).searchEdit.getText().toString();
+        ApiManager apiManager = ApiManager.factory.getApiManager(this);
+        ApiService service = apiManager.service;
+        // Each list load builds a fresh request from the API manager for this context, so results
+        // always follow the latest query.
+        HttpObservable searchHouses = service.api.searchHouses(str).compose(new SchedulerTransformer(service.context, true));
+
+        RxCallbackAdapter rxCallbackAdapter = new RxCallbackAdapter(4, SortedListMapper.INSTANCE);
+        HttpObservable zipObservable = new ZipObservable(searchHouses, rxCallbackAdapter, 0);
+        ClickHandler clickHandler = new ClickHandler(this, 0);
+
+        SubscribeHandler mLoadingHandler = zipObservable.mapTo(new RxCallbackAdapter(13, clickHandler));
+        ClickHandler clickHandler2 = new ClickHandler(this, 1);
+        Action emptyAction = Functions.emptyAction;
+
+        RxCallbackAdapter rxCallbackAdapter3 = new RxCallbackAdapter(14, clickHandler2);
+        // Both unused callback slots get the shared empty action; the two ClickHandler adapters
+        // with codes 0 and 1 take the remaining outcomes.
+        return new SubscribeHandler(mLoadingHandler, emptyAction, emptyAction, rxCallbackAdapter3);
+    }
+
+    @Override
+    public final ListItem toItem(Object model) {
+        House house = (House) model;
+        return new HouseItem(house);
+    }
+
+    @Override
+    public final void setupLayoutManager() {
+        super.setupLayoutManager();
+        RecyclerView recyclerView = getRecyclerView();
+        GridSpacingDecoration gridSpacingDecoration = new GridSpacingDecoration(this);
+        // The spacing of 10 is passed as a raw value; it is not converted from dp here.
+        gridSpacingDecoration.setSpacing(10);
+        recyclerView.g(gridSpacingDecoration);
+    }
+
+    /**
+     * Returns true when the tap was handled, including a rejected house; only items that are not
+     * HouseItem return false.
+     */
+    @Override
+    public final boolean onItemTapped(int position, ListItem item) {
+        if (item instanceof HouseItem) {
+            House house = ((HouseItem) item).house;
+            // 校验id是否为空
+            Integer houseId = house.getId();
+            // A house with no id cannot be connected, so the tap shows an error and is treated as
+            // handled.
+            if (houseId == null) {
+                showMessage("数据异常，缺少项目id");
+                return true;
+            }
+            // 校验完成之后，执行连接操作
+
+            HomeDataRepository repository = HomeDataRepository.factory.getHomeRepository(this);
+            RequestTask connectTask = repository.connectToHouse(houseId);
+            Scheduler mainThread = Schedulers.mainThread();
+            // The connect result is delivered on the main thread behind a loading indicator;
+            // MainNavigator receives the outcome.
+            com.bumptech.glide.f_2.b(new RequestTask(connectTask, mainThread, 0), this)
+                    .a(new LoadingController(this, null, Integer.valueOf(R.string.msg_data_loading), 94)).d(new MainNavigator(this));
+
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        String result;
+        super.onActivityResult(requestCode, resultCode, data);
+        // Only results for request code 1001 with RESULT_OK (-1) are handled; cancelled scans and
+        // other codes pass silently.
+        if (requestCode == 1001) {
+            if (resultCode == -1) {
+                if (data != null) {
+                    result = data.getStringExtra("SCAN_RESULT");
+                    if (result != null) {
+                        // A null or empty SCAN_RESULT falls through to the invalid-data message;
+                        // non-empty text is posted unchanged as a JSON body.
+                        if (result.length() != 0) {
+                            ApiService service = ApiManager.factory.getApiManager(this).service;
+                            RequestBody body = RequestBodies.create(MediaType.parse("application/json; charset=utf-8"), result);
+                            HttpSingle scanTask = service.api.postScanResult(body).compose(new SchedulerTransformer(service.context, true)).toSingle();
+                            Scheduler mainThread = Schedulers.mainThread();
+                            com.bumptech.glide.f_2.b(new RequestTask(scanTask, mainThread, 0), this).a(new LoadingController(this, null, null, 126)).d(new ErrorCallback(this));
+                            return;
+                        }
+                    }
+
+                    // Reached only when intent data exists but the scan text is missing or empty;
+                    // null data shows nothing.
+                    showMessage("非法数据");
+                }
+            }
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public final void onEventLogout(LogoutEvent event) {
+        // The client connection is closed before restarting so the old session stays closed.
+        HomeDataRepository.factory.getHomeRepository(this).client.disconnect();
+        Intent intent = ServiceFactory.createRestartIntent(this, null);
+        // 32768 is FLAG_ACTIVITY_CLEAR_TASK and 268435456 is FLAG_ACTIVITY_NEW_TASK; together they
+        // clear the back stack so nothing from before logout remains.
+        intent.addFlags(32768);
+        intent.addFlags(268435456);
+        startActivity(intent);
+    }
+
+    @Override
+    public final void onResume() {
+        View vButton;
+        super.onResume();
+        // The exit button appears only when no houses exist, so the user is never stuck on an
+        // empty list.
+        if (AppHolder.state.getHouses().getHouseCount() <= 0) {
+            vButton = ((HouseBinding) binding).exitButton;
+            vButton.setVisibility(0);
+        } else {
+            vButton = ((HouseBinding) binding).exitButton;
+            vButton.setVisibility(8);
+        }
+        // Coming back here always drops the current house connection, and then the coroutine runs
+        // again.
+        HomeDataRepository.factory.getHomeRepository(this).client.disconnect();
+        com.bumptech.glide.d_2.j(this).f(new HouseCoroutine(this, null));
+    }
+
+    public ActivityHouse() {
+        super(1, ActivityHouseInflater.INSTANCE);
+    }
+
+    @Override
+    public final void onDestroy() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // Back sends the task to the background instead of finishing, so this screen is never
+        // popped to reveal what was under it.
+        moveTaskToBack(false);
+    }
+}

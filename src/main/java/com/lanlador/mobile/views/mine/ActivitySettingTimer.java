@@ -1,0 +1,94 @@
+package com.lanlador.mobile.views.mine;
+
+import android.os.Bundle;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import api.HouseService;
+
+import com.lanlador.core.model.ConfigClock;
+
+import decoration.SpacingDecoration;
+
+import items.ListItem;
+
+import loading.PageRequest;
+import app.loading.TimedTask;
+
+import app.mine.TimerBindingInflater;
+import app.mine.TimerHeaderItem;
+import app.mine.TimerItem;
+import app.mine.TimerItemAction;
+
+import reactive.PageObservable;
+
+import runtime.Intrinsics;
+
+import util.ActivityCompanion;
+
+/**
+ * Timer settings screen: a non-paged list of clocks under a fixed header item, with edit, refresh
+ * and delete actions passed to every row.
+ */
+public final class ActivitySettingTimer extends TimedTask {
+
+    public static final ActivityCompanion Companion = new ActivityCompanion(18, 0);
+
+    /**
+     * The three actions are created once per screen and shared by all rows, so each row holds the
+     * same listener instances.
+     */
+    public final TimerItemAction onRefreshListener = new TimerItemAction(1, this);
+    public final TimerItemAction onDeleteListener = new TimerItemAction(2, this);
+    public final TimerItemAction onEditListener = new TimerItemAction(0, this);
+
+    public ActivitySettingTimer() {
+        super(0, TimerBindingInflater.INSTANCE);
+    }
+
+    @Override
+    public final void readExtras(Bundle extras) {
+    }
+
+    @Override
+    public final PageObservable createObservable(PageRequest request, final int index2) {
+        // The request and index are ignored; the whole clock list comes from one call, which
+        // matches paging being off.
+        return HouseService.Companion.get(this).getClockPage();
+    }
+
+    @Override
+    public final ListItem toItem(Object obj) {
+        ConfigClock configClock = (ConfigClock) obj;
+        Intrinsics.checkNotNullParameter(configClock, "model");
+        TimerItemAction timerItemAction = onEditListener;
+        TimerItemAction timerItemAction2 = onRefreshListener;
+        TimerItemAction timerItemAction3 = onDeleteListener;
+        // Argument order is refresh, delete, edit, not the field order, so swapping these would
+        // wire the wrong action to each button.
+        return new TimerItem(configClock, timerItemAction2, timerItemAction3, timerItemAction);
+    }
+
+    @Override
+    public final void setupAdapter() {
+        super.setupAdapter();
+        // The header is added after the base adapter setup, so it exists before any loaded clock
+        // rows are appended.
+        getAdapter().addItem(new TimerHeaderItem());
+    }
+
+    @Override
+    public final void setupLayoutManager() {
+        super.setupLayoutManager();
+        RecyclerView recyclerView = getRecyclerView();
+        SpacingDecoration spacingDecoration = new SpacingDecoration(this);
+        spacingDecoration.setSpacing(16);
+        recyclerView.addItemDecoration(spacingDecoration);
+    }
+
+    @Override
+    public final boolean isPagingEnabled() {
+        // Paging is off because the clock page is fetched in a single request.
+        return false;
+    }
+}

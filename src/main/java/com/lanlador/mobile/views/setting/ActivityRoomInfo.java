@@ -1,0 +1,207 @@
+package com.lanlador.mobile.views.setting;
+
+import MXJ.Phone.Gearea.R;
+
+import adapters.BaseItemAdapter;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import animation.SimpleItemAnimator;
+
+import api.HouseService;
+
+import base.BaseActivity;
+
+import callbacks.ActionCallback;
+
+import com.bumptech.glide.f_2;
+import com.lanlador.core.model.FilterHouseDevice;
+import com.lanlador.core.model.Room2;
+import com.lanlador.core.views.widget.TitleView;
+import com.google.gson.i_2;
+
+import decoration.SpacingDecoration;
+
+import app.devicecontrol.ControlAdapter;
+import app.devicecontrol.ControlRoomInflateFunction;
+import app.devicecontrol.DeviceControlAction;
+import devicecontrol.RoomRefreshListener;
+
+import devices.LiveDataObserver;
+
+import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager;
+
+import app.database.ViewClickHandler;
+
+import app.home.HomeDataRepository;
+
+import app.home2.ItemLongClickListener;
+import app.home2.PlantFactorySuccessCallback;
+
+import java.text.NumberFormat;
+import java.util.ArrayList;
+
+import app.binding2.ControlRoomBinding;
+
+import app.loading.LoadingController;
+
+import reactive.ItemSource;
+
+import runtime.Intrinsics;
+
+import schedulers.Schedulers;
+
+import sources.ActionSource;
+
+import util.NumberFormats;
+
+import viewbinding.ViewBinding;
+
+import viewutils.ViewCompat;
+
+/**
+ * Room control screen: shows the room's name, temperature, humidity and its devices, and reloads
+ * the devices on each resume.
+ */
+public final class ActivityRoomInfo extends BaseActivity {
+    public static final int NO_ROOM = 0;
+    public final i_2 gson = new i_2();
+    public Room2 room;
+
+    public ActivityRoomInfo() {
+        super(ControlRoomInflateFunction.INSTANCE);
+    }
+
+    public final ItemLongClickListener refreshListener = new ItemLongClickListener(2, this);
+    public final DeviceControlAction scrollListener = new DeviceControlAction(0,this);
+
+    public ControlAdapter devicesAdapter;
+    /**
+     * This filter is built once and is not read in this class.
+     */
+    public final FilterHouseDevice filter = new FilterHouseDevice(null, Boolean.TRUE, null, Boolean.TRUE, 5, null);
+
+    @Override
+    public final void readExtras(Bundle extras) {
+        Parcelable parcelable = extras.getParcelable("room");
+        Intrinsics.checkNotNull(parcelable);
+        this.room = (Room2) parcelable;
+    }
+
+    @Override
+    public final void initViews() {
+        ViewBinding vb = this.binding;
+        Intrinsics.checkNotNull(vb);
+        ControlRoomBinding controlRoomBinding = (ControlRoomBinding) vb;
+        ArrayList arrayList = new ArrayList();
+        Room2 room2 = this.room;
+        if (room2 == null) {
+            // Throws when readExtras did not set the room, so the null assignment after it is
+            // never reached.
+            Intrinsics.throwUninitializedPropertyAccessException("mRoom");
+            room2 = null;
+        }
+        arrayList.add(room2.getDisplayNameByFloor());
+        // The display name fills the placeholder in the string resource.
+        String string = getString(R.string.setting_room_info_cur, arrayList.toArray());
+        controlRoomBinding.nameText.setText(string);
+    }
+
+    @Override
+    public final void initData() {
+        ViewBinding vb = binding;
+        Intrinsics.checkNotNull(vb);
+        TitleView titleView = ((ControlRoomBinding) vb).title;
+        Intrinsics.checkNotNullExpressionValue(titleView, "titleView");
+
+        ViewCompat.setOnClick(titleView,new ViewClickHandler(11,this));
+
+        ViewBinding vb2 = binding;
+        Intrinsics.checkNotNull(vb2);
+        ControlRoomBinding controlRoomBinding = (ControlRoomBinding) vb2;
+        NumberFormat formatTemperature = NumberFormats.formatTemperature;
+        Intrinsics.checkNotNullExpressionValue(formatTemperature, "<get-formatTemperature>(...)");
+        controlRoomBinding.temperatureControl.setFormat(formatTemperature);
+        ViewBinding vb3 = binding;
+        Intrinsics.checkNotNull(vb3);
+        ControlRoomBinding controlRoomBinding2 = (ControlRoomBinding) vb3;
+        NumberFormat formatHumidity = NumberFormats.formatHumidity;
+        Intrinsics.checkNotNullExpressionValue(formatHumidity, "<get-formatHumidity>(...)");
+        controlRoomBinding2.humidityControl.setFormat(formatHumidity);
+        ViewBinding vb4 = binding;
+        Intrinsics.checkNotNull(vb4);
+        ControlRoomBinding controlRoomBinding3 = (ControlRoomBinding) vb4;
+        controlRoomBinding3.refreshLayout.setOnRefreshListener(new RoomRefreshListener(this));
+
+        // Observes shared home data so this screen updates with it.
+        HomeDataRepository.factory.get(this).observe(this, new LiveDataObserver(1, this));
+    }
+
+    @Override
+    public final void bindListeners() {
+        // The adapter must exist before the null checks below, which throw if it is unset.
+        this.devicesAdapter = new ControlAdapter(this.refreshListener);
+        ViewBinding vb = this.binding;
+        Intrinsics.checkNotNull(vb);
+        ((ControlRoomBinding) vb).list.setLayoutManager(new SmoothScrollLinearLayoutManager(this));
+        ViewBinding vb2 = this.binding;
+        Intrinsics.checkNotNull(vb2);
+        RecyclerView recyclerView = ((ControlRoomBinding) vb2).list;
+        SpacingDecoration spacingDecoration = new SpacingDecoration(this);
+        spacingDecoration.setSpacing(10);
+        recyclerView.addItemDecoration(spacingDecoration);
+        ViewBinding vb3 = this.binding;
+        Intrinsics.checkNotNull(vb3);
+        ((ControlRoomBinding) vb3).list.setHasFixedSize(true);
+        ViewBinding vb4 = this.binding;
+        Intrinsics.checkNotNull(vb4);
+        ((ControlRoomBinding) vb4).list.setItemAnimator(new SimpleItemAnimator());
+        BaseItemAdapter searchAdapter = this.devicesAdapter;
+        if (searchAdapter == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("adapterDevices");
+            searchAdapter = null;
+        }
+        // Mode 0 is set before the adapter is attached to the list.
+        searchAdapter.setMode(0);
+        ViewBinding vb5 = this.binding;
+        Intrinsics.checkNotNull(vb5);
+        RecyclerView recyclerView2 = ((ControlRoomBinding) vb5).list;
+        ControlAdapter searchAdapter2 = this.devicesAdapter;
+        if (searchAdapter2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("adapterDevices");
+            searchAdapter2 = null;
+        }
+        recyclerView2.setAdapter(searchAdapter2);
+    }
+
+    public final void loadDevices() {
+        HouseService houseService = HouseService.Companion.get(this);
+        Room2 room2 = this.room;
+        if (room2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mRoom");
+            room2 = null;
+        }
+        Integer id = room2.getId();
+        Intrinsics.checkNotNull(id);
+
+        // Results are delivered on the main thread and shown with a loading indicator, since the
+        // callbacks update views.
+        ItemSource source = f_2.d(houseService.getRoomDevices(id, Boolean.TRUE).observeOn(Schedulers.mainThread()),this)
+                .withLoading(new LoadingController(this, null, false, false, 122));
+        // Callback 20 runs on the emitted result before the success callback with code 3 is
+        // subscribed.
+        ActionSource subbb = new ActionSource(source,  new ActionCallback(20,this),0);
+        subbb.subscribe(new PlantFactorySuccessCallback(this, this, 3));
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // Reloading on every resume keeps devices current after returning from other screens, at
+        // the cost of one request each time.
+        loadDevices();
+    }
+}

@@ -1,0 +1,24 @@
+package com.zalroro.baselibrary.widget;
+
+import android.content.Context;
+
+import com.google.android.flexbox.FlexboxLayoutManager;
+
+import m9.d_2;
+
+import t9.c_2;
+
+/**
+ * Flexbox layout manager that also implements the d_2 interface.
+ */
+public final class FlexibleFlexboxLayoutManager extends FlexboxLayoutManager implements d_2 {
+    public FlexibleFlexboxLayoutManager(Context context) {
+        super(context);
+        c_2.l(context, "context");
+    }
+
+    @Override
+    public final int c() {
+        return 1;
+    }
+}
