@@ -1,19 +1,18 @@
 package permission;
 
-import alerts.AlertBuilder;
-import alerts.CompatActivity;
-import alerts.DialogParams;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.os.Build;
 import android.util.Log;
 
-import androidx.fragment.app.o0_2;
+import androidx.fragment.app.FragmentManager;
 
-import collections.ArrayLists;
+import kotlin.collections.ArraysKt;
 
-import compat.PermissionsContract;
+import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions;
 
-import grants.GrantChecks;
+import androidx.core.content.ContextCompat;
 
 import handler.MultiHandler;
 
@@ -31,9 +30,9 @@ import app.list.ConfirmDialog;
 import app.loading.BaseActivity;
 import app.loading.DialogButtonListener;
 
-import notice.NoticeBar;
+import widget.TopSnackbar;
 
-import nullchecks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import prompts.DialogChoice;
 
@@ -85,7 +84,7 @@ public abstract class EasyPermissions
             if (index >= length) {
                 break;
             }
-            if (GrantChecks.checkSelfPermission(baseActivity, array[index]) != 0) {
+            if (ContextCompat.checkSelfPermission(baseActivity, array[index]) != 0) {
                 allGranted = false;
                 break;
             }
@@ -96,23 +95,23 @@ public abstract class EasyPermissions
     
     /**
      * Must run while the host can still register for activity results; hosts that are not a
-     * CompatActivity or a v_2 are ignored.
+     * AppCompatActivity or a Fragment are ignored.
      */
     public static final void requestHost(final Object host) {
         Intrinsics.checkNotNullParameter(host, "host");
         final MultiCallback resultCallback = new MultiCallback(10, host);
         Map linkedHashMap;
-        androidx.activity.result.e_2 launcher;
-        if (host instanceof CompatActivity) {
+        androidx.activity.result.ActivityResultLauncher launcher;
+        if (host instanceof AppCompatActivity) {
             linkedHashMap = EasyPermissions.hostRequests;
-            launcher = ((CompatActivity)host).s(resultCallback, new PermissionsContract());
+            launcher = ((AppCompatActivity)host).registerForActivityResult(new RequestMultiplePermissions(), resultCallback);
         }
         else {
-            if (!(host instanceof androidx.fragment.app.v_2)) {
+            if (!(host instanceof androidx.fragment.app.Fragment)) {
                 return;
             }
             linkedHashMap = EasyPermissions.hostRequests;
-            launcher = ((androidx.fragment.app.v_2)host).O(resultCallback, new PermissionsContract());
+            launcher = ((androidx.fragment.app.Fragment)host).registerForActivityResult(new RequestMultiplePermissions(), resultCallback);
         }
         linkedHashMap.put(host, launcher);
     }
@@ -143,7 +142,7 @@ public abstract class EasyPermissions
                 showRationale(callback, helper, pendingCallback, helper.createNotice(pendingCallback));
                 return;
             }
-            final List list = ArrayLists.toList(pendingCallback.perms);
+            final List list = ArraysKt.toList(pendingCallback.perms);
             callback.onPermissionsGranted(list, true);
             return;
         }
@@ -154,7 +153,7 @@ public abstract class EasyPermissions
         }
         final String[] requestedAgain = pendingCallback.perms;
         if (hasPermissions(baseActivity, Arrays.copyOf(requestedAgain, requestedAgain.length))) {
-            final List list = ArrayLists.toList(pendingCallback.perms);
+            final List list = ArraysKt.toList(pendingCallback.perms);
             callback.onPermissionsGranted(list, true);
             return;
         }
@@ -180,22 +179,20 @@ public abstract class EasyPermissions
             final PermissionTask refuseTask = new PermissionTask(1, callback, pendingCallback);
             switch (((MultiHandler)rationaleHandler).kind) {
                 case 0: {
-                    final AlertBuilder builder = new AlertBuilder(baseActivity);
-                    final DialogParams params = builder.params;
-                    params.cancelable = false;
-                    params.title = pendingCallback.title;
-                    params.message = pendingCallback.rationale;
+                    final AlertDialog.Builder builder = new AlertDialog.Builder(baseActivity);
+                    final AlertDialog.Builder params = builder;
+                    params.setCancelable(false);
+                    params.setTitle(pendingCallback.title);
+                    params.setMessage(pendingCallback.rationale);
                     final DialogButtonListener positiveListener = new DialogButtonListener(agreeTask, 5);
-                    params.positiveText = pendingCallback.positiveButtonText;
-                    params.positiveListener = positiveListener;
+                    params.setPositiveButton(pendingCallback.positiveButtonText, positiveListener);
                     final DialogButtonListener negativeListener = new DialogButtonListener(refuseTask, 6);
-                    params.negativeText = pendingCallback.negativeButtonText;
-                    params.negativeListener = negativeListener;
+                    params.setNegativeButton(pendingCallback.negativeButtonText, negativeListener);
                     builder.create().show();
                     return;
                 }
                 default: {
-                    final o0_2 manager = baseActivity.o.g();
+                    final FragmentManager manager = baseActivity.getSupportFragmentManager();
                     Intrinsics.checkNotNull(manager);
                     final ConfirmDialog confirmDialog = new ConfirmDialog();
                     final String title = pendingCallback.title;
@@ -214,13 +211,13 @@ public abstract class EasyPermissions
     }
     
     // Wraps the callback into the request and launches the launcher registered for the helper's host.
-    public static void showRationale(final PermissionCallback permissionCallback, final PermissionHelper helper, final PermissionRequest permissionRequest, final NoticeBar notice) {
+    public static void showRationale(final PermissionCallback permissionCallback, final PermissionHelper helper, final PermissionRequest permissionRequest, final TopSnackbar notice) {
         permissionRequest.callback = new PermissionResultHandler(permissionCallback, helper, permissionRequest, notice);
         final Object host = helper.host;
         Intrinsics.checkNotNull(host);
-        final androidx.activity.result.d_2 launcher = (androidx.activity.result.d_2)EasyPermissions.hostRequests.get(host);
+        final androidx.activity.result.ActivityResultLauncher launcher = (androidx.activity.result.ActivityResultLauncher)EasyPermissions.hostRequests.get(host);
         if (launcher != null) {
-            launcher.a(permissionRequest.perms);
+            launcher.launch(permissionRequest.perms);
         }
     }
 }

@@ -1,30 +1,28 @@
 package permission;
 
-import bar.TransientBar;
+import widget.TopSnackbar;
 
-import callbacks.Action;
+import kotlin.jvm.functions.Function0;
 
-import collections.ArrayLists;
+import kotlin.collections.ArraysKt;
 
 import helpers.PermissionHelper;
 
 import hosts.ActivityPermissionHelper;
 
-import lambdas.ArityLambda;
-
-import notice.NoticeBar;
+import kotlin.jvm.internal.Lambda;
 
 import app.permission.PermissionRequest;
 
 import app.ui.HouseActionCallback;
 
-import units.NoValue;
+import kotlin.Unit;
 
 /**
  * Deferred step after a rationale prompt: kinds 0-2 go on to the system request, kind 3 reports a
  * denial.
  */
-public final class PermissionRequestTask extends ArityLambda implements Action
+public final class PermissionRequestTask extends Lambda implements Function0
 {
     public final PermissionCallback callback;
     public final int kind;
@@ -39,7 +37,7 @@ public final class PermissionRequestTask extends ArityLambda implements Action
         this.callback = callback;
     }
     
-    public PermissionRequestTask(final NoticeBar subject, final PermissionCallback callback, final PermissionRequest request) {
+    public PermissionRequestTask(final TopSnackbar subject, final PermissionCallback callback, final PermissionRequest request) {
         super(0);
         this.kind = 3;
         this.subject = subject;
@@ -62,12 +60,12 @@ public final class PermissionRequestTask extends ArityLambda implements Action
         Object o = this.subject;
         switch (kind) {
             default: {
-                // The cast throws for a subject that is not a NoticeBar.
-                o = (NoticeBar)o;
+                // The cast throws for a subject that is not a TopSnackbar.
+                o = (TopSnackbar)o;
                 if (o != null) {
-                    ((TransientBar)o).dismiss(3);
+                    ((TopSnackbar)o).dismiss();
                 }
-                callback.onPermissionsDenied(ArrayLists.toList(request.perms), false);
+                callback.onPermissionsDenied(ArraysKt.toList(request.perms), false);
                 break;
             }
             case 2:
@@ -86,7 +84,7 @@ public final class PermissionRequestTask extends ArityLambda implements Action
                     callback.onRationaleShown();
                     o = helper.createNotice(request);
                 }
-                EasyPermissions.showRationale(callback, helper, request, (NoticeBar)o);
+                EasyPermissions.showRationale(callback, helper, request, (TopSnackbar)o);
                 break;
             }
         }
@@ -94,7 +92,7 @@ public final class PermissionRequestTask extends ArityLambda implements Action
     
     @Override
     public final Object invoke() {
-        final NoValue unit = NoValue.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         final int kind = this.kind;
         switch (kind) {
             default: {

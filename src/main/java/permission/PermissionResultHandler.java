@@ -1,16 +1,13 @@
 package permission;
 
-import alerts.AlertBuilder;
-import alerts.CompatActivity;
-import alerts.DialogParams;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.content.Context;
 
-import androidx.fragment.app.o0_2;
-import androidx.fragment.app.v_2;
-import androidx.lifecycle.s0_2;
-
-import bar.TransientBar;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.NoticeDismissAction;
 
 import handler.MultiHandler;
 
@@ -26,9 +23,9 @@ import app.loading.DialogButtonListener;
 
 import MXJ.Phone.Gearea.R;
 
-import notice.NoticeBar;
+import widget.TopSnackbar;
 
-import nullchecks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import prompts.SettingsChoice;
 
@@ -43,9 +40,9 @@ public final class PermissionResultHandler implements PermissionCallback
     public final PermissionCallback delegate;
     public final PermissionHelper rationale;
     public final PermissionRequest request;
-    public final NoticeBar settingsLauncher;
+    public final TopSnackbar settingsLauncher;
     
-    public PermissionResultHandler(final PermissionCallback delegate, final PermissionHelper rationale, final PermissionRequest request, final NoticeBar settingsLauncher) {
+    public PermissionResultHandler(final PermissionCallback delegate, final PermissionHelper rationale, final PermissionRequest request, final TopSnackbar settingsLauncher) {
         this.settingsLauncher = settingsLauncher;
         this.delegate = delegate;
         this.rationale = rationale;
@@ -64,7 +61,7 @@ public final class PermissionResultHandler implements PermissionCallback
         // then reported only if the user refuses.
         final boolean permanentlyDenied = rationale.somePermanentlyDenied(list);
         final PermissionCallback delegate = this.delegate;
-        final NoticeBar settingsLauncher = this.settingsLauncher;
+        final TopSnackbar settingsLauncher = this.settingsLauncher;
         if (permanentlyDenied) {
             // some permission was denied for good: offer to open the app settings
             final RationaleHandler rationaleHandler = EasyPermissions.rationaleHandler;
@@ -79,7 +76,7 @@ public final class PermissionResultHandler implements PermissionCallback
                     context = helper.context;
                     break;
             }
-            final s0_2 agree = new s0_2(3, settingsLauncher);
+            final NoticeDismissAction agree = new NoticeDismissAction(3, settingsLauncher);
             final PermissionRequestTask refuse = new PermissionRequestTask(settingsLauncher, delegate, this.request);
             final MultiHandler dialogs = (MultiHandler)rationaleHandler;
             // Kind 0 uses a plain alert; any other kind shows a ConfirmDialog through a fragment
@@ -87,32 +84,30 @@ public final class PermissionResultHandler implements PermissionCallback
             switch (dialogs.kind) {
                 case 0: {
                     Intrinsics.checkNotNullParameter(context, "context");
-                    final AlertBuilder builder = new AlertBuilder(context);
-                    final DialogParams params = builder.params;
+                    final AlertDialog.Builder builder = new AlertDialog.Builder(context);
+                    final AlertDialog.Builder params = builder;
                     // Not cancelable, so the user must choose settings or refuse.
-                    params.cancelable = false;
-                    final Context paramsContext = params.context;
-                    params.title = paramsContext.getText(R.string.permissions);
-                    params.message = paramsContext.getText(R.string.request_permission_permanently_denied);
+                    params.setCancelable(false);
+                    final Context paramsContext = params.getContext();
+                    params.setTitle(paramsContext.getText(R.string.permissions));
+                    params.setMessage(paramsContext.getText(R.string.request_permission_permanently_denied));
                     final SettingsClickListener settingsListener = new SettingsClickListener(agree, dialogs, context);
-                    params.positiveText = params.context.getText(R.string.go_setting);
-                    params.positiveListener = settingsListener;
+                    params.setPositiveButton(params.getContext().getText(R.string.go_setting), settingsListener);
                     final DialogButtonListener refuseListener = new DialogButtonListener(refuse, 4);
-                    params.negativeText = params.context.getText(R.string.refuse);
-                    params.negativeListener = refuseListener;
+                    params.setNegativeButton(params.getContext().getText(R.string.refuse), refuseListener);
                     builder.create().show();
                     break;
                 }
                 default: {
                     Intrinsics.checkNotNullParameter(context, "context");
-                    o0_2 manager;
-                    if (context instanceof CompatActivity) {
-                        manager = ((CompatActivity)context).o.g();
+                    FragmentManager manager;
+                    if (context instanceof AppCompatActivity) {
+                        manager = ((AppCompatActivity)context).getSupportFragmentManager();
                         Intrinsics.checkNotNull(manager);
                     }
                     else {
-                        // Throws if the context is neither a CompatActivity nor a v_2.
-                        manager = ((v_2)(Object)context).r();
+                        // Throws if the context is neither an AppCompatActivity nor a Fragment.
+                        manager = ((Fragment)(Object)context).getChildFragmentManager();
                     }
                     final ConfirmDialog confirmDialog = new ConfirmDialog();
                     final String title = context.getString(R.string.permissions);
@@ -128,7 +123,7 @@ public final class PermissionResultHandler implements PermissionCallback
         else {
             // Each outcome dismisses the notice with reason 3 before calling on.
             if (settingsLauncher != null) {
-                settingsLauncher.dismiss(3);
+                settingsLauncher.dismiss();
             }
             delegate.onPermissionsDenied(list, all);
         }
@@ -136,18 +131,18 @@ public final class PermissionResultHandler implements PermissionCallback
     
     @Override
     public final void onPermissionsGranted(final List list, final boolean all) {
-        final TransientBar settingsLauncher = this.settingsLauncher;
+        final TopSnackbar settingsLauncher = this.settingsLauncher;
         if (settingsLauncher != null) {
-            settingsLauncher.dismiss(3);
+            settingsLauncher.dismiss();
         }
         this.delegate.onPermissionsGranted(list, all);
     }
     
     @Override
     public final void onRationaleShown() {
-        final TransientBar settingsLauncher = this.settingsLauncher;
+        final TopSnackbar settingsLauncher = this.settingsLauncher;
         if (settingsLauncher != null) {
-            settingsLauncher.dismiss(3);
+            settingsLauncher.dismiss();
         }
         this.delegate.onRationaleShown();
     }

@@ -4,22 +4,22 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.net.Uri;
 
-import callbacks.Action;
+import kotlin.jvm.functions.Function0;
 
-import collections.ArrayLists;
+import kotlin.collections.ArraysKt;
 
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.loading.BaseActivity;
 
 import app.permission.PermissionRequest;
 
-import units.NoValue;
+import kotlin.Unit;
 
 /**
  * Deferred permission action; kind picks what run does with subject and payload.
  */
-public final class PermissionTask extends ArityLambda implements Action
+public final class PermissionTask extends Lambda implements Function0
 {
     public final int kind;
     public final Object payload;
@@ -41,7 +41,7 @@ public final class PermissionTask extends ArityLambda implements Action
             default: {
                 final Uri parse = Uri.parse("package:" + ((PackageInfo)subject).packageName);
                 final Intent intent = new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", parse);
-                ((BaseActivity)payload).launcher.a(intent);
+                ((BaseActivity)payload).resultLauncher.launch(intent);
                 break;
             }
             // Kinds 0 and 2 call onFinish before reporting a denial; kind 1 reports the denial
@@ -49,17 +49,17 @@ public final class PermissionTask extends ArityLambda implements Action
             case 2: {
                 final PermissionCallback permissionCallback = (PermissionCallback)subject;
                 permissionCallback.onFinish();
-                permissionCallback.onPermissionsDenied(ArrayLists.toList(((PermissionRequest)payload).perms), false);
+                permissionCallback.onPermissionsDenied(ArraysKt.toList(((PermissionRequest)payload).perms), false);
                 break;
             }
             case 1: {
-                ((PermissionCallback)subject).onPermissionsDenied(ArrayLists.toList(((PermissionRequest)payload).perms), false);
+                ((PermissionCallback)subject).onPermissionsDenied(ArraysKt.toList(((PermissionRequest)payload).perms), false);
                 break;
             }
             case 0: {
                 final PermissionCallback permissionCallback2 = (PermissionCallback)subject;
                 permissionCallback2.onFinish();
-                permissionCallback2.onPermissionsDenied(ArrayLists.toList(((PermissionRequest)payload).perms), false);
+                permissionCallback2.onPermissionsDenied(ArraysKt.toList(((PermissionRequest)payload).perms), false);
                 break;
             }
         }
@@ -67,7 +67,7 @@ public final class PermissionTask extends ArityLambda implements Action
     
     @Override
     public final Object invoke() {
-        final NoValue unit = NoValue.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         final int kind = this.kind;
         switch (kind) {
             default: {

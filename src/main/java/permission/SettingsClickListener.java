@@ -5,13 +5,13 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.NoticeDismissAction;
 
-import callbacks.Action;
+import kotlin.jvm.functions.Function0;
 
 import handler.MultiHandler;
 
-import nullchecks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Positive button of the denied-for-good dialog: runs the agree callback and then opens this app's
@@ -19,11 +19,11 @@ import nullchecks.Intrinsics;
  */
 public final class SettingsClickListener implements DialogInterface.OnClickListener
 {
-    public final Action callback;
+    public final Function0 callback;
     public final Context context;
     public final MultiHandler host;
     
-    public SettingsClickListener(final s0_2 callback, final MultiHandler host, final Context context) {
+    public SettingsClickListener(final NoticeDismissAction callback, final MultiHandler host, final Context context) {
         this.callback = callback;
         this.host = host;
         this.context = context;
@@ -31,7 +31,7 @@ public final class SettingsClickListener implements DialogInterface.OnClickListe
     
     @Override
     public final void onClick(final DialogInterface dialogInterface, final int which) {
-        final Action callback = this.callback;
+        final Function0 callback = this.callback;
         Intrinsics.checkNotNullParameter(callback, "$agree");
         Intrinsics.checkNotNullParameter(this.host, "this$0");
         final Context context = this.context;

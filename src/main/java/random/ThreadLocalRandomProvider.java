@@ -3,19 +3,19 @@ package random;
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
-import bb.a_2;
+import kotlin.random.AbstractPlatformRandom;
 
-import t9.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands out the calling thread's random instance, so callers should not share it across threads.
  */
-public final class ThreadLocalRandomProvider extends a_2 {
+public final class ThreadLocalRandomProvider extends AbstractPlatformRandom {
 
     @Override
-    public final Random a() {
+    public final Random getImpl() {
         ThreadLocalRandom current = ThreadLocalRandom.current();
-        c_2.k(current, "current(...)");
+        Intrinsics.checkNotNullExpressionValue(current, "current(...)");
         return current;
     }
 

@@ -22,18 +22,18 @@ import com.lanlador.core.model.Room2;
 import com.lanlador.core.model.SceneConfigNew;
 import com.lanlador.core.model.WeatherDTO;
 
-import http.Body;
-import http.GET;
-import http.POST;
-import http.Path;
-import http.Query;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 import java.util.List;
 
-import okhttp.RequestBody;
+import okhttp3.RequestBody;
 
-import reactive.Maybe;
-import reactive.Observable;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
 
 /**
  * Methods marked RequiresAuth always get a Token header from the auth interceptor; the others get

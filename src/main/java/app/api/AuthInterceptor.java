@@ -6,15 +6,9 @@ import android.content.Context;
 
 import auth.RequiresAuth;
 
-import builder.RequestBuilder;
-
-import chain.RealInterceptorChain;
-
 import com.lanlador.core.model.House;
 import com.lanlador.core.model.PlatformEnum;
 import com.lanlador.core.model.TokenModel;
-
-import headers.HeadersBuilder;
 
 import java.lang.reflect.Method;
 
@@ -22,13 +16,13 @@ import log.Logger;
 
 import logging.LoggerFactory;
 
-import okhttp.Interceptor;
-import okhttp.Request;
-import okhttp.Response;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import preference.UserPreferences;
 
-import retrofit.Invocation;
+import retrofit2.Invocation;
 
 import session.Session;
 
@@ -44,12 +38,12 @@ public final class AuthInterceptor implements Interceptor {
     }
 
     @Override // okhttp.Interceptor
-    public final Response intercept(RealInterceptorChain chain) {
-        Request request = chain.request;
+    public final Response intercept(Interceptor.Chain chain) throws java.io.IOException {
+        Request request = chain.request();
         // Invocation tags are attached to calls built from service interfaces, so the method
         // annotations can be read here.
-        Invocation invocation = Invocation.class.cast(request.tags.get(Invocation.class));
-        Method method = invocation != null ? invocation.method : null;
+        Invocation invocation = request.tag(Invocation.class);
+        Method method = invocation != null ? invocation.method() : null;
         // requests that were not made through a service interface pass unchanged
         if (method == null) {
             return chain.proceed(request);
@@ -57,10 +51,10 @@ public final class AuthInterceptor implements Interceptor {
         UserPreferences preferences = Session.preferences;
         TokenModel tokenModel = preferences.getTokenModel();
         House house = preferences.getHouse();
-        RequestBuilder requestBuilder = request.newBuilder();
+        Request.Builder requestBuilder = request.newBuilder();
         // Sent on every intercepted call, whether or not the method needs auth.
         String string = this.context.getString(R.string.language);
-        ((HeadersBuilder) requestBuilder.headers).add("language", string);
+        requestBuilder.addHeader("language", string);
         this.logger.log(3, "language: " + this.context.getString(R.string.language));
         if (method.isAnnotationPresent(RequiresAuth.class)) {
             RequiresAuth annotation = method.getAnnotation(RequiresAuth.class);
@@ -70,21 +64,21 @@ public final class AuthInterceptor implements Interceptor {
                 if (tokenModel == null || (token = tokenModel.getToken()) == null) {
                     token = "";
                 }
-                ((HeadersBuilder) requestBuilder.headers).add("Token", token);
+                requestBuilder.addHeader("Token", token);
                 this.logger.log(3, "Token: ***");
                 // House headers are sent only when the annotation asks for them; house must not be
                 // null here or this throws.
                 if (annotation.house()) {
                     String ccid = house.getCcid();
                     String ccidValue = ccid == null ? "" : ccid;
-                    ((HeadersBuilder) requestBuilder.headers).add("CCID", ccidValue);
+                    requestBuilder.addHeader("CCID", ccidValue);
                     Integer id = house.getId();
                     String houseId;
                     // For example, an id of 12 gives the header value "12"; a null id gives "".
                     if (id == null || (houseId = id.toString()) == null) {
                         houseId = "";
                     }
-                    ((HeadersBuilder) requestBuilder.headers).add("houseId", houseId);
+                    requestBuilder.addHeader("houseId", houseId);
                     // The real house values are logged, but the token is always masked as "***".
                     this.logger.log(3, "CCID: " + house.getCcid());
                     this.logger.log(3, "houseId: " + house.getId());
@@ -95,7 +89,7 @@ public final class AuthInterceptor implements Interceptor {
             if (tokenModel != null) {
                 String token2 = tokenModel.getToken();
                 String str = token2 == null ? "" : token2;
-                ((HeadersBuilder) requestBuilder.headers).add("Token", str);
+                requestBuilder.addHeader("Token", str);
                 this.logger.log(3, "Token: ***");
             }
             // House headers are added only when a CCID is set, so the null fallback below never
@@ -103,20 +97,20 @@ public final class AuthInterceptor implements Interceptor {
             if (house.getCcid() != null) {
                 String ccid = house.getCcid();
                 String ccidValue = ccid == null ? "" : ccid;
-                ((HeadersBuilder) requestBuilder.headers).add("CCID", ccidValue);
+                requestBuilder.addHeader("CCID", ccidValue);
                 Integer id = house.getId();
                 String houseId;
                 if (id == null || (houseId = id.toString()) == null) {
                     houseId = "";
                 }
-                ((HeadersBuilder) requestBuilder.headers).add("houseId", houseId);
+                requestBuilder.addHeader("houseId", houseId);
                 this.logger.log(3, "CCID: " + house.getCcid());
                 this.logger.log(3, "houseId: " + house.getId());
             }
         }
         // Platform goes on every intercepted request as the enum constant's name.
         String platformName = this.platform.name();
-        ((HeadersBuilder) requestBuilder.headers).add("Platform", platformName);
+        requestBuilder.addHeader("Platform", platformName);
         this.logger.log(3, "Platform: " + this.platform.name());
         return chain.proceed(requestBuilder.build());
     }

@@ -2,10 +2,9 @@ package app.api;
 
 import android.content.Context;
 
-import flowable.MaybeFlowable;
-import flowable.RetryFlowable;
-import flowable.SingleElementFlowable;
-import flowable.SingleElementMaybe;
+import io.reactivex.internal.operators.maybe.MaybeToFlowable;
+import io.reactivex.internal.operators.flowable.FlowableRetryWhen;
+import io.reactivex.internal.operators.flowable.FlowableSingleMaybe;
 
 import handler.MaybeErrorHandler;
 import handler.ObservableErrorHandler;
@@ -13,17 +12,17 @@ import handler.ObservableErrorHandler;
 import app.response.DefaultResponseMapper;
 import app.response.RxResponseMapper;
 
-import maybe.ErrorResumeMaybe;
-import maybe.FlatMapMaybe;
+import io.reactivex.internal.operators.maybe.MaybeOnErrorNext;
+import io.reactivex.internal.operators.maybe.MaybeFlatten;
 
-import observable.ErrorResumeObservable;
-import observable.RetryObservable;
+import io.reactivex.internal.operators.observable.ObservableOnErrorNext;
+import io.reactivex.internal.operators.observable.ObservableRetryWhen;
 
-import reactive.Flowable;
-import reactive.Maybe;
-import reactive.MaybeTransformer;
-import reactive.Observable;
-import reactive.ObservableTransformer;
+import io.reactivex.Flowable;
+import io.reactivex.Maybe;
+import io.reactivex.MaybeTransformer;
+import io.reactivex.Observable;
+import io.reactivex.ObservableTransformer;
 
 public final class SchedulerTransformer implements ObservableTransformer, MaybeTransformer {
     public final Context context;
@@ -38,10 +37,10 @@ public final class SchedulerTransformer implements ObservableTransformer, MaybeT
     public final Observable apply(Observable upstream) {
         // Upstream errors are handled before mapping, so the mapper sees only responses; retry
         // wraps both, so a retry runs the whole request again.
-        Observable observable = new ErrorResumeObservable(upstream, new ObservableErrorHandler(this.context)).flatMap(new RxResponseMapper(this.context));
+        Observable observable = new ObservableOnErrorNext(upstream, new ObservableErrorHandler(this.context), false).flatMap(new RxResponseMapper(this.context));
         if (this.retryEnabled) {
             // The handler decides on each failure whether to resubscribe.
-            observable = new RetryObservable(observable, new ObservableRetryHandler(this.context), 2);
+            observable = new ObservableRetryWhen(observable, new ObservableRetryHandler(this.context));
         }
         return observable;
     }
@@ -49,18 +48,18 @@ public final class SchedulerTransformer implements ObservableTransformer, MaybeT
     @Override // reactive.MaybeTransformer
     public final Maybe apply(Maybe upstream) {
         // Maybe endpoints use the mapper that completes empty on null data.
-        Maybe result = new FlatMapMaybe(new ErrorResumeMaybe(upstream, new MaybeErrorHandler(this.context)), new DefaultResponseMapper(this.context), 0);
+        Maybe result = new MaybeFlatten(new MaybeOnErrorNext(upstream, new MaybeErrorHandler(this.context), true), new DefaultResponseMapper(this.context));
         if (this.retryEnabled) {
             MaybeRetryHandler retryHandler = new MaybeRetryHandler(this.context);
             // retries run on the Flowable form, which is then turned back into a Maybe
             Flowable flowable;
             // A single-element Maybe is unwrapped to its source so it is not wrapped twice.
-            if (result instanceof SingleElementMaybe) {
-                flowable = new SingleElementFlowable(((SingleElementMaybe) result).source);
+            if (result instanceof FlowableSingleMaybe) {
+                flowable = ((FlowableSingleMaybe) result).fuseToFlowable();
             } else {
-                flowable = new MaybeFlowable(2, result);
+                flowable = new MaybeToFlowable(result);
             }
-            result = new SingleElementMaybe(new RetryFlowable(flowable, retryHandler));
+            result = new FlowableSingleMaybe(new FlowableRetryWhen(flowable, retryHandler));
         }
         return result;
     }

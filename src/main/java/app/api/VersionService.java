@@ -3,10 +3,10 @@ package app.api;
 import com.lanlador.core.data.remote.HttpBaseModel;
 import com.lanlador.core.model.Version;
 
-import http.GET;
-import http.Query;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 /**
  * No RequiresAuth, so a token is sent only when one is stored.

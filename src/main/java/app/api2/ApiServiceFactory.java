@@ -1,36 +1,34 @@
 package app.api2;
 
-import adapters.RxCallAdapterFactory;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 import android.content.Context;
 
 import app.api.AuthInterceptor;
+import app.api.BaseUrl;
 import app.api.VersionService;
 
 import app.display.GsonProvider;
 
-import builders.HostResolver;
-import builders.RetrofitBuilder;
+import support.LoggerCallback;
+import retrofit2.Retrofit;
 
-import clients.HttpClient;
+import log.Logger;
 
 import com.lanlador.core.model.PlatformEnum;
 
 import com.google.gson.Gson;
 
-import converters.GsonConverterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
-import http.BuiltClient;
-import http.ClientBuilder;
+import okhttp3.OkHttpClient;
 
-import httputil.TimeUtils;
-
-import interceptors.RetryInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import logs.XLog;
+import logging.LoggerFactory;
 
 /**
  * Builds VersionService instances that differ only in the value used for their connect, read and
@@ -40,14 +38,14 @@ public final class ApiServiceFactory {
 
     public final Context context;
     public final PlatformEnum platform;
-    public final HttpClient client;
+    public final Logger client;
     public final VersionService shortService;
     public final VersionService longService;
 
     public ApiServiceFactory(Context context) {
         this.context = context;
         this.platform = PlatformEnum.AndroidMobile;
-        this.client = XLog.createBuilder("OkHttp").build();
+        this.client = LoggerFactory.forTag("OkHttp").build();
         // 12 and 60 are seconds: createService applies the value as the connect, read and write
         // timeout.
         this.shortService = createService(12L);
@@ -56,32 +54,32 @@ public final class ApiServiceFactory {
 
     public final VersionService createService(long timeoutSeconds) {
         // Each service gets a fresh retry interceptor, so services never share interceptor state.
-        RetryInterceptor retryInterceptor = new RetryInterceptor(new HostResolver(12, this));
-        retryInterceptor.mode = 2;
+        HttpLoggingInterceptor retryInterceptor = new HttpLoggingInterceptor(new LoggerCallback(12, this));
+        retryInterceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
 
-        ClientBuilder clientBuilder = new ClientBuilder();
+        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.SECONDS;
-        clientBuilder.connectTimeout = TimeUtils.durationOf(timeoutSeconds, unit);
-        clientBuilder.readTimeout = TimeUtils.durationOf(timeoutSeconds, unit);
-        clientBuilder.writeTimeout = TimeUtils.durationOf(timeoutSeconds, unit);
+        clientBuilder.connectTimeout(timeoutSeconds, unit);
+        clientBuilder.readTimeout(timeoutSeconds, unit);
+        clientBuilder.writeTimeout(timeoutSeconds, unit);
         // Registered before the auth interceptor. Keep this order when adding interceptors.
         clientBuilder.addInterceptor(retryInterceptor);
 
         AuthInterceptor authInterceptor = new AuthInterceptor(context, platform);
         clientBuilder.addInterceptor(authInterceptor);
 
-        BuiltClient builtClient = new BuiltClient(clientBuilder);
-        RetrofitBuilder retrofitBuilder = new RetrofitBuilder(2);
-        retrofitBuilder.prepare();
-        retrofitBuilder.client = builtClient;
-        ((List) retrofitBuilder.callAdapterFactories).add(new RxCallAdapterFactory());
+        OkHttpClient builtClient = clientBuilder.build();
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+        retrofitBuilder.baseUrl(BaseUrl.get());
+        retrofitBuilder.client(builtClient);
+        retrofitBuilder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
         Gson gson = GsonProvider.gson;
         // Fails fast when the shared Gson is not yet initialised, before the converter factory is
         // added.
         if (gson == null) {
             throw new NullPointerException("gson == null");
         }
-        ((List) retrofitBuilder.converterFactories).add(new GsonConverterFactory(gson));
+        retrofitBuilder.addConverterFactory(GsonConverterFactory.create(gson));
         return (VersionService) retrofitBuilder.build().create(VersionService.class);
     }
 }

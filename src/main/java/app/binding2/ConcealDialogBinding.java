@@ -11,12 +11,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import l2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a dialog with cancel and confirm buttons, a required title and a web view.
  */
-public final class ConcealDialogBinding implements a_2 {
+public final class ConcealDialogBinding implements ViewBinding {
     public final Button cancelButton;
 
     public final Button confirmButton;
@@ -39,21 +39,21 @@ public final class ConcealDialogBinding implements a_2 {
     public static ConcealDialogBinding bind(View rootView) {
 
         int id = R.id.btCancel;
-        Button button = (Button) com.bumptech.glide.f_2.m(rootView, id);
+        Button button = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (button != null) {
             id = R.id.btConfirm;
-            Button button2 = (Button) com.bumptech.glide.f_2.m(rootView, id);
+            Button button2 = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (button2 != null) {
 
                 // The title is checked between the buttons and the web view, so a missing title is
                 // reported before a missing web view.
                 id = R.id.tvTitle;
-                if ((TextView) com.bumptech.glide.f_2.m(rootView, id) == null) {
+                if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id) == null) {
                     throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
                 }
 
                 id = R.id.webView;
-                WebView webView = (WebView) com.bumptech.glide.f_2.m(rootView, id);
+                WebView webView = (WebView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                 if (webView != null) {
                     return new ConcealDialogBinding((ConstraintLayout) rootView, button, button2, webView);
                 }
@@ -76,7 +76,7 @@ public final class ConcealDialogBinding implements a_2 {
     }
 
     @Override
-    public final View a() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

@@ -12,12 +12,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.bumptech.glide.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import com.lanlador.core.views.widget.ControlSwitch;
 import com.lanlador.core.views.widget.TitleView;
 import com.lanlador.core.views.widget.ValueQuickControl2;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_control_room. The ids fl11, line and tvLabelPower are required by bind()

@@ -69,19 +69,19 @@ public final class DeviceControlBinding implements ViewBinding {
     // titleView is required but not kept.
     missingId: {
       id = R.id.tab;
-      TabLayout tabLayout = (TabLayout) com.bumptech.glide.f_2.m(rootView, id);
+      TabLayout tabLayout = (TabLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.titleView;
-      TitleView titleView = (TitleView) com.bumptech.glide.f_2.m(rootView, id);
+      TitleView titleView = (TitleView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
       id = R.id.vp;
-      ViewPager2 viewPager = (ViewPager2) com.bumptech.glide.f_2.m(rootView, id);
+      ViewPager2 viewPager = (ViewPager2) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

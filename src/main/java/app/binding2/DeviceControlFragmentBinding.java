@@ -12,12 +12,12 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.lanlador.core.views.widget.TitleView;
 import com.google.android.material.tabs.TabLayout;
 
-import l2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the device control screen pairing a tab layout with a ViewPager2.
  */
-public final class DeviceControlFragmentBinding implements a_2 {
+public final class DeviceControlFragmentBinding implements ViewBinding {
     public final TabLayout tab;
 
     public final ConstraintLayout rootView;
@@ -34,18 +34,18 @@ public final class DeviceControlFragmentBinding implements a_2 {
 
         // The tab is looked up first; if it is missing the shared final throw reports the tab id.
         int id = R.id.tab;
-        TabLayout tabLayout = (TabLayout) com.bumptech.glide.f_2.m(rootView, id);
+        TabLayout tabLayout = (TabLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (tabLayout != null) {
 
             // The title view is required but not stored, so it fails immediately within the tab
             // branch.
             id = R.id.titleView;
-            if ((TitleView) com.bumptech.glide.f_2.m(rootView, id) == null) {
+            if ((TitleView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id) == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
             }
 
             id = R.id.vp;
-            ViewPager2 viewPager2 = (ViewPager2) com.bumptech.glide.f_2.m(rootView, id);
+            ViewPager2 viewPager2 = (ViewPager2) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (viewPager2 != null) {
                 // Tab and pager are returned together so callers can link them.
                 return new DeviceControlFragmentBinding((ConstraintLayout) rootView, tabLayout, viewPager2);
@@ -70,7 +70,7 @@ public final class DeviceControlFragmentBinding implements a_2 {
     }
 
     @Override
-    public final View a() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

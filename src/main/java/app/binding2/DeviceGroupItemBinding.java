@@ -11,9 +11,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.f_2;
+import androidx.viewbinding.ViewBindings;
 
-import l2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.item_setting_device_group holding the root and the name text.
@@ -64,7 +64,7 @@ public final class DeviceGroupItemBinding implements ViewBinding {
         // error.
         final int id;
         id = R.id.tvName;
-        final TextView tvName = (TextView) f_2.m(rootView, id);
+        final TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
         // A missing tvName throws NullPointerException naming its resource instead of returning a
         // partial binding.
         if (tvName == null) {

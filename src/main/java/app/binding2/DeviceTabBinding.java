@@ -10,12 +10,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import l2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a device tab holding an icon and a name label.
  */
-public final class DeviceTabBinding implements a_2 {
+public final class DeviceTabBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final ImageView iv;
@@ -33,10 +33,10 @@ public final class DeviceTabBinding implements a_2 {
         // The icon is checked before the name, so when both are missing the error reports the icon
         // id.
         int id = R.id.iv;
-        ImageView iv = (ImageView) com.bumptech.glide.f_2.m(rootView, id);
+        ImageView iv = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (iv != null) {
             id = R.id.tvName;
-            TextView textView = (TextView) com.bumptech.glide.f_2.m(rootView, id);
+            TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textView != null) {
                 return new DeviceTabBinding((ConstraintLayout) rootView, iv, textView);
             }
@@ -61,7 +61,7 @@ public final class DeviceTabBinding implements a_2 {
     }
 
     @Override
-    public final View a() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

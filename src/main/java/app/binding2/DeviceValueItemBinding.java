@@ -67,14 +67,14 @@ public final class DeviceValueItemBinding implements ViewBinding {
     // ivLine is checked before view. If both are absent, only ivLine is reported.
     missingId: {
       id = R.id.ivLine;
-      ImageView lineImage = (ImageView) com.bumptech.glide.f_2.m(rootView, id);
+      ImageView lineImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (lineImage == null) {
         break missingId;
       }
 
       id = R.id.view;
       ViewDeviceValueControl2 deviceValueControl =
-          (ViewDeviceValueControl2) com.bumptech.glide.f_2.m(rootView, id);
+          (ViewDeviceValueControl2) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (deviceValueControl == null) {
         break missingId;
       }

@@ -82,51 +82,51 @@ public final class ForgetBinding implements ViewBinding {
     // order is the one reported.
     missingId: {
       id = R.id.btDo;
-      Button btDo = (Button) com.bumptech.glide.f_2.m(rootView, id);
+      Button btDo = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btDo == null) {
         break missingId;
       }
 
       id = R.id.etAccount;
-      EditText etAccount = (EditText) com.bumptech.glide.f_2.m(rootView, id);
+      EditText etAccount = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (etAccount == null) {
         break missingId;
       }
 
       // etCode must exist but is not passed to the binding.
       id = R.id.etCode;
-      EditText etCode = (EditText) com.bumptech.glide.f_2.m(rootView, id);
+      EditText etCode = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (etCode == null) {
         break missingId;
       }
 
       id = R.id.etPassword;
-      EditText etPassword = (EditText) com.bumptech.glide.f_2.m(rootView, id);
+      EditText etPassword = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (etPassword == null) {
         break missingId;
       }
 
       id = R.id.etPassword2;
       // etPassword2 becomes confirmPasswordEdit.
-      EditText etPassword2 = (EditText) com.bumptech.glide.f_2.m(rootView, id);
+      EditText etPassword2 = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (etPassword2 == null) {
         break missingId;
       }
 
       id = R.id.guideline;
-      Guideline guideline = (Guideline) com.bumptech.glide.f_2.m(rootView, id);
+      Guideline guideline = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      ImageView icon = (ImageView) com.bumptech.glide.f_2.m(rootView, id);
+      ImageView icon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.titleBar;
-      CustomToolbar titleBar = (CustomToolbar) com.bumptech.glide.f_2.m(rootView, id);
+      CustomToolbar titleBar = (CustomToolbar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }

@@ -11,12 +11,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import l2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a home item with icon, unit and value; the two flows are only checked, not kept.
  */
-public final class HomeOtherBinding implements a_2 {
+public final class HomeOtherBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final ImageView iv;
@@ -36,25 +36,25 @@ public final class HomeOtherBinding implements a_2 {
 
         int id = R.id.fl;
         // The flows fail fast with their own throw, before any kept view is looked up.
-        if ((Flow) com.bumptech.glide.f_2.m(rootView, id) == null) {
+        if ((Flow) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
 
         id = R.id.fl2;
-        if ((Flow) com.bumptech.glide.f_2.m(rootView, id) == null) {
+        if ((Flow) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
 
         // From here the nested checks share the final throw, which reports whichever id was
         // assigned last.
         id = R.id.iv;
-        ImageView iv = (ImageView) com.bumptech.glide.f_2.m(rootView, id);
+        ImageView iv = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (iv != null) {
             id = R.id.tvUnit;
-            TextView tvUnit = (TextView) com.bumptech.glide.f_2.m(rootView, id);
+            TextView tvUnit = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvUnit != null) {
                 id = R.id.tvValue;
-                TextView tvValue = (TextView) com.bumptech.glide.f_2.m(rootView, id);
+                TextView tvValue = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                 if (tvValue != null) {
                     return new HomeOtherBinding((ConstraintLayout) rootView, iv, tvUnit, tvValue);
                 }
@@ -78,7 +78,7 @@ public final class HomeOtherBinding implements a_2 {
     }
 
     @Override
-    public final View a() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

@@ -64,13 +64,13 @@ public final class HomeSceneItemBinding implements ViewBinding {
     // iv is looked up before tv, so a layout lacking both reports iv.
     missingId: {
       id = R.id.iv;
-      ImageView iconView = (ImageView) com.bumptech.glide.f_2.m(rootView, id);
+      ImageView iconView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;
       }
 
       id = R.id.tv;
-      TextView textView = (TextView) com.bumptech.glide.f_2.m(rootView, id);
+      TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }

@@ -13,12 +13,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lanlador.core.views.widget.MySeekBar;
 
-import l2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a settings menu row with icon, seek bar and name; the flow fl1 is checked only.
  */
-public final class HomeSetting2MenuBinding implements a_2 {
+public final class HomeSetting2MenuBinding implements ViewBinding {
     public final ImageView ivIcon;
 
     public final ConstraintLayout rootView;
@@ -38,20 +38,20 @@ public final class HomeSetting2MenuBinding implements a_2 {
 
         int id = R.id.fl1;
         // A missing flow throws before the kept views are looked up.
-        if ((Flow) com.bumptech.glide.f_2.m(rootView, id) == null) {
+        if ((Flow) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
 
         id = R.id.ivIcon;
-        ImageView ivIcon = (ImageView) com.bumptech.glide.f_2.m(rootView, id);
+        ImageView ivIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (ivIcon != null) {
             id = R.id.seekBar;
             // The cast needs this id to be a MySeekBar in the layout, or a ClassCastException is
             // raised instead of the missing-view error.
-            MySeekBar seekBar = (MySeekBar) com.bumptech.glide.f_2.m(rootView, id);
+            MySeekBar seekBar = (MySeekBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (seekBar != null) {
                 id = R.id.tvName;
-                TextView tvName = (TextView) com.bumptech.glide.f_2.m(rootView, id);
+                TextView tvName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                 if (tvName != null) {
                     return new HomeSetting2MenuBinding((ConstraintLayout) rootView, ivIcon, seekBar, tvName);
                 }
@@ -74,7 +74,7 @@ public final class HomeSetting2MenuBinding implements a_2 {
     }
 
     @Override
-    public final View a() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

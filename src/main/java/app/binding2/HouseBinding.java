@@ -75,31 +75,31 @@ public final class HouseBinding implements ViewBinding {
     // required but dropped.
     missingId: {
       id = R.id.btExit;
-      Button btExit = (Button) com.bumptech.glide.f_2.m(rootView, id);
+      Button btExit = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btExit == null) {
         break missingId;
       }
 
       id = R.id.etSearch;
-      EditText etSearch = (EditText) com.bumptech.glide.f_2.m(rootView, id);
+      EditText etSearch = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
       id = R.id.il;
-      View il = com.bumptech.glide.f_2.m(rootView, id);
+      View il = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (il == null) {
         break missingId;
       }
 
       id = R.id.ivQR;
-      ImageView ivQR = (ImageView) com.bumptech.glide.f_2.m(rootView, id);
+      ImageView ivQR = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivQR == null) {
         break missingId;
       }
 
       id = R.id.titleView;
-      TitleView titleView = (TitleView) com.bumptech.glide.f_2.m(rootView, id);
+      TitleView titleView = (TitleView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }

@@ -11,11 +11,11 @@ import android.widget.TextView;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import com.lanlador.core.views.widget.ControlPower;
 import com.lanlador.core.views.widget.ControlSeekBar;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_control_device. The Flow ids fl1, fl2 and fl3 must be present but are not

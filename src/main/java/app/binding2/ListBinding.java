@@ -59,13 +59,13 @@ public final class ListBinding implements ViewBinding {
     // il is required but not stored. It is checked first, so it wins the error message.
     missingId: {
       id = R.id.il;
-      View il = com.bumptech.glide.f_2.m(rootView, id);
+      View il = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (il == null) {
         break missingId;
       }
 
       id = R.id.titleView;
-      TitleView titleView = (TitleView) com.bumptech.glide.f_2.m(rootView, id);
+      TitleView titleView = (TitleView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }

@@ -99,7 +99,7 @@ public final class LoginBinding implements ViewBinding {
     // required but dropped.
     missingId: {
       id = R.id.btLogin;
-      Button btLogin = (Button) com.bumptech.glide.f_2.m(rootView, id);
+      Button btLogin = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btLogin == null) {
         break missingId;
       }
@@ -107,61 +107,61 @@ public final class LoginBinding implements ViewBinding {
       // cbProtol becomes protocolCheck and tvProtol becomes protocolView. The resource names are
       // used as they stand.
       id = R.id.cbProtol;
-      CheckBox cbProtol = (CheckBox) com.bumptech.glide.f_2.m(rootView, id);
+      CheckBox cbProtol = (CheckBox) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (cbProtol == null) {
         break missingId;
       }
 
       id = R.id.cbSave;
-      CheckBox cbSave = (CheckBox) com.bumptech.glide.f_2.m(rootView, id);
+      CheckBox cbSave = (CheckBox) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (cbSave == null) {
         break missingId;
       }
 
       id = R.id.etAccount;
-      EditText etAccount = (EditText) com.bumptech.glide.f_2.m(rootView, id);
+      EditText etAccount = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (etAccount == null) {
         break missingId;
       }
 
       id = R.id.etPassword;
-      EditText etPassword = (EditText) com.bumptech.glide.f_2.m(rootView, id);
+      EditText etPassword = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (etPassword == null) {
         break missingId;
       }
 
       id = R.id.flow;
-      Flow flow = (Flow) com.bumptech.glide.f_2.m(rootView, id);
+      Flow flow = (Flow) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (flow == null) {
         break missingId;
       }
 
       id = R.id.guideline;
-      Guideline guideline = (Guideline) com.bumptech.glide.f_2.m(rootView, id);
+      Guideline guideline = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      ImageView icon = (ImageView) com.bumptech.glide.f_2.m(rootView, id);
+      ImageView icon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.tvForget;
-      TextView tvForget = (TextView) com.bumptech.glide.f_2.m(rootView, id);
+      TextView tvForget = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvForget == null) {
         break missingId;
       }
 
       id = R.id.tvProtol;
-      TextView tvProtol = (TextView) com.bumptech.glide.f_2.m(rootView, id);
+      TextView tvProtol = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvProtol == null) {
         break missingId;
       }
 
       id = R.id.tvRegister;
-      TextView tvRegister = (TextView) com.bumptech.glide.f_2.m(rootView, id);
+      TextView tvRegister = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvRegister == null) {
         break missingId;
       }

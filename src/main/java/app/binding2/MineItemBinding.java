@@ -64,19 +64,19 @@ public final class MineItemBinding implements ViewBinding {
     // The check order is iv, ivRight, tvName. ivRight is required but not kept.
     missingId: {
       id = R.id.iv;
-      ImageView avatarView = (ImageView) com.bumptech.glide.f_2.m(rootView, id);
+      ImageView avatarView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (avatarView == null) {
         break missingId;
       }
 
       id = R.id.ivRight;
-      ImageView ivRight = (ImageView) com.bumptech.glide.f_2.m(rootView, id);
+      ImageView ivRight = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivRight == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView nameView = (TextView) com.bumptech.glide.f_2.m(rootView, id);
+      TextView nameView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (nameView == null) {
         break missingId;
       }

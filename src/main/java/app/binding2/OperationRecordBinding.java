@@ -74,25 +74,25 @@ public final class OperationRecordBinding implements ViewBinding {
     // If several views are absent, only the first in this order is named, starting with tvMsg.
     missingId: {
       id = R.id.tvMsg;
-      TextView messageView = (TextView) com.bumptech.glide.f_2.m(rootView, id);
+      TextView messageView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (messageView == null) {
         break missingId;
       }
 
       id = R.id.tvNickname;
-      TextView nicknameView = (TextView) com.bumptech.glide.f_2.m(rootView, id);
+      TextView nicknameView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (nicknameView == null) {
         break missingId;
       }
 
       id = R.id.tvSource;
-      TextView sourceView = (TextView) com.bumptech.glide.f_2.m(rootView, id);
+      TextView sourceView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (sourceView == null) {
         break missingId;
       }
 
       id = R.id.tvTime;
-      TextView timeView = (TextView) com.bumptech.glide.f_2.m(rootView, id);
+      TextView timeView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (timeView == null) {
         break missingId;
       }

@@ -10,10 +10,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.f_2;
+import androidx.viewbinding.ViewBindings;
 import com.lanlador.core.views.widget.TitleView;
 
-import l2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.activity_operation_record that keeps only the root view.
@@ -55,10 +55,10 @@ public final class OperationRecordBinding2 implements ViewBinding {
         int id;
         id = R.id.il;
         // il and titleView are checked for presence only; neither is stored.
-        final View il = f_2.m(rootView, id);
+        final View il = ViewBindings.findChildViewById(rootView, id);
         if (il != null) {
             id = R.id.titleView;
-            final TitleView titleView = (TitleView) f_2.m(rootView, id);
+            final TitleView titleView = (TitleView) ViewBindings.findChildViewById(rootView, id);
             if (titleView != null) {
                 return new OperationRecordBinding2(
                         (ConstraintLayout) rootView

@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lanlador.mobile.views.widget.PlantFactoryAdjusterView;
 
-import l2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a home item with humidity and temperature adjusters; three other views are checked
  * only.
  */
-public final class PlantFactoryHomeItem1Binding implements a_2 {
+public final class PlantFactoryHomeItem1Binding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final PlantFactoryAdjusterView vHumidity;
@@ -40,27 +40,27 @@ public final class PlantFactoryHomeItem1Binding implements a_2 {
         // The fl2 id is cast to LinearLayout here, unlike other layouts where fl2 is a Flow; the
         // type must match this layout.
         int id = R.id.fl2;
-        if ((LinearLayout) com.bumptech.glide.f_2.m(rootView, id) == null) {
+        if ((LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
 
         id = R.id.iv;
-        if ((ImageView) com.bumptech.glide.f_2.m(rootView, id) == null) {
+        if ((ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
 
         // The label is required but not stored; it throws on its own before the adjusters are
         // checked.
         id = R.id.tvLabel;
-        if ((TextView) com.bumptech.glide.f_2.m(rootView, id) == null) {
+        if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
 
         id = R.id.vHumidity;
-        PlantFactoryAdjusterView plantFactoryAdjusterView = (PlantFactoryAdjusterView) com.bumptech.glide.f_2.m(rootView, id);
+        PlantFactoryAdjusterView plantFactoryAdjusterView = (PlantFactoryAdjusterView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (plantFactoryAdjusterView != null) {
             id = R.id.vTemperature;
-            PlantFactoryAdjusterView plantFactoryAdjusterView2 = (PlantFactoryAdjusterView) com.bumptech.glide.f_2.m(rootView, id);
+            PlantFactoryAdjusterView plantFactoryAdjusterView2 = (PlantFactoryAdjusterView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (plantFactoryAdjusterView2 != null) {
                 return new PlantFactoryHomeItem1Binding((ConstraintLayout) rootView, plantFactoryAdjusterView, plantFactoryAdjusterView2);
             }
@@ -82,7 +82,7 @@ public final class PlantFactoryHomeItem1Binding implements a_2 {
     }
 
     @Override
-    public final View a() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

@@ -19,7 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Holds the views of layout_plant_factory_home_item2; only the root and ivSwitch are kept as
  * fields.
  */
-public final class PlantFactoryHomeItem2Binding implements l2.a_2 {
+public final class PlantFactoryHomeItem2Binding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -34,7 +34,7 @@ public final class PlantFactoryHomeItem2Binding implements l2.a_2 {
 
     @Override
     @NonNull
-    public final View a() {
+    public final View getRoot() {
         return rootView;
     }
 
@@ -62,31 +62,31 @@ public final class PlantFactoryHomeItem2Binding implements l2.a_2 {
         missingId: {
             id = R.id.fl;
             // fl, fl2, iv and tvLabel are not stored, but each must be present or bind throws.
-            Flow fl = (Flow) com.bumptech.glide.f_2.m(rootView, id);
+            Flow fl = (Flow) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (fl == null) {
                 break missingId;
             }
 
             id = R.id.fl2;
-            LinearLayout fl2 = (LinearLayout) com.bumptech.glide.f_2.m(rootView, id);
+            LinearLayout fl2 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (fl2 == null) {
                 break missingId;
             }
 
             id = R.id.iv;
-            ImageView iv = (ImageView) com.bumptech.glide.f_2.m(rootView, id);
+            ImageView iv = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (iv == null) {
                 break missingId;
             }
 
             id = R.id.ivSwitch;
-            ImageButton ivSwitch = (ImageButton) com.bumptech.glide.f_2.m(rootView, id);
+            ImageButton ivSwitch = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ivSwitch == null) {
                 break missingId;
             }
 
             id = R.id.tvLabel;
-            TextView tvLabel = (TextView) com.bumptech.glide.f_2.m(rootView, id);
+            TextView tvLabel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvLabel == null) {
                 break missingId;
             }

@@ -19,7 +19,7 @@ import com.lanlador.mobile.views.widget.CustomSeekBar;
  * Holds the views of layout_plant_factory_home_item3; only the root and customSeekBar are kept as
  * fields.
  */
-public final class PlantFactoryHomeItem3Binding implements l2.a_2 {
+public final class PlantFactoryHomeItem3Binding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -34,7 +34,7 @@ public final class PlantFactoryHomeItem3Binding implements l2.a_2 {
 
     @Override
     @NonNull
-    public final View a() {
+    public final View getRoot() {
         return rootView;
     }
 
@@ -61,26 +61,26 @@ public final class PlantFactoryHomeItem3Binding implements l2.a_2 {
         int id;
         missingId: {
             id = R.id.customSeekBar;
-            CustomSeekBar customSeekBar = (CustomSeekBar) com.bumptech.glide.f_2.m(rootView, id);
+            CustomSeekBar customSeekBar = (CustomSeekBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (customSeekBar == null) {
                 break missingId;
             }
 
             id = R.id.fl;
             // fl, iv and tvLabel are not stored, but each must exist or bind throws.
-            Flow fl = (Flow) com.bumptech.glide.f_2.m(rootView, id);
+            Flow fl = (Flow) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (fl == null) {
                 break missingId;
             }
 
             id = R.id.iv;
-            ImageView iv = (ImageView) com.bumptech.glide.f_2.m(rootView, id);
+            ImageView iv = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (iv == null) {
                 break missingId;
             }
 
             id = R.id.tvLabel;
-            TextView tvLabel = (TextView) com.bumptech.glide.f_2.m(rootView, id);
+            TextView tvLabel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvLabel == null) {
                 break missingId;
             }

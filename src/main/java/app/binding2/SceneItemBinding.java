@@ -64,13 +64,13 @@ public final class SceneItemBinding implements ViewBinding {
     // iv is checked before tvName, so a layout lacking both reports iv.
     missingId: {
       id = R.id.iv;
-      ImageView iv = (ImageView) com.bumptech.glide.f_2.m(rootView, id);
+      ImageView iv = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView nameView = (TextView) com.bumptech.glide.f_2.m(rootView, id);
+      TextView nameView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (nameView == null) {
         break missingId;
       }

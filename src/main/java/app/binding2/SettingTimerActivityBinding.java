@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lanlador.core.views.widget.TitleView;
 
-import l2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the timer settings screen; no child views are exposed, the two lookups only check
  * the layout.
  */
-public final class SettingTimerActivityBinding implements a_2 {
+public final class SettingTimerActivityBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public SettingTimerActivityBinding(ConstraintLayout rootView) {
@@ -28,12 +28,12 @@ public final class SettingTimerActivityBinding implements a_2 {
         int id = R.id.il;
         // Each required view is checked in turn and the first missing one throws, so later checks
         // never run.
-        if (com.bumptech.glide.f_2.m(rootView, id) == null) {
+        if (androidx.viewbinding.ViewBindings.findChildViewById(rootView, id) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
 
         id = R.id.titleView;
-        if ((TitleView) com.bumptech.glide.f_2.m(rootView, id) == null) {
+        if ((TitleView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
         // The cast assumes the inflated root is a ConstraintLayout; any other root throws
@@ -54,7 +54,7 @@ public final class SettingTimerActivityBinding implements a_2 {
     }
 
     @Override
-    public final View a() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

@@ -10,13 +10,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import l2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the timer header row; only the root is kept, but the flow and four text views must
  * exist or binding fails.
  */
-public final class SettingTimerHeaderBinding implements a_2 {
+public final class SettingTimerHeaderBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public SettingTimerHeaderBinding(ConstraintLayout rootView) {
@@ -27,15 +27,15 @@ public final class SettingTimerHeaderBinding implements a_2 {
         // The id variable is reassigned before each lookup so the exception names the first
         // missing view.
         int i = R.id.fl;
-        if (((Flow) com.bumptech.glide.f_2.m(view, R.id.fl)) != null) {
+        if (((Flow) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.fl)) != null) {
             i = R.id.tv1;
-            if (((TextView) com.bumptech.glide.f_2.m(view, R.id.tv1)) != null) {
+            if (((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv1)) != null) {
                 i = R.id.tv2;
-                if (((TextView) com.bumptech.glide.f_2.m(view, R.id.tv2)) != null) {
+                if (((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv2)) != null) {
                     i = R.id.tv3;
-                    if (((TextView) com.bumptech.glide.f_2.m(view, R.id.tv3)) != null) {
+                    if (((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv3)) != null) {
                         i = R.id.tv4;
-                        if (((TextView) com.bumptech.glide.f_2.m(view, R.id.tv4)) != null) {
+                        if (((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv4)) != null) {
                             return new SettingTimerHeaderBinding((ConstraintLayout) view);
                         }
                     }
@@ -60,7 +60,7 @@ public final class SettingTimerHeaderBinding implements a_2 {
     }
 
     @Override
-    public final View a() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

@@ -13,10 +13,10 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.f_2;
+import androidx.viewbinding.ViewBindings;
 import com.lanlador.core.views.widget.ControlSwitch;
 
-import l2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.item_setting_timer: the csPower switch and the texts tv1, tv2 and
@@ -81,24 +81,24 @@ public final class TimerItemBinding implements ViewBinding {
         // id keeps the current lookup so a failure reports which view was absent.
         int id;
         id = R.id.csPower;
-        final ControlSwitch csPower = (ControlSwitch) f_2.m(rootView, id);
+        final ControlSwitch csPower = (ControlSwitch) ViewBindings.findChildViewById(rootView, id);
         if (csPower != null) {
             id = R.id.fl;
             // fl and fl2 are checked for presence only and then discarded. fl2 is cast to
             // FrameLayout here, not Flow.
-            final Flow fl = (Flow) f_2.m(rootView, id);
+            final Flow fl = (Flow) ViewBindings.findChildViewById(rootView, id);
             if (fl != null) {
                 id = R.id.fl2;
-                final FrameLayout fl2 = (FrameLayout) f_2.m(rootView, id);
+                final FrameLayout fl2 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                 if (fl2 != null) {
                     id = R.id.tv1;
-                    final TextView tv1 = (TextView) f_2.m(rootView, id);
+                    final TextView tv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (tv1 != null) {
                         id = R.id.tv2;
-                        final TextView tv2 = (TextView) f_2.m(rootView, id);
+                        final TextView tv2 = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (tv2 != null) {
                             id = R.id.tv3;
-                            final TextView tv3 = (TextView) f_2.m(rootView, id);
+                            final TextView tv3 = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (tv3 != null) {
                                 // tv1, tv2 and tv3 fill text1, text2 and text3 in order.
                                 return new TimerItemBinding(

@@ -10,13 +10,13 @@ import androidx.constraintlayout.helper.widget.Flow;
 
 import com.lanlador.core.views.widget.SquareImageView;
 
-import l2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a unit and value pair; the root stays a plain View, so no ConstraintLayout cast is
  * made.
  */
-public final class UnitValueBinding implements a_2 {
+public final class UnitValueBinding implements ViewBinding {
     public final View rootView;
 
     public final TextView tvUnit;
@@ -38,30 +38,30 @@ public final class UnitValueBinding implements a_2 {
         // The checks run in order flow, iv1, iv2, ll, and each throws on its own, so only the
         // first missing one is reported.
         int id = R.id.flow;
-        if ((Flow) com.bumptech.glide.f_2.m(rootView, id) == null) {
+        if ((Flow) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
 
         id = R.id.iv1;
-        if ((SquareImageView) com.bumptech.glide.f_2.m(rootView, id) == null) {
+        if ((SquareImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
 
         id = R.id.iv2;
-        if ((SquareImageView) com.bumptech.glide.f_2.m(rootView, id) == null) {
+        if ((SquareImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
 
         id = R.id.ll;
-        if ((LinearLayout) com.bumptech.glide.f_2.m(rootView, id) == null) {
+        if ((LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
 
         id = R.id.tvUnit;
-        TextView tvUnit = (TextView) com.bumptech.glide.f_2.m(rootView, id);
+        TextView tvUnit = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (tvUnit != null) {
             id = R.id.tvValue;
-            TextView tvValue = (TextView) com.bumptech.glide.f_2.m(rootView, id);
+            TextView tvValue = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvValue != null) {
                 // No inflate methods exist here, so callers must supply an already inflated view.
                 return new UnitValueBinding(rootView, tvUnit, tvValue);
@@ -71,7 +71,7 @@ public final class UnitValueBinding implements a_2 {
     }
 
     @Override
-    public final View a() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

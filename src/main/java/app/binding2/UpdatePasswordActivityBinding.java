@@ -13,12 +13,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zalroro.baselibrary.view.CustomToolbar;
 
-import l2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the password change screen: a submit button and three password fields.
  */
-public final class UpdatePasswordActivityBinding implements a_2 {
+public final class UpdatePasswordActivityBinding implements ViewBinding {
     public final Button btDo;
 
     public final EditText etPasswordNew;
@@ -44,27 +44,27 @@ public final class UpdatePasswordActivityBinding implements a_2 {
     public static UpdatePasswordActivityBinding bind(View rootView) {
 
         int id = R.id.btDo;
-        Button button = (Button) com.bumptech.glide.f_2.m(rootView, id);
+        Button button = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (button != null) {
             id = R.id.etPasswordNew;
-            EditText editText = (EditText) com.bumptech.glide.f_2.m(rootView, id);
+            EditText editText = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (editText != null) {
                 id = R.id.etPasswordNew2;
-                EditText editText2 = (EditText) com.bumptech.glide.f_2.m(rootView, id);
+                EditText editText2 = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                 if (editText2 != null) {
                     id = R.id.etPasswordOld;
-                    EditText editText3 = (EditText) com.bumptech.glide.f_2.m(rootView, id);
+                    EditText editText3 = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                     if (editText3 != null) {
 
                         // The icon and title bar are required but not stored, so they throw at
                         // once inside the nested block.
                         id = R.id.icon;
-                        if ((ImageView) com.bumptech.glide.f_2.m(rootView, id) == null) {
+                        if ((ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id) == null) {
                             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
                         }
 
                         id = R.id.titleBar;
-                        if ((CustomToolbar) com.bumptech.glide.f_2.m(rootView, id) == null) {
+                        if ((CustomToolbar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id) == null) {
                             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
                         }
                         // Reached only after all six views were found.
@@ -90,7 +90,7 @@ public final class UpdatePasswordActivityBinding implements a_2 {
     }
 
     @Override
-    public final View a() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

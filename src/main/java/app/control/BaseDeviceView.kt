@@ -13,10 +13,10 @@ import androidx.lifecycle.LifecycleOwner
 import app.database.HttpRequestHandler
 import callback.HandlerCallback
 import com.lanlador.core.model.HouseValue2
-import listener.IBaseView
+import base.IBaseView
 import log.Logger
 import logging.LoggerFactory
-import trigger.DelayTrigger
+import app.display.DelayedDispatcher as DelayTrigger
 
 /**
  * State moves between IDLE, UserControl, WaitGap and HttpRequest; touch, lifecycle and delayed
@@ -77,7 +77,7 @@ abstract class BaseDeviceView : ConstraintLayout, PresenterCallback {
         // least CREATED.
         if (lifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)) {
             isEnabled = true
-            val bar = progressBarView
+            val bar = getProgressBarView()
             if (bar != null) {
                 bar.visibility = View.GONE
             }
@@ -119,13 +119,13 @@ abstract class BaseDeviceView : ConstraintLayout, PresenterCallback {
     final override fun onStop() {
         state = DeviceState.HttpRequest
         isEnabled = false
-        val bar = progressBarView
+        val bar = getProgressBarView()
         if (bar != null) {
             bar.visibility = View.VISIBLE
         }
     } 
 
-    abstract val progressBarView: View?
+    abstract fun getProgressBarView(): View?
     
     @JvmField
     val touchHandler = Handler(Looper.getMainLooper(), HandlerCallback(2, this))

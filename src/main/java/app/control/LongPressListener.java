@@ -25,9 +25,9 @@ public final class LongPressListener implements android.view.View.OnLongClickLis
                 // still runs.
                 return false;
             default:
-                app.page.PageActivity activity = (com.lanlador.mobile.views.mine.ActivityAbout) this.target;
-                app.info.PageInfo pageInfo = com.lanlador.mobile.views.mine.ActivityAbout.pageInfo;
-                activity.updateState(true, true);
+                com.lanlador.mobile.views.mine.ActivityAbout activity = (com.lanlador.mobile.views.mine.ActivityAbout) this.target;
+                pages.PageInfo pageInfo = com.lanlador.mobile.views.mine.ActivityAbout.pageInfo;
+                activity.update(true, true);
                 return false;
         }
     }

@@ -11,7 +11,7 @@ public final class PressTracker {
 
     public PressTracker(android.widget.ImageView view) {
         this.view = view;
-        app.trace.TraceFactory.create("ViewPressEvent").start();
+        logging.LoggerFactory.forTag("ViewPressEvent").build();
         android.os.Looper mainLooper = android.os.Looper.getMainLooper();
         this.handler = new app.control.PressHandler(this, mainLooper);
     }

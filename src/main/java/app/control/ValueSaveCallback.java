@@ -31,12 +31,12 @@ public final class ValueSaveCallback extends app.task.SaveTask {
     public final void onError(java.lang.Throwable e) {
         switch (this.kind) {
             case 0: {
-                app.ui.BaseView baseView = this.input.getBaseView();
+                base.IBaseView baseView = this.input.getBaseView();
                 java.lang.String message = e.getMessage();
                 // Some exceptions carry no message, so a generic text is shown in that case.
                 // Either way the view returns to IDLE so it can be edited again.
                 if (message == null) {
-                    message = this.input.getContext().getString(MXJ.Phone.Lanlador.R.string.msg_unknown);
+                    message = this.input.getContext().getString(MXJ.Phone.Gearea.R.string.msg_unknown);
                 }
                 baseView.showMessage(message);
                 this.input.setState(app.control.DeviceState.IDLE);
@@ -44,10 +44,10 @@ public final class ValueSaveCallback extends app.task.SaveTask {
             }
             default: {
                 com.lanlador.core.views.widget.ViewInput viewInput = (com.lanlador.core.views.widget.ViewInput) this.input;
-                app.ui.BaseView baseView = viewInput.getBaseView();
+                base.IBaseView baseView = viewInput.getBaseView();
                 java.lang.String message = e.getMessage();
                 if (message == null) {
-                    message = viewInput.getContext().getString(MXJ.Phone.Lanlador.R.string.msg_unknown);
+                    message = viewInput.getContext().getString(MXJ.Phone.Gearea.R.string.msg_unknown);
                 }
                 baseView.showMessage(message);
                 viewInput.setState(app.control.DeviceState.IDLE);
@@ -69,11 +69,11 @@ public final class ValueSaveCallback extends app.task.SaveTask {
                 com.lanlador.core.views.widget.ViewInput viewInput = (com.lanlador.core.views.widget.ViewInput) this.input;
                 viewInput.setState(app.control.DeviceState.IDLE);
                 com.lanlador.core.model.HouseValue2 houseValue2 = this.model;
-                java.lang.Integer num = viewInput.firstValue;
+                java.lang.Integer num = viewInput.hour;
                 // firstValue goes to the first model and secondValue to the second; swapping the
                 // constructor arguments would swap the two stored values.
                 houseValue2.setValue(num);
-                ((com.lanlador.core.model.HouseValue2) this.value).setValue(viewInput.secondValue);
+                ((com.lanlador.core.model.HouseValue2) this.value).setValue(viewInput.minute);
                 return;
         }
     }

@@ -4,7 +4,7 @@ package app.control;
  * Dispatches a view click by kind: 0 toggles a ControlPower, 1 toggles a ControlSwitch, 2 closes
  * the hosting activity, any other value forwards to the za.p_2 target as a history click.
  */
-public final class ViewActionListener extends ab.i_2 implements za.l_2 {
+public final class ViewActionListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     // 0: power button, 1: switch, 2: title back button, otherwise: title history click
     public final int kind;
     public final java.lang.Object target;
@@ -22,9 +22,9 @@ public final class ViewActionListener extends ab.i_2 implements za.l_2 {
                 if (power.isEnabled()) {
                     // The flag is flipped before the listener runs, so the callback and the device
                     // item receive the new state, not the old one.
-                    boolean powerOn = !power.powerOn;
-                    power.powerOn = powerOn;
-                    app.control.PowerListener listener = power.powerListener;
+                    boolean powerOn = !power.checked;
+                    power.checked = powerOn;
+                    app.control.PowerCallback listener = power.callback;
                     if (listener != null) {
                         app.devicecontrol.ControlDeviceCallback callback = (app.devicecontrol.ControlDeviceCallback) listener;
                         app.devicecontrol.ControlDeviceViewHolder holder = callback.holder;
@@ -39,7 +39,7 @@ public final class ViewActionListener extends ab.i_2 implements za.l_2 {
                             com.lanlador.core.model.HouseDevice device = deviceItem.device;
                             device.setPowerOn(powerOn);
                             ((app.binding2.ItemControlDeviceBinding) holder.binding).cpPower.setSelected(powerOn);
-                            za.s_2 action = callback.host.onControl;
+                            kotlin.jvm.functions.Function5 action = callback.host.onControl;
                             com.lanlador.core.views.widget.ControlPower cpPower = ((app.binding2.ItemControlDeviceBinding) holder.binding).cpPower;
                             java.lang.Integer adapterPosition = holder.getItemPosition();
                             // Throws NullPointerException when the device has no power property,
@@ -52,7 +52,7 @@ public final class ViewActionListener extends ab.i_2 implements za.l_2 {
                     // Icon and state are refreshed even when no listener is set, so the widget
                     // always shows the toggled value.
                     power.updateIcon();
-                    power.setPowerState(power.powerOn);
+                    power.setChecked(power.checked);
                 }
                 return;
             }
@@ -70,14 +70,14 @@ public final class ViewActionListener extends ab.i_2 implements za.l_2 {
                 return;
             }
             default:
-                ((za.p_2) this.target).h(view, app.control.ClickType.CLICK_HISTORY);
+                ((kotlin.jvm.functions.Function2) this.target).invoke(view, app.control.ClickType.CLICK_HISTORY);
                 return;
         }
     }
 
     @Override
-    public final java.lang.Object i(java.lang.Object obj) {
+    public final java.lang.Object invoke(java.lang.Object obj) {
         handleClick((android.view.View) obj);
-        return pa.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

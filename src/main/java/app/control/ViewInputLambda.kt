@@ -2,16 +2,16 @@ package app.control
 
 import android.view.View
 import android.widget.PopupWindow
-import api.DeviceApi
+import api.ApiFactory
 import com.bumptech.glide.f_2
 import com.lanlador.core.model.HouseValue2
 import com.lanlador.core.model.ValueTypeEnum
 import com.lanlador.core.views.widget.ViewInput
 import kotlin.jvm.internal.Lambda
-import operators.CompletableAndThen
-import operators.CompletableObserveOn
+import io.reactivex.internal.operators.completable.CompletableAndThenCompletable
+import io.reactivex.internal.operators.completable.CompletableObserveOn
 import popup.InputMenu
-import schedulers.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import trigger.InputFinishAction
 
 class ViewInputLambda : Lambda<Any>, (Any?) -> Any {
@@ -27,39 +27,39 @@ class ViewInputLambda : Lambda<Any>, (Any?) -> Any {
         when (this.mode) {
             0 -> {
                 // Shows the step buttons that fit the input mode, then opens the popup centred over the value
-                val input1 = this.input.mInputMode
+                val input1 = this.input.mode
                 val houseValue = this.input.mDeviceValue
-                val frame = this.input.mBinding.tvValue
+                val frame = this.input.binding.tvValue
                 if (input1 == InputMode.Time) {
-                    InputMenu.mViewBinding.upFlow.visibility = View.VISIBLE
-                    InputMenu.mViewBinding.downFlow.visibility = View.VISIBLE
+                    InputMenu.mViewBinding.flUp.visibility = View.VISIBLE
+                    InputMenu.mViewBinding.flDown.visibility = View.VISIBLE
                 } else if (input1 != InputMode.Temperature) {
                     if (input1 == InputMode.Number) {
                         if (houseValue != null) {
                             if (houseValue.skuType == ValueTypeEnum.Short || houseValue.skuType == ValueTypeEnum.UShort || houseValue.skuType == ValueTypeEnum.Int || houseValue.skuType == ValueTypeEnum.UInt || houseValue.skuType == ValueTypeEnum.Long) {
-                                InputMenu.mViewBinding.upIcon1.visibility = View.VISIBLE
-                                InputMenu.mViewBinding.downIcon1.visibility = View.VISIBLE
+                                InputMenu.mViewBinding.ivUp1.visibility = View.VISIBLE
+                                InputMenu.mViewBinding.ivDown1.visibility = View.VISIBLE
                                 InputMenu.mViewBinding.ivUp2.visibility = View.GONE
                                 InputMenu.mViewBinding.ivDown2.visibility = View.GONE
                             } else if (houseValue.skuType == ValueTypeEnum.Float || houseValue.skuType == ValueTypeEnum.Double) {
-                                InputMenu.mViewBinding.upFlow.visibility = View.VISIBLE
-                                InputMenu.mViewBinding.downFlow.visibility = View.VISIBLE
+                                InputMenu.mViewBinding.flUp.visibility = View.VISIBLE
+                                InputMenu.mViewBinding.flDown.visibility = View.VISIBLE
                             } else {
-                                InputMenu.mViewBinding.upIcon1.visibility = View.VISIBLE
-                                InputMenu.mViewBinding.downIcon1.visibility = View.VISIBLE
+                                InputMenu.mViewBinding.ivUp1.visibility = View.VISIBLE
+                                InputMenu.mViewBinding.ivDown1.visibility = View.VISIBLE
                                 InputMenu.mViewBinding.ivUp2.visibility = View.GONE
                                 InputMenu.mViewBinding.ivDown2.visibility = View.GONE
                             }
                         }
                     } else {
-                        InputMenu.mViewBinding.upIcon1.visibility = View.VISIBLE
-                        InputMenu.mViewBinding.downIcon1.visibility = View.VISIBLE
+                        InputMenu.mViewBinding.ivUp1.visibility = View.VISIBLE
+                        InputMenu.mViewBinding.ivDown1.visibility = View.VISIBLE
                         InputMenu.mViewBinding.ivUp2.visibility = View.GONE
                         InputMenu.mViewBinding.ivDown2.visibility = View.GONE
                     }
                 } else {
-                    InputMenu.mViewBinding.upFlow.visibility = View.VISIBLE
-                    InputMenu.mViewBinding.downFlow.visibility = View.VISIBLE
+                    InputMenu.mViewBinding.flUp.visibility = View.VISIBLE
+                    InputMenu.mViewBinding.flDown.visibility = View.VISIBLE
                 }
                 InputMenu.input = this.input
                 val popupWindow = InputMenu.popupWindow
@@ -89,17 +89,17 @@ class ViewInputLambda : Lambda<Any>, (Any?) -> Any {
                 val pair = o as Pair<*, *>
                 val fir = pair.first as HouseValue2
                 val sec = pair.second as HouseValue2
-                val holder = DeviceApi.holder
-                val firstRequest = holder.getInstance(this.input.context).writeValue(fir, this.input.firstValueKey)
-                val secondRequest = holder.getInstance(this.input.context).writeValue(sec, this.input.secondValueKey)
+                val holder = ApiFactory.Companion
+                val firstRequest = holder.get(this.input.context).updateValue(fir, this.input.hour)
+                val secondRequest = holder.get(this.input.context).updateValue(sec, this.input.minute)
                 if (secondRequest == null) {
                     throw NullPointerException("next is null")
                 }
                 // The second write runs only after the first completes, and the results are
                 // observed on the main thread and bound to the view's lifecycle owner.
-                val chained = CompletableAndThen(1, firstRequest, secondRequest)
-                val scheduler = MainScheduler.get()
-                val request = f_2.b(CompletableObserveOn(chained, scheduler, 0), this.input.lifecycleOwner).doFinally(InputFinishAction(this.input))
+                val chained = CompletableAndThenCompletable(firstRequest, secondRequest)
+                val scheduler = AndroidSchedulers.mainThread()
+                val request = f_2.b(CompletableObserveOn(chained, scheduler), this.input.lifecycleOwner).doFinally(InputFinishAction(this.input))
                 request.subscribe(ValueSaveCallback(this.input, fir, sec, this.input.context))
                 return Unit
             }

@@ -1,8 +1,8 @@
 package app.control;
 
 /**
- * Keypad action for the input that currently owns focus: 0 confirms, 1 cancels, 2 deletes one
- * character, any other value clears it.
+ * Step action for the ViewInput the input menu shows for: 0 steps it up coarsely, 1 up finely,
+ * 2 down coarsely, any other value down finely.
  */
 public final class ViewInputListener extends app.press.PressListener {
     public final int kind;
@@ -17,30 +17,30 @@ public final class ViewInputListener extends app.press.PressListener {
             case 0:
                 // With no current input owner the press does nothing; any owner found is assumed
                 // to be a ViewInput, or the cast throws.
-                app.control.InputOwner top = app.input.InputManager.current;
+                java.lang.Object top = popup.InputMenu.input;
                 if (top != null) {
-                    ((com.lanlador.core.views.widget.ViewInput) top).confirm();
+                    ((com.lanlador.core.views.widget.ViewInput) top).increaseCoarse();
                     return;
                 }
                 return;
             case 1:
-                app.control.InputOwner top2 = app.input.InputManager.current;
+                java.lang.Object top2 = popup.InputMenu.input;
                 if (top2 != null) {
-                    ((com.lanlador.core.views.widget.ViewInput) top2).cancel();
+                    ((com.lanlador.core.views.widget.ViewInput) top2).increase();
                     return;
                 }
                 return;
             case 2:
-                app.control.InputOwner top3 = app.input.InputManager.current;
+                java.lang.Object top3 = popup.InputMenu.input;
                 if (top3 != null) {
-                    ((com.lanlador.core.views.widget.ViewInput) top3).backspace();
+                    ((com.lanlador.core.views.widget.ViewInput) top3).decrease();
                     return;
                 }
                 return;
             default:
-                app.control.InputOwner top4 = app.input.InputManager.current;
+                java.lang.Object top4 = popup.InputMenu.input;
                 if (top4 != null) {
-                    ((com.lanlador.core.views.widget.ViewInput) top4).clear();
+                    ((com.lanlador.core.views.widget.ViewInput) top4).decreaseFine();
                     return;
                 }
                 return;
@@ -51,30 +51,30 @@ public final class ViewInputListener extends app.press.PressListener {
     public final void onPressHold(android.view.View view) {
         switch (this.kind) {
             case 0:
-                app.control.InputOwner top = app.input.InputManager.current;
+                java.lang.Object top = popup.InputMenu.input;
                 if (top != null) {
-                    ((com.lanlador.core.views.widget.ViewInput) top).confirm();
+                    ((com.lanlador.core.views.widget.ViewInput) top).increaseCoarse();
                     return;
                 }
                 return;
             case 1:
-                app.control.InputOwner top2 = app.input.InputManager.current;
+                java.lang.Object top2 = popup.InputMenu.input;
                 if (top2 != null) {
-                    ((com.lanlador.core.views.widget.ViewInput) top2).cancel();
+                    ((com.lanlador.core.views.widget.ViewInput) top2).increase();
                     return;
                 }
                 return;
             case 2:
-                app.control.InputOwner top3 = app.input.InputManager.current;
+                java.lang.Object top3 = popup.InputMenu.input;
                 if (top3 != null) {
-                    ((com.lanlador.core.views.widget.ViewInput) top3).backspace();
+                    ((com.lanlador.core.views.widget.ViewInput) top3).decrease();
                     return;
                 }
                 return;
             default:
-                app.control.InputOwner top4 = app.input.InputManager.current;
+                java.lang.Object top4 = popup.InputMenu.input;
                 if (top4 != null) {
-                    ((com.lanlador.core.views.widget.ViewInput) top4).clear();
+                    ((com.lanlador.core.views.widget.ViewInput) top4).decreaseFine();
                     return;
                 }
                 return;

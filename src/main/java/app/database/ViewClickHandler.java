@@ -27,16 +27,16 @@ import app.binding2.ForgetBinding;
 import app.binding2.ModeInfoBinding;
 import app.binding2.UpdatePasswordActivityBinding;
 import api.ApiFactory;
-import base.BaseActivity;
+import app.loading.BaseActivity;
 import app.loading.LoadingController;
-import bindings.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import collections.BaseCollection;
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 import common.ActivityCompanion;
-import common.JsonHelper;
+import app.display.GsonProvider;
 import common.LoadingTransformer;
-import core.KeyValuePair;
-import core.VoidResult;
+import kotlin.Pair;
+import kotlin.Unit;
 import crypto.HashUtils;
 import app.devicecontrol.DataHistoryChartFragment;
 import app.devicecontrol.DataHistoryListFragment;
@@ -50,25 +50,23 @@ import app.list.KeyValueModel;
 import dialogs.RoomNameDialog;
 import app.list.TypedCallback;
 import app.list.ValueEditDialog;
-import function.ValueConverter;
+import kotlin.jvm.functions.Function1;
 import futures.SettableResult;
-import http.ContentType;
-import http.RequestPayload;
-import http.RequestPayloads;
-import lambda.BaseLambda;
-import network.ResponseTransformer;
-import operators.IgnoreElementsCompletion;
-import operators.ObserveOnCompletion;
-import reactive.Completion;
-import reactive.DataStream;
-import reactive.ExecutionScheduler;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import kotlin.jvm.internal.Lambda;
+import app.api.SchedulerTransformer;
+import io.reactivex.internal.operators.completable.CompletableObserveOn;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 import remote.UserDataSource;
 import repository.UserRepository;
-import runtime.Checks;
-import runtime.SubscriptionHandle;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.disposables.Disposable;
 import scene.SceneFragment;
-import schedulers.MainSchedulers;
-import text.StringUtils;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import kotlin.text.StringsKt;
 import app.ui.HouseFailureHandler;
 import work.JobFuture;
 
@@ -76,7 +74,7 @@ import work.JobFuture;
  * One-argument callback whose behavior is chosen by kind; target is cast to a different type per
  * kind, so kind and target must be constructed as a matching pair.
  */
-public final class ViewClickHandler extends BaseLambda implements ValueConverter {
+public final class ViewClickHandler extends Lambda implements Function1 {
    public final int kind;
    public final Object target;
 
@@ -88,7 +86,7 @@ public final class ViewClickHandler extends BaseLambda implements ValueConverter
 
    @Override
    public final Object invoke(Object value) {
-      VoidResult unit = VoidResult.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       switch(this.kind) {
       // Completes the wrapped future from a job outcome: null means success, which is only legal
       // once the future is already done.
@@ -121,7 +119,7 @@ public final class ViewClickHandler extends BaseLambda implements ValueConverter
          return unit;
       // Shows the loading view when a subscription starts; the handle itself is not used.
       case 3: {
-         SubscriptionHandle handle = (SubscriptionHandle)value;
+         Disposable handle = (Disposable)value;
          ((LoadingTransformer)this.target).loadingView.showLoading();
          return unit;
       }
@@ -143,7 +141,7 @@ public final class ViewClickHandler extends BaseLambda implements ValueConverter
       case 9: {
          SceneConfigNew config = (SceneConfigNew)value;
          SceneFragment fragment = (SceneFragment)this.target;
-         Checks.checkNotNull(config);
+         Intrinsics.checkNotNull(config);
          int flags = SceneFragment.STATE_FLAGS;
          fragment.applySceneConfig(config);
          return unit;
@@ -169,30 +167,30 @@ public final class ViewClickHandler extends BaseLambda implements ValueConverter
       HouseValue2 noPower = null;
       switch(this.kind) {
       case 2:
-         Checks.checkParameter(view, "it");
-         ((ValueConverter)this.target).invoke(view);
+         Intrinsics.checkNotNullParameter(view, "it");
+         ((Function1)this.target).invoke(view);
          return;
       // Saves the typed value for the dialog's item, observing on the main thread with a loading
       // indicator tied to the dialog.
       case 4: {
-         Checks.checkParameter(view, "it");
+         Intrinsics.checkNotNullParameter(view, "it");
          ValueEditDialog dialog = (ValueEditDialog)this.target;
          int flags = ValueEditDialog.STATE_FLAGS;
-         LayoutBinding binding = dialog.binding;
-         Checks.checkNotNull(binding);
+         ViewBinding binding = dialog.binding;
+         Intrinsics.checkNotNull(binding);
          String valueString = ((ValueEditDialogBinding)binding).valueInput.getValueString();
          ApiFactory factory = ApiFactory.Companion.get(dialog.m());
          HouseValue2 data = dialog.mData;
          // mData must be set before the dialog can be confirmed; otherwise this throws.
          if (data == null) {
-            Checks.throwUninitialized("mData");
+            Intrinsics.throwUninitializedPropertyAccessException("mData");
             throw null;
          }
 
-         Completion request = factory.updateValue(data, valueString);
-         ExecutionScheduler scheduler = MainSchedulers.mainThread();
+         Completable request = factory.updateValue(data, valueString);
+         Scheduler scheduler = AndroidSchedulers.mainThread();
          request.getClass();
-         Completion bound = com.bumptech.glide.f_2.b(new ObserveOnCompletion(request, scheduler, 0), dialog).compose(new LoadingController(dialog, null, null, 126));
+         Completable bound = com.bumptech.glide.f_2.b(new CompletableObserveOn(request, scheduler), dialog).compose(new LoadingController(dialog, null, null, 126));
          Context context = dialog.m();
          bound.subscribe(new ErrorCallback(dialog, context));
          return;
@@ -200,15 +198,15 @@ public final class ViewClickHandler extends BaseLambda implements ValueConverter
       // Saves the key of the picker's selected entry; a missing entry shows a toast instead of
       // sending anything.
       case 5: {
-         Checks.checkParameter(view, "it");
+         Intrinsics.checkNotNullParameter(view, "it");
          ItemSelectionDialog dialog = (ItemSelectionDialog)this.target;
          int flags = ItemSelectionDialog.STATE_FLAGS;
-         LayoutBinding binding = dialog.binding;
-         Checks.checkNotNull(binding);
+         ViewBinding binding = dialog.binding;
+         Intrinsics.checkNotNull(binding);
          int currentItem = ((ItemSelectionDialogBinding)binding).itemPicker.getCurrentItem();
          ItemList adapter = dialog.adapter;
          if (adapter == null) {
-            Checks.throwUninitialized("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
          }
 
@@ -219,14 +217,14 @@ public final class ViewClickHandler extends BaseLambda implements ValueConverter
             ApiFactory factory = ApiFactory.Companion.get(dialog.m());
             HouseValue2 data = dialog.mData;
             if (data == null) {
-               Checks.throwUninitialized("mData");
+               Intrinsics.throwUninitializedPropertyAccessException("mData");
                throw null;
             }
 
-            Completion request = factory.updateValue(data, item.key);
-            ExecutionScheduler scheduler = MainSchedulers.mainThread();
+            Completable request = factory.updateValue(data, item.key);
+            Scheduler scheduler = AndroidSchedulers.mainThread();
             request.getClass();
-            Completion bound = com.bumptech.glide.f_2.b(new ObserveOnCompletion(request, scheduler, 0), dialog).compose(new LoadingController(dialog, null, null, 126));
+            Completable bound = com.bumptech.glide.f_2.b(new CompletableObserveOn(request, scheduler), dialog).compose(new LoadingController(dialog, null, null, 126));
             Context context = dialog.m();
             bound.subscribe(new TypedCallback(dialog, item, context));
          }
@@ -235,26 +233,26 @@ public final class ViewClickHandler extends BaseLambda implements ValueConverter
       }
       // Validates phone, password and confirmation in that order and toasts the first missing one.
       case 6: {
-         Checks.checkParameter(view, "it");
+         Intrinsics.checkNotNullParameter(view, "it");
          BaseActivity activity = (ActivityForget)this.target;
          ActivityCompanion companion = ActivityForget.Companion;
-         LayoutBinding binding = activity.binding;
-         Checks.checkNotNull(binding);
-         String phone = StringUtils.trim(((ForgetBinding)binding).phoneInput.getText().toString()).toString();
+         ViewBinding binding = activity.binding;
+         Intrinsics.checkNotNull(binding);
+         String phone = StringsKt.trim(((ForgetBinding)binding).accountEdit.getText().toString()).toString();
          String message;
-         if (phone != null && !StringUtils.isBlank(phone)) {
-            LayoutBinding passwordBinding = activity.binding;
-            Checks.checkNotNull(passwordBinding);
-            String password = StringUtils.trim(((ForgetBinding)passwordBinding).passwordInput.getText().toString()).toString();
-            if (password != null && !StringUtils.isBlank(password)) {
-               LayoutBinding confirmBinding = activity.binding;
-               Checks.checkNotNull(confirmBinding);
-               String confirmPassword = StringUtils.trim(((ForgetBinding)confirmBinding).confirmPasswordInput.getText().toString()).toString();
-               if (confirmPassword != null && !StringUtils.isBlank(confirmPassword)) {
+         if (phone != null && !StringsKt.isBlank(phone)) {
+            ViewBinding passwordBinding = activity.binding;
+            Intrinsics.checkNotNull(passwordBinding);
+            String password = StringsKt.trim(((ForgetBinding)passwordBinding).passwordEdit.getText().toString()).toString();
+            if (password != null && !StringsKt.isBlank(password)) {
+               ViewBinding confirmBinding = activity.binding;
+               Intrinsics.checkNotNull(confirmBinding);
+               String confirmPassword = StringsKt.trim(((ForgetBinding)confirmBinding).confirmPasswordEdit.getText().toString()).toString();
+               if (confirmPassword != null && !StringsKt.isBlank(confirmPassword)) {
                   // When all three are filled, only a mismatch produces feedback; no request is
                   // sent from here.
-                  if (!Checks.areEqual(confirmPassword, password)) {
-                     activity.showToast("两次密码不一致");
+                  if (!Intrinsics.areEqual(confirmPassword, password)) {
+                     activity.showMessage("两次密码不一致");
                   }
 
                   return;
@@ -268,30 +266,30 @@ public final class ViewClickHandler extends BaseLambda implements ValueConverter
             message = "请输入手机号";
          }
 
-         activity.showToast(message);
+         activity.showMessage(message);
          return;
       }
       // Checks old, new and repeated password in order, toasting the first blank field, then
       // submits.
       case 7: {
-         Checks.checkParameter(view, "it");
+         Intrinsics.checkNotNullParameter(view, "it");
          ActivityUpdatePassword activity = (ActivityUpdatePassword)this.target;
          ActivityCompanion companion = ActivityUpdatePassword.Companion;
-         LayoutBinding binding = activity.binding;
-         Checks.checkNotNull(binding);
-         String oldPassword = StringUtils.trim(((UpdatePasswordActivityBinding)binding).oldPasswordInput.getText().toString()).toString();
+         ViewBinding binding = activity.binding;
+         Intrinsics.checkNotNull(binding);
+         String oldPassword = StringsKt.trim(((UpdatePasswordActivityBinding)binding).etPasswordOld.getText().toString()).toString();
          String message;
-         if (oldPassword != null && !StringUtils.isBlank(oldPassword)) {
-            LayoutBinding newBinding = activity.binding;
-            Checks.checkNotNull(newBinding);
-            String newPassword = StringUtils.trim(((UpdatePasswordActivityBinding)newBinding).newPasswordInput.getText().toString()).toString();
-            if (newPassword != null && !StringUtils.isBlank(newPassword)) {
-               LayoutBinding confirmBinding = activity.binding;
-               Checks.checkNotNull(confirmBinding);
-               String confirmPassword = StringUtils.trim(((UpdatePasswordActivityBinding)confirmBinding).confirmPasswordInput.getText().toString()).toString();
-               if (confirmPassword != null && !StringUtils.isBlank(confirmPassword)) {
-                  if (!Checks.areEqual(confirmPassword, newPassword)) {
-                     activity.showToast("两次密码不一致");
+         if (oldPassword != null && !StringsKt.isBlank(oldPassword)) {
+            ViewBinding newBinding = activity.binding;
+            Intrinsics.checkNotNull(newBinding);
+            String newPassword = StringsKt.trim(((UpdatePasswordActivityBinding)newBinding).etPasswordNew.getText().toString()).toString();
+            if (newPassword != null && !StringsKt.isBlank(newPassword)) {
+               ViewBinding confirmBinding = activity.binding;
+               Intrinsics.checkNotNull(confirmBinding);
+               String confirmPassword = StringsKt.trim(((UpdatePasswordActivityBinding)confirmBinding).etPasswordNew2.getText().toString()).toString();
+               if (confirmPassword != null && !StringsKt.isBlank(confirmPassword)) {
+                  if (!Intrinsics.areEqual(confirmPassword, newPassword)) {
+                     activity.showMessage("两次密码不一致");
                      return;
                   }
 
@@ -302,16 +300,16 @@ public final class ViewClickHandler extends BaseLambda implements ValueConverter
                   String newHash = HashUtils.hash(confirmPassword);
                   UserDataSource dataSource = repository.dataSource;
                   dataSource.getClass();
-                  Map map = MapUtils.mapOf(new KeyValuePair("oldPassword", oldHash), new KeyValuePair("newPassword", newHash));
-                  RequestPayload body = RequestPayloads.create(ContentType.parse("application/json; charset=utf-8"), JsonHelper.INSTANCE.toJson(map));
-                  DataStream<HttpBaseModel<Object>> stream = dataSource.service.updatePassword(body);
+                  Map map = MapsKt.mapOf(new Pair("oldPassword", oldHash), new Pair("newPassword", newHash));
+                  RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), GsonProvider.gson.toJson(map));
+                  Observable<HttpBaseModel<Object>> stream = dataSource.service.updatePassword(body);
                   Context context = dataSource.context;
-                  IgnoreElementsCompletion request = stream.compose(new ResponseTransformer(context, true)).asCompletion();
-                  ExecutionScheduler scheduler = MainSchedulers.mainThread();
-                  Completion bound = com.bumptech.glide.f_2.b(new ObserveOnCompletion(request, scheduler, 0), activity);
-                  LayoutBinding submitBinding = activity.binding;
-                  Checks.checkNotNull(submitBinding);
-                  Button submitButton = ((UpdatePasswordActivityBinding)submitBinding).submitButton;
+                  Completable request = stream.compose(new SchedulerTransformer(context, true)).ignoreElements();
+                  Scheduler scheduler = AndroidSchedulers.mainThread();
+                  Completable bound = com.bumptech.glide.f_2.b(new CompletableObserveOn(request, scheduler), activity);
+                  ViewBinding submitBinding = activity.binding;
+                  Intrinsics.checkNotNull(submitBinding);
+                  Button submitButton = ((UpdatePasswordActivityBinding)submitBinding).btDo;
                   // Passing the submit button to the loading controller ties it to the request
                   // while it runs.
                   bound.compose(new LoadingController(activity, submitButton, null, 124)).subscribe(new ErrorCallback(activity, activity, 2));
@@ -326,35 +324,35 @@ public final class ViewClickHandler extends BaseLambda implements ValueConverter
             message = "请输入原密码";
          }
 
-         activity.showToast(message);
+         activity.showMessage(message);
          return;
       }
       // Flips the main power switch first, then sends its new stateValue; with no current mode or
       // no power value the flip stays local only.
       case 8: {
-         Checks.checkParameter(view, "it");
+         Intrinsics.checkNotNullParameter(view, "it");
          BaseActivity activity = (ActivitySettingModeInfo)this.target;
          ActivityCompanion companion = ActivitySettingModeInfo.Companion;
-         LayoutBinding binding = activity.binding;
-         Checks.checkNotNull(binding);
+         ViewBinding binding = activity.binding;
+         Intrinsics.checkNotNull(binding);
          ((ModeInfoBinding)binding).csMainPower.toggle();
          ConfigMode mode = ActivitySettingModeInfo.currentMode;
          if ((mode != null ? mode.getPower() : noPower) != null) {
             ApiFactory factory = ApiFactory.Companion.get(activity);
             ConfigMode currentMode = ActivitySettingModeInfo.currentMode;
-            Checks.checkNotNull(currentMode);
+            Intrinsics.checkNotNull(currentMode);
             HouseValue2 power = currentMode.getPower();
-            Checks.checkNotNull(power);
-            LayoutBinding valueBinding = activity.binding;
-            Checks.checkNotNull(valueBinding);
-            Completion request = factory.updateValue(power, ((ModeInfoBinding)valueBinding).csMainPower.stateValue);
-            ExecutionScheduler scheduler = MainSchedulers.mainThread();
+            Intrinsics.checkNotNull(power);
+            ViewBinding valueBinding = activity.binding;
+            Intrinsics.checkNotNull(valueBinding);
+            Completable request = factory.updateValue(power, ((ModeInfoBinding)valueBinding).csMainPower.stateValue);
+            Scheduler scheduler = AndroidSchedulers.mainThread();
             request.getClass();
-            Completion bound = com.bumptech.glide.f_2.b(new ObserveOnCompletion(request, scheduler, 0), activity);
-            LayoutBinding switchBinding = activity.binding;
-            Checks.checkNotNull(switchBinding);
+            Completable bound = com.bumptech.glide.f_2.b(new CompletableObserveOn(request, scheduler), activity);
+            ViewBinding switchBinding = activity.binding;
+            Intrinsics.checkNotNull(switchBinding);
             ControlSwitch powerSwitch = ((ModeInfoBinding)switchBinding).csMainPower;
-            Checks.checkExpression(powerSwitch, "csMainPower");
+            Intrinsics.checkNotNullExpressionValue(powerSwitch, "csMainPower");
             // The switch acts as the loading view, so it reflects the pending request.
             bound.compose(new LoadingTransformer(powerSwitch)).subscribe(new HouseFailureHandler(activity, 3));
          }
@@ -364,27 +362,27 @@ public final class ViewClickHandler extends BaseLambda implements ValueConverter
       // Toggles between list and chart; the chart hides the title bar and requests landscape (0),
       // the list restores it with portrait (1). Anything else leaves the screen unchanged.
       case 10: {
-         Checks.checkParameter(view, "it");
+         Intrinsics.checkNotNullParameter(view, "it");
          ActivityDataHistory2 history = (ActivityDataHistory2)this.target;
          androidx.fragment.app.v_2 current = history.currentFragment;
          DataHistoryListFragment listFragment = history.listFragment;
-         boolean showingList = Checks.areEqual(current, listFragment);
+         boolean showingList = Intrinsics.areEqual(current, listFragment);
          DataHistoryChartFragment chartFragment = history.chartFragment;
          if (showingList) {
             // Chart is shown full screen in landscape without the title bar
             history.showFragment(chartFragment);
-            LayoutBinding binding = history.binding;
-            Checks.checkNotNull(binding);
+            ViewBinding binding = history.binding;
+            Intrinsics.checkNotNull(binding);
             View titleView = ((DataHistory2Binding)binding).titleView;
-            Checks.checkExpression(titleView, "titleView");
+            Intrinsics.checkNotNullExpressionValue(titleView, "titleView");
             titleView.setVisibility(8);
             history.setRequestedOrientation(0);
-         } else if (Checks.areEqual(history.currentFragment, chartFragment)) {
+         } else if (Intrinsics.areEqual(history.currentFragment, chartFragment)) {
             history.showFragment(listFragment);
-            LayoutBinding binding = history.binding;
-            Checks.checkNotNull(binding);
+            ViewBinding binding = history.binding;
+            Intrinsics.checkNotNull(binding);
             View titleView = ((DataHistory2Binding)binding).titleView;
-            Checks.checkExpression(titleView, "titleView");
+            Intrinsics.checkNotNullExpressionValue(titleView, "titleView");
             titleView.setVisibility(0);
             history.setRequestedOrientation(1);
          }
@@ -393,17 +391,17 @@ public final class ViewClickHandler extends BaseLambda implements ValueConverter
       }
       // Opens the rename dialog prefilled with the room name, or "--" when the room has none.
       default: {
-         Checks.checkParameter(view, "it");
+         Intrinsics.checkNotNullParameter(view, "it");
          ActivityRoomInfo activity = (ActivityRoomInfo)this.target;
          int flags = ActivityRoomInfo.STATE_FLAGS;
          activity.getClass();
          RoomNameDialog dialog = new RoomNameDialog();
          FragmentManager manager = activity.o.g();
-         Checks.checkExpression(manager, "getSupportFragmentManager(...)");
+         Intrinsics.checkNotNullExpressionValue(manager, "getSupportFragmentManager(...)");
          Room2 room = activity.mRoom;
          if (room == null) {
             // mRoom must be loaded before the rename button is usable.
-            Checks.throwUninitialized("mRoom");
+            Intrinsics.throwUninitializedPropertyAccessException("mRoom");
             throw null;
          }
 

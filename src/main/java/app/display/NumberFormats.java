@@ -265,7 +265,7 @@ public final class NumberFormats {
       }
 
       if (Boolean.TRUE.equals(withUnit)) {
-         return androidx.activity.e_2.r(text, unit);
+         return text + unit;
       }
 
       return text;

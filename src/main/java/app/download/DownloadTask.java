@@ -28,9 +28,9 @@ public final class DownloadTask {
      */
     public DownloadTask(Long downloadId, String url, String filename, String title) {
         String downloadsDir = Environment.DIRECTORY_DOWNLOADS;
-        checks.Checks.notNullValue(downloadsDir, "DIRECTORY_DOWNLOADS");
-        checks.Checks.notNullParameter(filename, "filename");
-        checks.Checks.notNullParameter(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(downloadsDir, "DIRECTORY_DOWNLOADS");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filename, "filename");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
         this.downloadId = downloadId;
         this.url = url;
         directory = downloadsDir;

@@ -18,10 +18,10 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.util.Map;
 
-import compat.PermissionCompat;
+import androidx.core.content.ContextCompat;
 import compat.RootPaths;
 
-import ui.BaseActivity;
+import app.loading.BaseActivity;
 
 public abstract class FileUtils {
     /**
@@ -108,8 +108,8 @@ public abstract class FileUtils {
         // Below 23, permissions are treated as granted.
         int AllPermission;
         if (Build.VERSION.SDK_INT >= 23) {
-            AllPermission = PermissionCompat.checkPermission(mContext, "android.permission.WRITE_EXTERNAL_STORAGE") != 0
-                    || PermissionCompat.checkPermission(mContext, "android.permission.READ_EXTERNAL_STORAGE") != 0 ? 1 : 0;
+            AllPermission = ContextCompat.checkSelfPermission(mContext, "android.permission.WRITE_EXTERNAL_STORAGE") != 0
+                    || ContextCompat.checkSelfPermission(mContext, "android.permission.READ_EXTERNAL_STORAGE") != 0 ? 1 : 0;
         } else {
             AllPermission = 0;
         }
@@ -215,7 +215,7 @@ public abstract class FileUtils {
         if (Build.VERSION.SDK_INT >= 24) {
             String authority = "MXJ.Phone.Lanlador";
             //使用Fileprovider
-            RootPaths spa = FileProvider.a(context, authority);
+            RootPaths spa = RootPaths.forAuthority(context, authority);
             Map<String, File> roots = spa.roots;
             String path;
             try {

@@ -13,36 +13,31 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import app.executor.ExecutorDefaults
 import app.request.ResultProvider
-import cache.DiskCache
+import com.bumptech.glide.load.engine.cache.DiskCache
 import com.zalroro.baselibrary.widget.TopSnackbarView
-import com.bumptech.glide.b_2
-import com.bumptech.glide.f_2
-import com.bumptech.glide.manager.g_2
-import com.bumptech.glide.manager.m_2
-import com.bumptech.glide.manager.o_2
-import com.bumptech.glide.q_2
-import decode.DecodeOptions
-import engine.LoadOptions
-import engine.ValueHolder
+import com.bumptech.glide.Glide
+import hb.LogLevel
+import com.bumptech.glide.manager.Lifecycle
+import com.bumptech.glide.manager.RequestManagerRetriever.RequestManagerFactory
+import com.bumptech.glide.manager.RequestManagerTreeNode
+import com.bumptech.glide.RequestManager
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
+import com.bumptech.glide.load.model.stream.HttpUriLoader
 import formatting.LogFormatter
-import formatting.ProgressListener
-import image.ImageLoadListener
-import load.CacheKey
-import load.EncodeOptions
-import load.ResourceEncoder
-import loader.ByteBufferModelLoader
-import loader.EmptyModelLoader
-import loader.GlideUrlModel
-import loader.LoadMarker
-import loader.ModelLoader
-import loader.ModelLoaderFactory
-import loader.ModelRegistry
-import loader.StreamModelLoader
-import loader.SupplierModelLoader
-import requests.GlideRequestManager
-import snackbar.SnackbarLayout
-import supplier.ModelLoaderSupplier
-import util.ByteBufferUtil
+import com.bumptech.glide.load.resource.bitmap.Downsampler.DecodeCallbacks
+import com.bumptech.glide.load.Key
+import com.bumptech.glide.load.Options
+import com.bumptech.glide.load.Encoder
+import com.bumptech.glide.load.model.stream.UrlLoader
+import com.bumptech.glide.load.model.UnitModelLoader
+import com.bumptech.glide.load.model.GlideUrl
+import com.bumptech.glide.load.model.ModelLoader
+import com.bumptech.glide.load.model.ModelLoaderFactory
+import com.bumptech.glide.load.model.MultiModelLoaderFactory
+import com.bumptech.glide.load.model.StringLoader
+import com.bumptech.glide.load.model.ByteArrayLoader
+import com.google.android.material.snackbar.Snackbar.SnackbarLayout
+import com.bumptech.glide.util.ByteBufferUtil
 import widget.TopSnackbar
 import java.io.File
 import java.io.IOException
@@ -53,8 +48,8 @@ import java.nio.ByteBuffer
  * Shared implementation of several callbacks; the model loader that is built depends on [kind].
  */
 class GlideComponents(@JvmField var kind: Int) :
-    ImageLoadListener, m_2, ResultProvider, DiskCache, ExecutorDefaults,
-    ModelLoaderFactory, ResourceEncoder, LoadMarker, LogFormatter, ProgressListener {
+    DecodeCallbacks, RequestManagerFactory, ResultProvider, DiskCache, ExecutorDefaults,
+    ModelLoaderFactory<Any, Any>, Encoder<Any>, LogFormatter {
 
     /**
      * Any argument is ignored; this constructor always selects kind 26, which falls through to the
@@ -62,15 +57,13 @@ class GlideComponents(@JvmField var kind: Int) :
      */
     constructor(o: Any?) : this(26)
 
-    override fun onLoadStarted(
-        request: CacheKey,
-        ctx: LoadOptions
+    override fun onObtainBounds(
     ) {
     }
     
-    override fun onBitmapDecoded(
-        bitmap: Bitmap?,
-        decodeOptions: DecodeOptions?
+    override fun onDecodeComplete(
+        bitmapPool: BitmapPool,
+        bitmap: Bitmap
     ) {
         
     } 
@@ -81,55 +74,55 @@ class GlideComponents(@JvmField var kind: Int) :
      * loader; any other kind, including 26, builds a stream loader over GlideUrlModel with flag 1
      * instead of 0.
      */
-    override fun createModelLoader(registry: ModelRegistry): ModelLoader {
+    override fun build(registry: MultiModelLoaderFactory): ModelLoader<Any, Any> {
         return when(kind) {
-            13 -> SupplierModelLoader(
-                0,
-                ModelLoaderSupplier(21, this)
-            )
-            14 -> SupplierModelLoader(
-                0,
-                ModelLoaderSupplier(22, this)
-            )
-            16 -> EmptyModelLoader(0)
-            20 -> StreamModelLoader(
-                    registry.findLoader(
+            13 -> ByteArrayLoader.ByteBufferFactory().build(registry)
+            14 -> ByteArrayLoader.StreamFactory().build(registry)
+            16 -> UnitModelLoader.getInstance<Any>()
+            20 -> StringLoader(
+                    registry.build(
                     Uri::class.java,
                     AssetFileDescriptor::class.java
-                ), 0)
-            21 -> StreamModelLoader(
-                registry.findLoader(
+                ))
+            21 -> StringLoader(
+                registry.build(
                     Uri::class.java,
                     ParcelFileDescriptor::class.java
-                ), 0)
-            22 -> StreamModelLoader(
-                registry.findLoader(
+                ))
+            22 -> StringLoader(
+                registry.build(
                     Uri::class.java,
                     InputStream::class.java
-                ), 0)
-            23 -> ByteBufferModelLoader(
-                registry.findLoader(
-                    GlideUrlModel::class.java,
+                ))
+            23 -> UrlLoader(
+                registry.build(
+                    GlideUrl::class.java,
                     InputStream::class.java
                 ))
-            else -> StreamModelLoader(
-                registry.findLoader(
-                GlideUrlModel::class.java,
+            else -> HttpUriLoader(
+                registry.build(
+                GlideUrl::class.java,
                 InputStream::class.java
-                ), 1)
-        }
+                ))
+        } as ModelLoader<Any, Any>
     }
 
     /**
      * Returning null means no file is ever cached for any key.
      */
-    override fun getCacheFile(k: CacheKey): File? {
+    override fun get(k: Key): File? {
         return null
     }
 
-    override fun clearDiskCache() {
+    override fun clear() {
         
     }
+
+    override fun put(key: Key, writer: DiskCache.Writer) {}
+
+    override fun delete(key: Key) {}
+
+    override fun teardown() {}
 
     override fun formatLogMessage(
         timestamp: Long,
@@ -140,20 +133,20 @@ class GlideComponents(@JvmField var kind: Int) :
         // Produces "<time> <priority>/<tag>: <msg>"; a null tag is printed as the text "null".
         return String.format(
             "%s %s/%s: %s",
-            LogTimeFormat.dateFormat.format(timestamp),
-            f_2.r(priority),
+            DateFormats.dateFormat.format(timestamp),
+            LogLevel.getShortLevelName(priority),
             tag,
             msg
         )
     }
 
-    override fun createRequestManager(
-        glide: b_2,
-        lifecycle: g_2,
-        treeNode: o_2,
-        context: Context?
-    ): q_2 {
-        return GlideRequestManager(
+    override fun build(
+        glide: Glide,
+        lifecycle: Lifecycle,
+        treeNode: RequestManagerTreeNode,
+        context: Context
+    ): RequestManager {
+        return RequestManager(
             glide,
             lifecycle,
             treeNode,
@@ -165,11 +158,11 @@ class GlideComponents(@JvmField var kind: Int) :
      * The model must be a ByteBuffer; any other type throws ClassCastException, which is not
      * caught, because only IOException turns into a false result.
      */
-    override fun writeData(model: Any, file: File, options: EncodeOptions): Boolean {
+    override fun encode(model: Any, file: File, options: Options): Boolean {
         var isSuccess: Boolean
         try {
             val byteBuffer: ByteBuffer = model as ByteBuffer
-            ByteBufferUtil.write(byteBuffer, file)
+            ByteBufferUtil.toFile(byteBuffer, file)
             isSuccess = true
         } catch (e: IOException) {
             // Priority 3 is Log.DEBUG, so the failure is logged only when debug logging is enabled
@@ -183,10 +176,10 @@ class GlideComponents(@JvmField var kind: Int) :
     }
 
     /**
-     * Each call returns a new ValueHolder, so no two keys are the same object.
+     * Each call returns a new list, so no two keys are the same object.
      */
-    override fun getKey(): Any {
-        return ValueHolder()
+    override fun getValue(): Any {
+        return ArrayList<Any>()
     }
     
     companion object {
@@ -200,7 +193,7 @@ class GlideComponents(@JvmField var kind: Int) :
             // A duration of -2 keeps the snackbar shown until it is dismissed in code.
             ui.duration = -2
             val layout1: SnackbarLayout = ui.layout
-            layout1.setAnimationMode(1)
+            ui.setAnimationMode(1)
             // The cast assumes the snackbar layout sits in a FrameLayout; Gravity.TOP pins it to
             // the top edge of the parent.
             val params = layout1.layoutParams

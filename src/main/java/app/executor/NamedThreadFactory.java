@@ -4,7 +4,6 @@ import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import tasks.TaskRunnable;
-import threads.BaseThreadFactory;
 
 /**
  * Wraps each runnable in a TaskRunnable before handing it to the delegate, then renames the thread
@@ -17,7 +16,7 @@ public final class NamedThreadFactory implements ThreadFactory {
     public final boolean daemon;
     public final AtomicInteger threadCount = new AtomicInteger();
 
-    public NamedThreadFactory(BaseThreadFactory threadFactory, String name, boolean daemon) {
+    public NamedThreadFactory(ThreadFactory threadFactory, String name, boolean daemon) {
         this.delegate = threadFactory;
         this.name = name;
         this.policy = ExecutorDefaults.DEFAULT_POLICY;

@@ -26,13 +26,12 @@ import action.ActivityAction;
 import api.ApiClient;
 import appstate.AppContext;
 import callback.ContextConsumer;
-import common.BindingActivity;
 import app.repository.DataRepository;
 import app.binding2.AirRunModeBinding;
 import app.binding2.ControlRoomBinding;
 import app.binding2.LoginBinding;
 import handler.ResultHandler;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import listener.ListenerAdapter;
 import log.LogHolder;
 import reactive.Scheduler;
@@ -40,9 +39,9 @@ import reactive.Stream;
 import rx.ObservableMap;
 import schedulers.Schedulers;
 import stream.ScheduledStream;
-import ui.BaseActivity;
+import app.loading.BaseActivity;
 import app.display.NumberFormats;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One success callback for four screens, chosen by id. 0 is the house for PlantControlFragment, 1
@@ -86,12 +85,12 @@ public final class PlantFactorySuccessCallback extends ContextConsumer {
                 UserModel userModel = (UserModel) obj;
                 Intrinsics.checkNotNullParameter(userModel, "t");
                 ResultHandler session = AppContext.session;
-                BindingActivity activity = (ActivityLogin) this.target;
-                int i2 = ActivityLogin.defaultFlag;
+                BaseActivity activity = (ActivityLogin) this.target;
+                int i2 = ActivityLogin.Companion;
                 ViewBinding binding = activity.binding;
                 Intrinsics.checkNotNull(binding);
                 // The remember choice is read before taking the session lock.
-                boolean isChecked = ((LoginBinding) binding).cbRemember.isChecked();
+                boolean isChecked = ((LoginBinding) binding).saveCheck.isChecked();
                 // User and token are set together under the session lock. They are written to MMKV
                 // only when remember is checked; otherwise this code keeps them only in
                 // AppContext.

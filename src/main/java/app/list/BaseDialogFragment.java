@@ -2,7 +2,8 @@ package app.list;
 
 import app.loading.BaseActivity;
 
-import za.Function1;
+import kotlin.jvm.functions.Function1;
+import statusbar.StatusBarHelper;
 
 public abstract class BaseDialogFragment extends BaseActivity {
 
@@ -12,7 +13,7 @@ public abstract class BaseDialogFragment extends BaseActivity {
 
     @Override
     public void initStatusBar() {
-        e.DeviceState.setupWindow(this);
-        e.DeviceState.setupStatusBar(this);
+        StatusBarHelper.prepare(this);
+        StatusBarHelper.apply(this);
     }
 }

@@ -5,7 +5,7 @@ import android.webkit.WebView;
 
 import com.lanlador.core.views.ActivityWebContent;
 
-import t9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends loading progress from the web view to the activity's progress bar.
@@ -20,7 +20,7 @@ public final class ContentChromeClient extends WebChromeClient {
 
     @Override
     public void onProgressChanged(WebView webView, int i) {
-        Intrinsics.l(webView, "view");
+        Intrinsics.checkNotNullParameter(webView, "view");
         super.onProgressChanged(webView, i);
         // The value runs from 0 to 100, as WebChromeClient reports it.
         ActivityWebContent.getBinding(activity).progressBar.setProgress(i);

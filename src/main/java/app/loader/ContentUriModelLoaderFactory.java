@@ -2,6 +2,8 @@ package app.loader;
 
 import android.content.Context;
 
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+
 public final class ContentUriModelLoaderFactory implements ModelLoaderFactory {
 
     public final Context context;
@@ -14,7 +16,7 @@ public final class ContentUriModelLoaderFactory implements ModelLoaderFactory {
      * The factory argument is not used; each loader needs only the context.
      */
     @Override
-    public ModelLoader buildLoader(LoadModel multiFactory) {
+    public ModelLoader buildLoader(MultiModelLoaderFactory multiFactory) {
         return new ContentUriModelLoader(context);
     }
 }

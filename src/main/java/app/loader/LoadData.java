@@ -5,7 +5,7 @@ import java.util.List;
 
 import com.bumptech.glide.load.data.DataFetcher;
 
-import load.Key;
+import com.bumptech.glide.load.Key;
 
 /**
  * Pairs a cache key with the fetcher that produces the data. The alternate keys are always an

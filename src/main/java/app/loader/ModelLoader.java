@@ -1,6 +1,6 @@
 package app.loader;
 
-import load.Options;
+import com.bumptech.glide.load.Options;
 
 /**
  * Maps a model to load data. MultiModelLoader checks handles before buildLoadData, and

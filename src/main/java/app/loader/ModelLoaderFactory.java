@@ -1,8 +1,10 @@
 package app.loader;
 
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+
 /**
  * Builds a loader. Implementations may ignore the argument.
  */
 public interface ModelLoaderFactory {
-    ModelLoader buildLoader(LoadModel multiFactory);
+    ModelLoader buildLoader(MultiModelLoaderFactory multiFactory);
 }

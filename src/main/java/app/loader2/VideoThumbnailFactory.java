@@ -2,7 +2,7 @@ package app.loader2;
 
 import android.content.Context;
 
-import app.loader.LoadModel;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 import app.loader.ModelLoader;
 import app.loader.ModelLoaderFactory;
 
@@ -17,7 +17,7 @@ public final class VideoThumbnailFactory implements ModelLoaderFactory {
   }
 
   @Override
-  public ModelLoader buildLoader(LoadModel loadModel) {
+  public ModelLoader buildLoader(MultiModelLoaderFactory loadModel) {
     return new VideoThumbnailLoader(context);
   }
 

@@ -16,18 +16,19 @@ import com.trello.lifecycle2.android.lifecycle.AndroidLifecycle;
 import base.IBaseView;
 import manager.BaseViewManager;
 import app.permission.PermissionRequest;
+import statusbar.StatusBarHelper;
 
 /**
  * Base class for activities: it reads extras, inflates a binding through viewFactory, and runs the
  * init steps in a fixed order.
  */
-public abstract class BaseActivity extends d.n_2 implements IBaseView {
+public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActivity implements IBaseView {
     public static final int DEFAULT_FLAGS = 0;
 
     public CustomToolbar toolbar;
-    public l2.a_2 binding;
+    public androidx.viewbinding.ViewBinding binding;
 
-    public final za.l_2 viewFactory;
+    public final kotlin.jvm.functions.Function1 viewFactory;
 
     /**
      * 用于提示信息的 Toast 实例。
@@ -40,15 +41,15 @@ public abstract class BaseActivity extends d.n_2 implements IBaseView {
 
     /*-===========================================================================================*/
 
-    public BaseActivity(final za.l_2 viewFactory) {
+    public BaseActivity(final kotlin.jvm.functions.Function1 viewFactory) {
         // The lifecycle provider and result handlers are registered in the constructor; result
         // registrations must happen before the activity is created.
-        new AndroidLifecycle(this);
-        s(new MainResultHandler(this, 0), new b.c_2());
-        s(new MainResultHandler(this, 1), new b.c_2());
+        AndroidLifecycle.createLifecycleProvider(this);
+        registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new MainResultHandler(this, 0));
+        registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new MainResultHandler(this, 1));
         // Only the third registration is kept for launching later. The first two are registered
         // for their callbacks only.
-        this.resultLauncher = s(new MainResultHandler(this, 2), new b.c_2());
+        this.resultLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new MainResultHandler(this, 2));
         this.viewFactory = viewFactory;
     }
 
@@ -64,10 +65,10 @@ public abstract class BaseActivity extends d.n_2 implements IBaseView {
         }
         // 创建视图
         final LayoutInflater inflater = getLayoutInflater();
-        // The factory must return an l2.a_2 binding; any other type throws ClassCastException
+        // The factory must return a ViewBinding; any other type throws ClassCastException
         // here.
-        binding = (l2.a_2) viewFactory.i(inflater);
-        setContentView(binding.a());
+        binding = (androidx.viewbinding.ViewBinding) viewFactory.invoke(inflater);
+        setContentView(binding.getRoot());
 
         initStatusBar();
         BaseViewManager.add(this);
@@ -75,7 +76,7 @@ public abstract class BaseActivity extends d.n_2 implements IBaseView {
         toolbar = (CustomToolbar) findViewById(R.id.titleBar);
         // Layouts without a titleBar leave toolbar null; the title setters below check for this.
         if (toolbar != null) {
-            toolbar.setNavigationOnClickListener(new NavigationClickListener(0, this));
+            toolbar.setNavigationOnClickListener(new ClickHandler(0, this));
         }
         // Views are initialised before listeners are bound, and data is loaded last.
         initViews();
@@ -94,8 +95,8 @@ public abstract class BaseActivity extends d.n_2 implements IBaseView {
     /*-===========================================================================================*/
 
     public void initStatusBar() {
-        e.e_2.l(this);
-        e.e_2.k(this);
+        StatusBarHelper.prepare(this);
+        StatusBarHelper.apply(this);
     }
 
     /**
@@ -139,7 +140,7 @@ public abstract class BaseActivity extends d.n_2 implements IBaseView {
     /*-===========================================================================================*/
 
     @Override
-    public final Context m() {
+    public final Context getContext() {
         return this;
     }
 
@@ -152,12 +153,12 @@ public abstract class BaseActivity extends d.n_2 implements IBaseView {
     public final void showMessage(final String message) {
         // The toast is posted on a coroutine scoped to this activity, so it is dropped once the
         // activity is destroyed.
-        com.bumptech.glide.d_2.j(this).f(new ShowToastTextCoroutine(this, message, DEFAULT_FLAGS, null));
+        androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new ShowToastTextCoroutine(this, message, DEFAULT_FLAGS, null));
     }
 
     @Override
     public final void showMessageRes(final int messageRes) {
-        com.bumptech.glide.d_2.j(this).f(new ShowToastResCoroutine(this, messageRes, DEFAULT_FLAGS, null));
+        androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new ShowToastResCoroutine(this, messageRes, DEFAULT_FLAGS, null));
     }
 
 

@@ -7,17 +7,16 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import com.trello.lifecycle2.android.lifecycle.AndroidLifecycle;
-import checks.Intrinsics;
-import contract.StartForResultContract;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 import permission.EasyPermissions;
-import permission.PermissionConfig;
-import utils.BaseToast2;
+import base.IBaseView;
 
 /**
  * Base fragment that inflates from getLayoutId, then binds, loads data and builds views in that
  * order, and keeps one toast at a time.
  */
-public abstract class BaseFragment extends androidx.fragment.app.n_2 implements BaseToast2 {
+public abstract class BaseFragment extends androidx.fragment.app.DialogFragment implements IBaseView {
    public static final int RESULT_CODE;
    public Toast toast;
 
@@ -26,47 +25,46 @@ public abstract class BaseFragment extends androidx.fragment.app.n_2 implements 
    }
 
    public BaseFragment() {
-      new AndroidLifecycle(this);
-      StartForResultContract contract = new StartForResultContract();
+      AndroidLifecycle.createLifecycleProvider(this);
+      StartActivityForResult contract = new StartActivityForResult();
       // Two result handlers are registered in the constructor, kinds 0 and 1, both using the
       // start-for-result contract.
-      O(new BaseResultHandler(this, 0), contract);
-      StartForResultContract secondContract = new StartForResultContract();
-      O(new BaseResultHandler(this, 1), secondContract);
+      registerForActivityResult(contract, new BaseResultHandler(this, 0));
+      StartActivityForResult secondContract = new StartActivityForResult();
+      registerForActivityResult(secondContract, new BaseResultHandler(this, 1));
    }
 
    @Override
-   public final void B(Bundle savedInstanceState) {
-      super.B(savedInstanceState);
+   public final void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
       // State is restored only when arguments exist; otherwise restoreState is not called.
-      Bundle args = this.f;
+      Bundle args = this.getArguments();
       if (args != null) {
          this.restoreState(args);
       }
 
-      // Registered as a permission host here and removed again in D.
+      // Registered as a permission host here and removed again in onDestroy.
       EasyPermissions.requestHost(this);
    }
 
    @Override
-   public View C(LayoutInflater inflater, ViewGroup container) {
-      Intrinsics.l(inflater, "inflater");
+   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
       return inflater.inflate(this.getLayoutId(), container);
    }
 
    @Override
-   public void D() {
+   public void onDestroy() {
       // Drops the toast reference and unregisters from permission hosts so neither outlives the
       // fragment.
       this.toast = null;
-      PermissionConfig config = EasyPermissions.config;
-      EasyPermissions.hosts.remove(this);
-      C = true;
+      EasyPermissions.hostRequests.remove(this);
+      super.onDestroy();
    }
 
    @Override
-   public final void L(View view) {
-      Intrinsics.l(view, "view");
+   public final void onViewCreated(View view, Bundle savedInstanceState) {
+      Intrinsics.checkNotNullParameter(view, "view");
       // Views are bound before initData and initView so both can use them.
       this.bindViews(view);
       this.initData();
@@ -74,20 +72,20 @@ public abstract class BaseFragment extends androidx.fragment.app.n_2 implements 
    }
 
    @Override
-   public final androidx.lifecycle.v_2 getLifecycleOwner() {
+   public final androidx.lifecycle.LifecycleOwner getLifecycleOwner() {
       return this;
    }
 
    @Override
-   public final void showToast(String message) {
+   public final void showMessage(String message) {
       // The toast coroutine is launched through the helper, with duration 0 and no parent
       // continuation.
-      com.bumptech.glide.d_2.j(this).f(new FragmentToastTextCoroutine(this, message, 0, null));
+      androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new FragmentToastTextCoroutine(this, message, 0, null));
    }
 
    @Override
-   public final void showToastRes(int resId) {
-      com.bumptech.glide.d_2.j(this).f(new FragmentToastResCoroutine(this, resId, 0, null));
+   public final void showMessageRes(int resId) {
+      androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new FragmentToastResCoroutine(this, resId, 0, null));
    }
 
    public abstract int getLayoutId();

@@ -36,11 +36,11 @@ public abstract class BaseFragment2 extends Fragment implements IBaseView {
     public BaseFragment2() {
         // Registers this fragment with the lifecycle provider at construction, so lifecycle-bound
         // streams can use it before any view exists.
-        new AndroidLifecycle(this);
+        AndroidLifecycle.createLifecycleProvider(this);
         // Two result handlers are registered in the constructor; both must exist before the
         // fragment is created, so they cannot move into a later callback.
-        O(new SettingsResultHandler(this, 0), new b.c_2());
-        O(new SettingsResultHandler(this, 1), new b.c_2());
+        registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new SettingsResultHandler(this, 0));
+        registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new SettingsResultHandler(this, 1));
     }
 
     /**
@@ -51,8 +51,8 @@ public abstract class BaseFragment2 extends Fragment implements IBaseView {
      * @return 内容视图
      */
     @Override
-    public final View C(final LayoutInflater inflater,
-                        final ViewGroup container) {
+    public final View onCreateView(final LayoutInflater inflater,
+                        final ViewGroup container, final Bundle savedInstanceState) {
         // 创建视图
         final View view = createView(inflater, container);
 
@@ -61,7 +61,7 @@ public abstract class BaseFragment2 extends Fragment implements IBaseView {
         // Not every layout has a titleBar; without this check, layouts lacking one would throw
         // when the listener is set.
         if (toolbar != null) {
-            toolbar.setNavigationOnClickListener(new NavigationClickListener(1, this));
+            toolbar.setNavigationOnClickListener(new ClickHandler(1, this));
         }
 
         return view;
@@ -80,7 +80,7 @@ public abstract class BaseFragment2 extends Fragment implements IBaseView {
             final ViewGroup container) {
         // Passing false keeps the view detached from the container, because the fragment framework
         // adds the returned view itself.
-        final View view = LayoutInflater.from(k()).inflate(getLayoutId(), container, false);
+        final View view = LayoutInflater.from(requireContext()).inflate(getLayoutId(), container, false);
         return view;
     }
 
@@ -93,12 +93,12 @@ public abstract class BaseFragment2 extends Fragment implements IBaseView {
     public final void showMessage(final String message) {
         // The toast is posted through a coroutine scoped to this fragment, so it is dropped if the
         // fragment's lifecycle ends first.
-        com.bumptech.glide.d_2.j(this).f(new ActivityToastTextCoroutine(this, message, DEFAULT_FLAGS, null));
+        androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new ActivityToastTextCoroutine(this, message, DEFAULT_FLAGS, null));
     }
 
     @Override
     public final void showMessageRes(final int messageRes) {
-        com.bumptech.glide.d_2.j(this).f(new ActivityToastResCoroutine(this, messageRes, DEFAULT_FLAGS, null));
+        androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new ActivityToastResCoroutine(this, messageRes, DEFAULT_FLAGS, null));
     }
 
     /**
@@ -121,24 +121,24 @@ public abstract class BaseFragment2 extends Fragment implements IBaseView {
     public abstract void initData();
 
     @Override
-    public void D() {
+    public void onDestroy() {
         // Clears the toast reference and unregisters from the manager, so a destroyed fragment is
         // neither kept nor reachable through it.
         toast = null;
         BaseViewManager.views.remove(this);
-        C = true;
+        super.onDestroy();
     }
 
     /*-===========================================================================================*/
 
 
     @Override
-    public final void B(final Bundle savedInstanceState) {
-        super.B(savedInstanceState);
+    public final void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Arguments are optional; parseArguments runs only when a bundle was set, so
         // implementations never receive null here.
-        if (f != null) {
-            parseArguments(f);
+        if (getArguments() != null) {
+            parseArguments(getArguments());
         }
         // Registration happens after the arguments are parsed, so the manager only sees fragments
         // that are already configured.
@@ -156,7 +156,7 @@ public abstract class BaseFragment2 extends Fragment implements IBaseView {
     public abstract int getLayoutId();
 
     @Override
-    public final void L(final View view) {
+    public final void onViewCreated(final View view, final Bundle savedInstanceState) {
         // The order is fixed: views are bound first, then initialised, then data is loaded, and
         // later steps may rely on earlier ones.
         bindViews(view);

@@ -6,38 +6,38 @@ import androidx.fragment.app.FragmentManager;
  * Shows the wait dialog from inside a coroutine and stores it on the owner, so hideLoading and
  * handleError can dismiss it later.
  */
-public final class DialogCreateCoroutine extends ua.g_2 implements za.p_2 {
+public final class DialogCreateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final LoadingController owner;
     public final WaitDialogBuilder builder;
     public final FragmentManager activity;
 
-    public DialogCreateCoroutine(LoadingController owner, WaitDialogBuilder builder, FragmentManager fragmentManager, sa.e_2 completion) {
-        super(completion);
+    public DialogCreateCoroutine(LoadingController owner, WaitDialogBuilder builder, FragmentManager fragmentManager, kotlin.coroutines.Continuation completion) {
+        super(2, completion);
         this.owner = owner;
         this.builder = builder;
         this.activity = fragmentManager;
     }
 
     @Override
-    public final Object h(Object obj, Object completion) {
+    public final Object invoke(Object obj, Object completion) {
         // Builds a fresh instance bound to the completion and runs it at once; the incoming
         // argument itself is not used.
-        return ((DialogCreateCoroutine) d((hb.w_2) obj, (sa.e_2) completion)).k(pa.k_2.a);
+        return ((DialogCreateCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final sa.e_2 d(Object obj, sa.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         return new DialogCreateCoroutine(owner, builder, activity, completion);
     }
 
     @Override
-    public final Object k(Object obj) {
-        ta.a_2 suspended = ta.a_2.COROUTINE_SUSPENDED;
-        x.a_2.C(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         // The dialog is assigned only after this coroutine runs, so a stream that ends before that
         // finds dialog null and nothing is dismissed.
         owner.dialog = builder.show(activity);
-        return pa.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,25 +1,25 @@
 package app.loading;
 
 import android.widget.Toast;
-import checks.Intrinsics;
-import continuations.Continuation;
-import coroutines.CoroutineState;
-import functions.OnClickCallback;
-import lambdas.SuspendBlock;
-import results.ResultChecks;
-import scopes.Scope;
-import units.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Shows a toast from a string resource on the fragment, replacing any toast it already shows.
  */
-public final class FragmentToastResCoroutine extends SuspendBlock implements OnClickCallback {
+public final class FragmentToastResCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int resId;
     public final int duration;
     public final BaseFragment owner;
 
     public FragmentToastResCoroutine(BaseFragment owner, int resId, int duration, Continuation continuation) {
-        super(continuation);
+        super(2, continuation);
         this.owner = owner;
         this.resId = resId;
         this.duration = duration;
@@ -33,14 +33,14 @@ public final class FragmentToastResCoroutine extends SuspendBlock implements OnC
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((FragmentToastResCoroutine)this.create((Scope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((FragmentToastResCoroutine)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown, so no toast is shown after a failure.
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         Toast toast = this.owner.toast;
         // Cancels the previous toast first so toasts do not queue up behind each other.
         if (toast != null) {
@@ -48,7 +48,7 @@ public final class FragmentToastResCoroutine extends SuspendBlock implements OnC
         }
 
         // The new toast is stored on the owner so the next call can cancel it.
-        this.owner.toast = Toast.makeText(this.owner.m(), this.resId, this.duration);
+        this.owner.toast = Toast.makeText(this.owner.getContext(), this.resId, this.duration);
         toast = this.owner.toast;
         Intrinsics.checkNotNull(toast);
         toast.show();

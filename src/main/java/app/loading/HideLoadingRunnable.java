@@ -4,7 +4,7 @@ package app.loading;
  * Runs on completion or disposal to hide loading. Both kind values act the same, so kind does not
  * change behaviour.
  */
-public final class HideLoadingRunnable implements v9.a_2 {
+public final class HideLoadingRunnable implements io.reactivex.functions.Action {
 
     public final int kind;
     public final LoadingController owner;

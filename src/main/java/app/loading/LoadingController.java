@@ -19,7 +19,7 @@ import exception.SilentException;
  * 流转换器：订阅时显示等待对话框并禁用目标视图；
  * 结束、出错或被取消时关闭等待对话框并恢复目标视图，出错时可提示错误信息。
  */
-public final class LoadingController implements r9.l_2, r9.i_2, r9.d_2 {
+public final class LoadingController implements io.reactivex.ObservableTransformer, io.reactivex.SingleTransformer, io.reactivex.CompletableTransformer {
     /**
      * Flag bits used by the constructors: 2 drops the target view, 4 forces the dialog on, 8
      * forces the error toast on, and 0x20 drops messageRes.
@@ -72,43 +72,43 @@ public final class LoadingController implements r9.l_2, r9.i_2, r9.d_2 {
     }
 
     @Override
-    public r9.j_2 a(r9.j_2 upstream) {
+    public io.reactivex.Observable apply(io.reactivex.Observable upstream) {
         // The loading display attaches at subscribe, error handling attaches at error, and hiding
         // is added last to cover completion and disposal.
         ActionLambda subscribeLambda = new ActionLambda(this, 2);
         RxCallbackAdapter subscribeConsumer = new RxCallbackAdapter(2, subscribeLambda);
-        da.i_2 withSubscribe = new da.i_2(upstream, subscribeConsumer);
+        io.reactivex.Observable withSubscribe = upstream.doOnSubscribe(subscribeConsumer);
         ActionLambda errorLambda = new ActionLambda(this, 3);
         RxCallbackAdapter errorConsumer = new RxCallbackAdapter(3, errorLambda);
-        x9.a_2 emptyAction = x9.c_2.c;
-        da.h_2 withError = new da.h_2(withSubscribe, emptyAction, errorConsumer);
+        io.reactivex.functions.Action emptyAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
+        io.reactivex.Observable withError = withSubscribe.doOnError(errorConsumer);
         HideLoadingRunnable hideLoadingRunnable = new HideLoadingRunnable(this, 1);
-        return new da.f_2(withError, hideLoadingRunnable, 0);
+        return withError.doFinally(hideLoadingRunnable);
     }
 
     @Override
-    public r9.g_2 b(r9.g_2 upstream) {
+    public io.reactivex.Single apply(io.reactivex.Single upstream) {
         ActionLambda subscribeLambda = new ActionLambda(this, 0);
         RxCallbackAdapter subscribeConsumer = new RxCallbackAdapter(0, subscribeLambda);
-        x9.a_2 emptyAction = x9.c_2.c;
-        ca.p_2 withSubscribe = new ca.p_2(upstream, subscribeConsumer, emptyAction, emptyAction);
+        io.reactivex.functions.Action emptyAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
+        io.reactivex.Single withSubscribe = upstream.doOnSubscribe(subscribeConsumer);
         ActionLambda errorLambda = new ActionLambda(this, 1);
         RxCallbackAdapter errorConsumer = new RxCallbackAdapter(1, errorLambda);
-        ca.p_2 withError = new ca.p_2(withSubscribe, emptyAction, emptyAction, errorConsumer);
+        io.reactivex.Single withError = withSubscribe.doOnError(errorConsumer);
         HideLoadingRunnable hideLoadingRunnable = new HideLoadingRunnable(this, 0);
-        return new ca.c_2(withError, hideLoadingRunnable, 0);
+        return withError.doFinally(hideLoadingRunnable);
     }
 
     @Override
-    public aa.b_2 c(r9.a_2 upstream) {
+    public io.reactivex.Completable apply(io.reactivex.Completable upstream) {
         LoadingLambda loadingLambda = new LoadingLambda(this, 0);
         RxCallbackAdapter subscribeConsumer = new RxCallbackAdapter(4, loadingLambda);
-        x9.a_2 emptyAction = x9.c_2.c;
-        aa.n_2 withSubscribe = new aa.n_2(upstream, subscribeConsumer, emptyAction);
+        io.reactivex.functions.Action emptyAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
+        io.reactivex.Completable withSubscribe = upstream.doOnSubscribe(subscribeConsumer);
         LoadingLambda loadingLambda2 = new LoadingLambda(this, 1);
         RxCallbackAdapter errorConsumer = new RxCallbackAdapter(5, loadingLambda2);
         // Hiding for this stream type goes through SwitchAction and not HideLoadingRunnable.
-        return new aa.n_2(withSubscribe, emptyAction, errorConsumer).b(new SwitchAction(7, this));
+        return withSubscribe.doOnError(errorConsumer).doFinally(new SwitchAction(7, this));
     }
 
     /**
@@ -121,7 +121,7 @@ public final class LoadingController implements r9.l_2, r9.i_2, r9.d_2 {
             try {
                 DialogFragment dialogFragment = loadingController.dialog;
                 if (dialogFragment != null) {
-                    dialogFragment.W(false, false);
+                    dialogFragment.dismiss();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -153,7 +153,7 @@ public final class LoadingController implements r9.l_2, r9.i_2, r9.d_2 {
                 DialogFragment dialogFragment = this.dialog;
                 if (dialogFragment != null) {
                     // This dismisses the dialog through a different call than handleError uses.
-                    dialogFragment.V();
+                    dialogFragment.dismissAllowingStateLoss();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -173,15 +173,15 @@ public final class LoadingController implements r9.l_2, r9.i_2, r9.d_2 {
             IBaseView baseView = loadingController.baseView;
             FragmentManager fragmentManager;
             if (baseView instanceof Fragment) {
-                fragmentManager = ((Fragment) baseView).r();
-            } else if (baseView instanceof d.n_2) {
-                fragmentManager = ((d.n_2) baseView).o.g();
+                fragmentManager = ((Fragment) baseView).getChildFragmentManager();
+            } else if (baseView instanceof androidx.appcompat.app.AppCompatActivity) {
+                fragmentManager = ((androidx.appcompat.app.AppCompatActivity) baseView).getSupportFragmentManager();
             } else {
                 fragmentManager = null;
             }
             if (fragmentManager != null) {
-                WaitDialogBuilder builder = new WaitDialogBuilder(baseView.m());
-                builder.loading = loadingController.loading;
+                WaitDialogBuilder builder = new WaitDialogBuilder(baseView.getContext());
+                builder.cancelable = loadingController.loading;
                 Integer num = loadingController.messageRes;
                 if (num != null) {
                     builder.message = builder.context.getText(num.intValue());
@@ -193,7 +193,7 @@ public final class LoadingController implements r9.l_2, r9.i_2, r9.d_2 {
                 }
                 // The dialog is shown asynchronously on the view's lifecycle scope, so dialog
                 // stays null until that coroutine runs.
-                com.bumptech.glide.d_2.j(baseView.getLifecycleOwner()).f(new DialogCreateCoroutine(loadingController, builder, fragmentManager, null));
+                androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(baseView.getLifecycleOwner()).launchWhenCreated(new DialogCreateCoroutine(loadingController, builder, fragmentManager, null));
             }
         }
         View view = loadingController.target;

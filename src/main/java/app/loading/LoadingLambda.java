@@ -11,7 +11,7 @@ import base.IBaseView;
  * Kind 0 shows loading and kind 1 handles errors; this class is used for the stream handled by
  * LoadingController.c.
  */
-public final class LoadingLambda extends ab.i_2 implements za.l_2 {
+public final class LoadingLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final int kind;
     public final LoadingController owner;
@@ -23,7 +23,7 @@ public final class LoadingLambda extends ab.i_2 implements za.l_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         LoadingController loadingController2 = owner;
         switch (kind) {
             case 0: {
@@ -32,15 +32,15 @@ public final class LoadingLambda extends ab.i_2 implements za.l_2 {
                     IBaseView baseView = loadingController2.baseView;
                     FragmentManager fragmentManager;
                     if (baseView instanceof Fragment) {
-                        fragmentManager = ((Fragment) baseView).r();
-                    } else if (baseView instanceof d.n_2) {
-                        fragmentManager = ((d.n_2) baseView).o.g();
+                        fragmentManager = ((Fragment) baseView).getChildFragmentManager();
+                    } else if (baseView instanceof androidx.appcompat.app.AppCompatActivity) {
+                        fragmentManager = ((androidx.appcompat.app.AppCompatActivity) baseView).getSupportFragmentManager();
                     } else {
                         fragmentManager = null;
                     }
                     if (fragmentManager != null) {
-                        WaitDialogBuilder builder = new WaitDialogBuilder(baseView.m());
-                        builder.loading = loadingController2.loading;
+                        WaitDialogBuilder builder = new WaitDialogBuilder(baseView.getContext());
+                        builder.cancelable = loadingController2.loading;
                         Integer num = loadingController2.messageRes;
                         if (num != null) {
                             builder.message = builder.context.getText(num.intValue());
@@ -49,21 +49,21 @@ public final class LoadingLambda extends ab.i_2 implements za.l_2 {
                         if (str != null) {
                             builder.message = str;
                         }
-                        com.bumptech.glide.d_2.j(baseView.getLifecycleOwner()).f(new DialogCreateRetryCoroutine(loadingController2, builder, fragmentManager, null));
+                        androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(baseView.getLifecycleOwner()).launchWhenCreated(new DialogCreateRetryCoroutine(loadingController2, builder, fragmentManager, null));
                     }
                 }
                 View view = loadingController2.target;
                 if (view != null) {
                     view.setEnabled(false);
                 }
-                return pa.k_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Every kind except 0 casts its argument to Throwable; handing such a kind a
             // non-Throwable value throws ClassCastException.
             default: {
                 Throwable th = (Throwable) obj;
                 LoadingController.handleError(loadingController2, th);
-                return pa.k_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -2,7 +2,7 @@ package app.loading;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Activity result callback; kind chooses the branch and every branch here only checks its inputs
@@ -27,9 +27,9 @@ public final class MainResultHandler implements ActivityResultCallback {
             case 0:
                 host = this.owner;
                 ActivityResult activityResult = (ActivityResult)result;
-                int resultCode = BaseActivity.RESULT_CODE;
+                int resultCode = BaseActivity.DEFAULT_FLAGS;
 
-                Intrinsics.l(host, "this$0");
+                Intrinsics.checkNotNullParameter(host, "this$0");
 
                 // A null result fails here instead of being ignored.
                 Intrinsics.checkNotNull(activityResult);
@@ -37,20 +37,20 @@ public final class MainResultHandler implements ActivityResultCallback {
             case 1:
                 host = this.owner;
                 activityResult = (ActivityResult)result;
-                resultCode = BaseActivity.RESULT_CODE;
+                resultCode = BaseActivity.DEFAULT_FLAGS;
 
 
-                Intrinsics.l(host, "this$0");
+                Intrinsics.checkNotNullParameter(host, "this$0");
 
                 Intrinsics.checkNotNull(activityResult);
                 return;
             default:
                 host = this.owner;
                 activityResult = (ActivityResult)result;
-                resultCode = BaseActivity.RESULT_CODE;
+                resultCode = BaseActivity.DEFAULT_FLAGS;
 
 
-                Intrinsics.l(host, "this$0");
+                Intrinsics.checkNotNullParameter(host, "this$0");
 
                 Intrinsics.checkNotNull(activityResult);
         }

@@ -5,36 +5,36 @@ import androidx.lifecycle.Observer;
 /**
  * 将单参数函数适配为多种回调接口，调用时直接转发给该函数。
  */
-public final class RxCallbackAdapter implements v9.c_2, v9.d_2, Observer {
+public final class RxCallbackAdapter implements io.reactivex.functions.Consumer, io.reactivex.functions.Function, Observer {
     // 区分合并在同一类中的不同回调来源，所有来源的处理相同
     public final int kind;
     /**
      * The same function is used for all three interfaces; its return value is only passed back
      * through d.
      */
-    public final za.l_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
     /**
      * The kind value never changes dispatch here; all callbacks forward to the function in the
      * same way.
      */
-    public RxCallbackAdapter(int kind, za.l_2 callback) {
+    public RxCallbackAdapter(int kind, kotlin.jvm.functions.Function1 callback) {
         this.kind = kind;
         this.callback = callback;
     }
 
     @Override
-    public void a(Object t) {
-        callback.i(t);
+    public void accept(Object t) {
+        callback.invoke(t);
     }
 
     @Override
-    public void b(Object t) {
-        callback.i(t);
+    public void onChanged(Object t) {
+        callback.invoke(t);
     }
 
     @Override
-    public Object d(Object p0) {
-        return callback.i(p0);
+    public Object apply(Object p0) {
+        return callback.invoke(p0);
     }
 }

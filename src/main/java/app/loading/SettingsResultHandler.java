@@ -2,7 +2,7 @@ package app.loading;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fragment result callback; both branches only null-check the host and the result, then return.
@@ -25,9 +25,9 @@ public final class SettingsResultHandler implements ActivityResultCallback {
             case 0:
                 host = this.owner;
                 ActivityResult activityResult = (ActivityResult)result;
-                int resultCode = BaseFragment2.RESULT_CODE;
+                int resultCode = BaseFragment2.DEFAULT_FLAGS;
 
-                Intrinsics.l(host, "this$0");
+                Intrinsics.checkNotNullParameter(host, "this$0");
 
                 // A null result fails here instead of being ignored.
                 Intrinsics.checkNotNull(activityResult);
@@ -35,10 +35,10 @@ public final class SettingsResultHandler implements ActivityResultCallback {
             default:
                 host = this.owner;
                 activityResult = (ActivityResult)result;
-                resultCode = BaseFragment2.RESULT_CODE;
+                resultCode = BaseFragment2.DEFAULT_FLAGS;
 
 
-                Intrinsics.l(host, "this$0");
+                Intrinsics.checkNotNullParameter(host, "this$0");
 
                 Intrinsics.checkNotNull(activityResult);
         }

@@ -1,25 +1,25 @@
 package app.loading;
 
 import android.widget.Toast;
-import checks.Intrinsics;
-import continuations.Continuation;
-import coroutines.CoroutineState;
-import functions.OnClickCallback;
-import lambdas.SuspendBlock;
-import results.ResultChecks;
-import scopes.Scope;
-import units.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Shows a toast with given text on the activity, replacing any toast it already shows.
  */
-public final class ShowToastTextCoroutine extends SuspendBlock implements OnClickCallback {
+public final class ShowToastTextCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int duration;
     public final CharSequence text;
     public final BaseActivity owner;
 
     public ShowToastTextCoroutine(BaseActivity owner, CharSequence text, int duration, Continuation continuation) {
-        super(continuation);
+        super(2, continuation);
         this.owner = owner;
         this.text = text;
         this.duration = duration;
@@ -33,14 +33,14 @@ public final class ShowToastTextCoroutine extends SuspendBlock implements OnClic
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ShowToastTextCoroutine)this.create((Scope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ShowToastTextCoroutine)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown, so no toast is shown after a failure.
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         Toast toast = this.owner.toast;
         // Cancels the previous toast first so toasts do not queue up behind each other.
         if (toast != null) {

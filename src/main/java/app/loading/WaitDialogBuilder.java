@@ -4,8 +4,8 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.fragment.app.o0_2;
-import checks.Intrinsics;
+import androidx.fragment.app.FragmentManager;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builder for the wait dialog; cancelable and message are optional and read only when show is
@@ -17,14 +17,13 @@ public final class WaitDialogBuilder {
     public CharSequence message;
 
     public WaitDialogBuilder(Context context) {
-        Intrinsics.l(context, "mContext");
+        Intrinsics.checkNotNullParameter(context, "mContext");
 
-        super();
         this.context = context;
     }
 
-    public final WaitDialogFragment show(o0_2 manager) {
-        Intrinsics.l(manager, "manager");
+    public final WaitDialogFragment show(FragmentManager manager) {
+        Intrinsics.checkNotNullParameter(manager, "manager");
         WaitDialogFragment fragment = new WaitDialogFragment();
         // Cancelable defaults to true when no value was set.
         boolean isCancelable = true;
@@ -33,10 +32,10 @@ public final class WaitDialogBuilder {
             isCancelable = configured;
         }
 
-        fragment.A0 = isCancelable;
+        fragment.setCancelable(isCancelable);
         // The dialog may not exist yet, so the flag goes on the fragment too and on the dialog
         // only when present.
-        Dialog dialog = fragment.F0;
+        Dialog dialog = fragment.getDialog();
         if (dialog != null) {
             dialog.setCancelable(isCancelable);
         }
@@ -49,9 +48,9 @@ public final class WaitDialogBuilder {
             args.putString("msg", String.valueOf(text));
         }
 
-        fragment.T(args);
+        fragment.setArguments(args);
         // The simple class name serves as the fragment tag.
-        fragment.Y(manager, WaitDialogFragment.class.getSimpleName());
+        fragment.show(manager, WaitDialogFragment.class.getSimpleName());
         return fragment;
     }
 

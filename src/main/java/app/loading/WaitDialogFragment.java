@@ -8,19 +8,19 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.TextView;
-import checks.Intrinsics;
-import text.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Dialog fragment showing a wait layout with an optional message line.
  */
-public class WaitDialogFragment extends androidx.fragment.app.n_2 {
+public class WaitDialogFragment extends androidx.fragment.app.DialogFragment {
     @Override
-    public final View C(LayoutInflater inflater, ViewGroup container)
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState)
     {
         View view;
-       Intrinsics.l(inflater, "inflater");
-        Dialog dialog = this.F0;
+       Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Dialog dialog = this.getDialog();
 
        Window window;
        // A transparent window background lets only the layout show; skipped when the dialog or its
@@ -29,36 +29,36 @@ public class WaitDialogFragment extends androidx.fragment.app.n_2 {
           window.setBackgroundDrawable(new ColorDrawable(0));
        }
 
-       view = inflater.inflate(MXJ.Phone.Lanlador.R.layout.layout_wait_dialog, container);
+       view = inflater.inflate(MXJ.Phone.Gearea.R.layout.layout_wait_dialog, container);
        return view;
     }
 
     @Override
-    public final void L(View view) {
+    public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
        String message;
-       Intrinsics.l(view, "view");
+       Intrinsics.checkNotNullParameter(view, "view");
 
        // Message comes from the "msg" argument, falling back to the progress waiting string when
        // absent.
-       BaseBundle args = this.f;
+       BaseBundle args = this.getArguments();
       message = null;
       if (args != null) {
          message = args.getString("msg");
       }
-      message = message==null ? this.s(MXJ.Phone.Lanlador.R.string.progress_waiting) : message;
+      message = message==null ? this.getString(MXJ.Phone.Gearea.R.string.progress_waiting) : message;
 
        View textView;
        // A blank message hides the text view; otherwise it is shown. The text is set either way.
-       if (StringUtils.isBlank(message)) {
-          textView = view.findViewById(MXJ.Phone.Lanlador.R.id.tvText);
-          Intrinsics.k(textView, "findViewById(...)");
+       if (StringsKt.isBlank(message)) {
+          textView = view.findViewById(MXJ.Phone.Gearea.R.id.tvText);
+          Intrinsics.checkNotNullExpressionValue(textView, "findViewById(...)");
           textView.setVisibility(View.GONE);
        } else {
-          textView = view.findViewById(MXJ.Phone.Lanlador.R.id.tvText);
-          Intrinsics.k(textView, "findViewById(...)");
+          textView = view.findViewById(MXJ.Phone.Gearea.R.id.tvText);
+          Intrinsics.checkNotNullExpressionValue(textView, "findViewById(...)");
          textView.setVisibility(View.VISIBLE);
        }
 
-      ((TextView)view.findViewById(MXJ.Phone.Lanlador.R.id.tvText)).setText(message);
+      ((TextView)view.findViewById(MXJ.Phone.Gearea.R.id.tvText)).setText(message);
     }
 }

@@ -8,8 +8,6 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-import q7.e_2;
-
 /**
  * Android output used when android.os.Build is on the classpath; every line goes to logcat at
  * error level under the tag "XLog".
@@ -21,8 +19,8 @@ public final class AndroidLogger extends LogPrinter {
         // Mutable map is filled first and then wrapped read-only, so callers of getLevelMap cannot
         // change it.
         HashMap map = new HashMap();
-        map.put(Bundle.class, new e_2(17));
-        map.put(Intent.class, new e_2(18));
+        map.put(Bundle.class, new ObjectFormatter(17));
+        map.put(Intent.class, new ObjectFormatter(18));
         levelByClass = Collections.unmodifiableMap(map);
     }
 

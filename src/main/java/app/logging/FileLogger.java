@@ -1,6 +1,6 @@
 package app.logging;
 
-import androidx.activity.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.BufferedWriter;
 import java.io.File;
@@ -8,10 +8,10 @@ import java.io.IOException;
 import java.util.concurrent.BlockingQueue;
 
 import app.log.LogPrinter;
-import cleanup.Cleaner;
-import config.FileLoggerConfig;
-import formatting.Formatter;
-import limits.SizeLimiter;
+import app.filter.FileMatcher;
+import app.file.FileConfig;
+import formatting.LogFormatter;
+import app.limit.SizeLimiter;
 import naming.FileNameProvider;
 import shared.WriterState;
 import sinks.LogSink;
@@ -23,18 +23,18 @@ import sinks.LogSink;
 public final class FileLogger implements LogSink {
     public final FileNameProvider fileNameProvider;
     public final String logDir;
-    public final Cleaner cleaner;
+    public final FileMatcher cleaner;
     public final SizeLimiter sizeLimiter;
-    public final Formatter formatter;
+    public final LogFormatter formatter;
     public final WriterState writerState;
     public volatile LogWorker worker;
 
-    public FileLogger(FileLoggerConfig cfg) {
-        this.logDir = (String) cfg.logDir;
-        this.fileNameProvider = (FileNameProvider) cfg.fileNameProvider;
+    public FileLogger(FileConfig cfg) {
+        this.logDir = (String) cfg.path;
+        this.fileNameProvider = (FileNameProvider) cfg.nameProvider;
         this.sizeLimiter = (SizeLimiter) cfg.sizeLimiter;
-        this.cleaner = (Cleaner) cfg.cleaner;
-        this.formatter = (Formatter) cfg.formatter;
+        this.cleaner = (FileMatcher) cfg.cleaner;
+        this.formatter = (LogFormatter) cfg.formatter;
         WriterState state = new WriterState();
         state.owner = this;
         this.writerState = state;
@@ -72,7 +72,7 @@ public final class FileLogger implements LogSink {
                     if (listFiles != null) {
                         for (int length = listFiles.length, i = 0; i < length; ++i) {
                             final File file = listFiles[i];
-                            if (logger.cleaner.shouldDelete(file)) {
+                            if (logger.cleaner.accept(file)) {
                                 file.delete();
                             }
                         }
@@ -91,20 +91,20 @@ public final class FileLogger implements LogSink {
         final File current = (File) writerState.file;
         // When the size limit is exceeded, the current file is renamed to name + ".bak", replacing
         // any older backup, and a new file is reopened under the same name.
-        if (logger.sizeLimiter.limit.isOver(current)) {
+        if (logger.sizeLimiter.limit.accepts(current)) {
             writerState.close();
             final String name = current.getName();
             final String parent = current.getParent();
-            final File backup = new File(parent, e_2.r(name, ".bak"));
+            final File backup = new File(parent, Intrinsics.stringPlus(name, ".bak"));
             if (backup.exists()) {
                 backup.delete();
             }
-            current.renameTo(new File(parent, e_2.r(name, ".bak")));
+            current.renameTo(new File(parent, Intrinsics.stringPlus(name, ".bak")));
             if (!writerState.open(currentName)) {
                 return;
             }
         }
-        final String line = logger.formatter.format(timestamp, level, tag, message).toString();
+        final String line = logger.formatter.formatLogMessage(timestamp, level, tag, message).toString();
         // Each line is flushed immediately; an IOException loses that line silently.
         try {
             ((BufferedWriter) writerState.writer).write(line);

@@ -6,12 +6,12 @@ import java.util.logging.Level;
 
 import events.Dispatcher;
 import events.Message;
-import shared.Setting;
+import java.util.concurrent.TimeUnit;
 
 // mode 0 writes queued log entries through a FileLogger, any other mode delivers queued messages to a Dispatcher
 public final class LogWorker implements java.lang.Runnable {
     /**
-     * A LinkedBlockingQueue in mode 0 and a Setting in any other mode; run casts it according to
+     * A LinkedBlockingQueue in every mode; run reads it the same way in each
      * mode.
      */
     public final Object queue;
@@ -32,7 +32,7 @@ public final class LogWorker implements java.lang.Runnable {
     public LogWorker(Dispatcher dispatcher) {
         mode = 1;
         target = dispatcher;
-        queue = new Setting(15);
+        queue = new LinkedBlockingQueue();
     }
 
     /**
@@ -76,13 +76,13 @@ public final class LogWorker implements java.lang.Runnable {
                     while (true) {
                         // An unlocked poll first; only when it finds nothing is the queue polled
                         // again under the lock.
-                        Message message = (Message) ((Setting) queue).poll();
+                        Message message = (Message) ((BlockingQueue) queue).poll(1000, TimeUnit.MILLISECONDS);
                         if (message == null) {
                             synchronized (this) {
                                 // The second poll under the lock ensures that running is cleared
                                 // only when the queue is really empty, so start called afterwards
                                 // can begin a new thread.
-                                message = (Message) ((Setting) queue).pollLocked();
+                                message = (Message) ((BlockingQueue) queue).poll();
                                 if (message == null) {
                                     running = false;
                                     return;

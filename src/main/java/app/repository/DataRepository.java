@@ -20,9 +20,9 @@ import app.api.ApiRepository;
 
 import cache.CacheKey;
 
-import reactive.ActionResult;
-import reactive.ResultStream;
-import reactive.ResultSource;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
 
 /**
  * Every DataSource call goes to the source chosen at call time. Switching demo mode therefore
@@ -49,126 +49,126 @@ public final class DataRepository implements DataSource {
     }
 
     @Override
-    public ResultSource getById(Integer id) {
-        return getActiveSource().getById(id);
+    public Observable getHouseInfo(Integer id) {
+        return getActiveSource().getHouseInfo(id);
     }
 
     @Override
-    public ResultSource getAll() {
-        return getActiveSource().getAll();
+    public Observable getSystemGeneralControl() {
+        return getActiveSource().getSystemGeneralControl();
     }
 
     @Override
-    public ResultSource getByType(int i) {
-        return getActiveSource().getByType(i);
+    public Observable getHouseDeviceValue(int i) {
+        return getActiveSource().getHouseDeviceValue(i);
     }
 
     @Override
-    public ResultStream observeAll() {
-        return getActiveSource().observeAll();
+    public Maybe getHouseValueAtes() {
+        return getActiveSource().getHouseValueAtes();
     }
 
     @Override
-    public ResultSource getSummary() {
-        return getActiveSource().getSummary();
+    public Observable getConfigRunMode() {
+        return getActiveSource().getConfigRunMode();
     }
     @Override
-    public ResultStream observeRange(Integer a, Integer b, boolean raw) {
-        return getActiveSource().observeRange(a, b, raw);
-    }
-
-    @Override
-    public ResultSource updateStatus(int id, Boolean value) {
-        return getActiveSource().updateStatus(id, value);
-    }
-    @Override
-    public ResultStream observeActive() {
-        return getActiveSource().observeActive();
+    public Maybe getHouseDeviceValues(Integer a, Integer b, boolean raw) {
+        return getActiveSource().getHouseDeviceValues(a, b, raw);
     }
 
     @Override
-    public ResultStream observeRecent() {
-        return getActiveSource().observeRecent();
+    public Observable getRoomInfo(int id, Boolean value) {
+        return getActiveSource().getRoomInfo(id, value);
+    }
+    @Override
+    public Maybe getConfigMode() {
+        return getActiveSource().getConfigMode();
     }
 
     @Override
-    public ResultSource getCount() {
-        return getActiveSource().getCount();
+    public Maybe getCurrentScene() {
+        return getActiveSource().getCurrentScene();
     }
 
     @Override
-    public ResultSource getLatest() {
-        return getActiveSource().getLatest();
+    public Observable getWeather() {
+        return getActiveSource().getWeather();
     }
 
     @Override
-    public ResultStream observeHistory() {
-        return getActiveSource().observeHistory();
+    public Observable getPlantFactory() {
+        return getActiveSource().getPlantFactory();
     }
 
     @Override
-    public ResultSource getTotal() {
-        return getActiveSource().getTotal();
+    public Maybe getConfigClock() {
+        return getActiveSource().getConfigClock();
     }
 
     @Override
-    public ResultStream saveAlarmRecord(AlarmRecordRequest alarmRecordRequest) {
-        return getActiveSource().saveAlarmRecord(alarmRecordRequest);
+    public Observable getNewWind() {
+        return getActiveSource().getNewWind();
     }
 
     @Override
-    public ActionResult saveRoom(Room2 room) {
-        return getActiveSource().saveRoom(room);
+    public Maybe queryAlarmRecords(AlarmRecordRequest alarmRecordRequest) {
+        return getActiveSource().queryAlarmRecords(alarmRecordRequest);
     }
 
     @Override
-    public ResultStream observeRecords(int i, Integer num, Long l, Long l2) {
-        return getActiveSource().observeRecords(i, num, l, l2);
+    public Completable updateRoom(Room2 room) {
+        return getActiveSource().updateRoom(room);
     }
 
     @Override
-    public ResultStream filterDevices(FilterHouseDevice filter) {
+    public Maybe queryDeviceDataHistory(int i, Integer num, Long l, Long l2) {
+        return getActiveSource().queryDeviceDataHistory(i, num, l, l2);
+    }
+
+    @Override
+    public Maybe queryDeviceIndex(FilterHouseDevice filter) {
         // A null filter is rejected with NullPointerException before delegation. The same applies
         // to saveHouseValue, searchDevices and saveSceneConfig. Other methods pass nulls through
         // unchanged.
         Intrinsics.checkNotNullParameter(filter, "filter");
-        return getActiveSource().filterDevices(filter);
+        return getActiveSource().queryDeviceIndex(filter);
     }
 
     @Override
-    public ResultStream observeDevices() {
-        return getActiveSource().observeDevices();
+    public Maybe queryManualScenes() {
+        return getActiveSource().queryManualScenes();
     }
     @Override
-    public ActionResult saveValues(Map map, int i) {
-        return getActiveSource().saveValues(map, i);
+    public Completable updateDeviceCustomerProperty(Map map, int i) {
+        return getActiveSource().updateDeviceCustomerProperty(map, i);
     }
     @Override
-    public ActionResult saveHouseValue(HouseValue2 houseValue, Object obj) {
+    public Completable updateHouseValue(HouseValue2 houseValue, Object obj) {
         Intrinsics.checkNotNullParameter(houseValue, "houseValue");
         Intrinsics.checkNotNullParameter(obj, "v");
-        return getActiveSource().saveHouseValue(houseValue, obj);
+        return getActiveSource().updateHouseValue(houseValue, obj);
     }
     @Override
-    public ResultStream observeFlags(Boolean bool, Boolean bool2) {
-        return getActiveSource().observeFlags(bool, bool2);
+    public Maybe queryRooms(Boolean bool, Boolean bool2) {
+        return getActiveSource().queryRooms(bool, bool2);
     }
 
     @Override
-    public ResultStream searchDevices(FilterHouseDevice filter) {
+    public Maybe queryGroupedDevices(FilterHouseDevice filter) {
         Intrinsics.checkNotNullParameter(filter, "filter");
-        return getActiveSource().searchDevices(filter);
+        return getActiveSource().queryGroupedDevices(filter);
     }
 
     @Override
-    public ResultStream saveOperationRecord(OperationRecordRequest operationRecordRequest) {
-        return getActiveSource().saveOperationRecord(operationRecordRequest);
+    public Maybe queryOperationRecords(OperationRecordRequest operationRecordRequest) {
+        return getActiveSource().queryOperationRecords(operationRecordRequest);
     }
 
     @Override
-    public ActionResult saveSceneConfig(SceneConfigNew sceneConfig) {
+    public Completable updateScene(SceneConfigNew sceneConfig) {
         Intrinsics.checkNotNullParameter(sceneConfig, "config");
-        return getActiveSource().saveSceneConfig(sceneConfig);
+        return getActiveSource().updateScene(sceneConfig);
     }
 
     // Demo mode serves data from the local source instead of the remote one.

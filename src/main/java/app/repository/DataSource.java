@@ -9,9 +9,9 @@ import com.lanlador.core.model.request.OperationRecordRequest;
 
 import java.util.Map;
 
-import reactive.ActionResult;
-import reactive.ResultStream;
-import reactive.ResultSource;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
 
 /**
  * Contract shared by the local and remote sources; DataRepository forwards each call unchanged to
@@ -22,54 +22,54 @@ public interface DataSource {
     /**
      * Boxed parameters here may arrive as null; DataRepository checks none of them.
      */
-    ResultSource getById(Integer num);
+    Observable getHouseInfo(Integer num);
 
-    ResultSource getAll();
+    Observable getSystemGeneralControl();
 
-    ResultSource getByType(int i);
+    Observable getHouseDeviceValue(int i);
 
-    ResultStream observeAll();
+    Maybe getHouseValueAtes();
 
-    ResultSource getSummary();
+    Observable getConfigRunMode();
 
-    ResultStream observeRange(Integer num, Integer num2, boolean z);
+    Maybe getHouseDeviceValues(Integer num, Integer num2, boolean z);
 
-    ResultSource updateStatus(int i, Boolean bool);
+    Observable getRoomInfo(int i, Boolean bool);
 
-    ResultStream observeActive();
+    Maybe getConfigMode();
 
-    ResultStream observeRecent();
+    Maybe getCurrentScene();
 
-    ResultSource getCount();
+    Observable getWeather();
 
-    ResultSource getLatest();
+    Observable getPlantFactory();
 
-    ResultStream observeHistory();
+    Maybe getConfigClock();
 
-    ResultSource getTotal();
+    Observable getNewWind();
 
-    ResultStream saveAlarmRecord(AlarmRecordRequest alarmRecordRequest);
+    Maybe queryAlarmRecords(AlarmRecordRequest alarmRecordRequest);
 
-    ActionResult saveRoom(Room2 room);
+    Completable updateRoom(Room2 room);
 
-    ResultStream observeRecords(int i, Integer num, Long l, Long l2);
+    Maybe queryDeviceDataHistory(int i, Integer num, Long l, Long l2);
 
     /**
      * Implementations called directly get no null check on the filter; DataRepository adds one.
      */
-    ResultStream filterDevices(FilterHouseDevice filterHouseDevice);
+    Maybe queryDeviceIndex(FilterHouseDevice filterHouseDevice);
 
-    ResultStream observeDevices();
+    Maybe queryManualScenes();
 
-    ActionResult saveValues(Map map, int i);
+    Completable updateDeviceCustomerProperty(Map map, int i);
 
-    ActionResult saveHouseValue(HouseValue2 room, Object obj);
+    Completable updateHouseValue(HouseValue2 room, Object obj);
 
-    ResultStream observeFlags(Boolean bool, Boolean bool2);
+    Maybe queryRooms(Boolean bool, Boolean bool2);
 
-    ResultStream searchDevices(FilterHouseDevice filterHouseDevice);
+    Maybe queryGroupedDevices(FilterHouseDevice filterHouseDevice);
 
-    ResultStream saveOperationRecord(OperationRecordRequest operationRecordRequest);
+    Maybe queryOperationRecords(OperationRecordRequest operationRecordRequest);
 
-    ActionResult saveSceneConfig(SceneConfigNew sceneConfigNew);
+    Completable updateScene(SceneConfigNew sceneConfigNew);
 }

@@ -7,7 +7,7 @@ import com.zalroro.baselibrary.http.IHttpBean;
 import exception.ApiException;
 import exception.TokenException;
 
-import functions.Function;
+import io.reactivex.functions.Function;
 
 public abstract class BaseResponseMapper implements Function {
     public BaseResponseMapper(Context context) {

@@ -2,10 +2,10 @@ package app.response;
 
 import android.content.Context;
 
-import maybe.EmptyMaybe;
-import maybe.ErrorMaybe;
+import io.reactivex.internal.operators.maybe.MaybeEmpty;
+import io.reactivex.internal.operators.maybe.MaybeError;
 
-import reactive.Maybe;
+import io.reactivex.Maybe;
 
 public final class DefaultResponseMapper extends BaseResponseMapper {
     public DefaultResponseMapper(Context context) {
@@ -16,12 +16,12 @@ public final class DefaultResponseMapper extends BaseResponseMapper {
     public final Object mapData(Object obj) {
         // A successful response with null data completes empty instead of failing, so Maybe
         // subscribers see no value and no error.
-        return obj == null ? EmptyMaybe.INSTANCE : Maybe.just(obj);
+        return obj == null ? MaybeEmpty.INSTANCE : Maybe.just(obj);
     }
 
     @Override // app.response.BaseResponseMapper
     public final Object mapError(Exception exc) {
         // Wraps the exception so the Maybe terminates with it as an error.
-        return new ErrorMaybe(0, exc);
+        return new MaybeError(exc);
     }
 }

@@ -4,7 +4,7 @@ import MXJ.Phone.Gearea.R;
 
 import android.content.Context;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 public final class RxResponseMapper extends BaseResponseMapper {
     /**

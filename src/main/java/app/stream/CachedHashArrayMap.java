@@ -1,12 +1,12 @@
 package app.stream;
 
-import app.collection.IndexedMap;
+import androidx.collection.SimpleArrayMap;
 
 /**
  * The hash is cached until one of the mutators here clears it. 0 means not computed, so a map
  * whose real hash is 0 recomputes it on every call.
  */
-public final class CachedHashArrayMap extends IndexedMap {
+public final class CachedHashArrayMap extends SimpleArrayMap {
    public int cachedHash;
 
    public final void clear() {
@@ -35,7 +35,7 @@ public final class CachedHashArrayMap extends IndexedMap {
    }
 
    @Override
-   public final void putAll(IndexedMap map) {
+   public final void putAll(SimpleArrayMap map) {
       this.cachedHash = 0;
       super.putAll(map);
    }

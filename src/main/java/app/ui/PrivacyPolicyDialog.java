@@ -8,10 +8,10 @@ import android.view.View;
 import androidx.viewbinding.ViewBinding;
 
 import base.AgreeCallback;
-import loading.BindingDialog;
-import prefs.PreferenceNames;
+import app.loading.BaseBindingDialog;
+import android.preference.PreferenceManager;
 
-import com.lanlador.mobile.databinding.DialogConcealBinding;
+import app.binding2.ConcealDialogBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * activity, confirm stores agreement.
  */
 public final class PrivacyPolicyDialog
-extends BindingDialog
+extends BaseBindingDialog
 implements View.OnClickListener {
     public AgreeCallback host;
 
@@ -29,31 +29,31 @@ implements View.OnClickListener {
     }
 
     @Override
-    public final void onCreate(Bundle bundle) {
+    public final void initArguments(Bundle bundle) {
     }
 
     @Override
-    public final void loadPrivacyPage() {
+    public final void initData() {
         ViewBinding ob = this.binding;
         Intrinsics.checkNotNull(ob);
-        ((DialogConcealBinding) ob).webView.loadUrl("https://docs.example/privatefile.html");
+        ((ConcealDialogBinding) ob).webView.loadUrl("https://docs.example/privatefile.html");
     }
 
     @Override
-    public final void bindListeners() {
+    public final void initListener() {
         ViewBinding ob = this.binding;
         Intrinsics.checkNotNull(ob);
-        ((DialogConcealBinding) ob).confirmButton.setOnClickListener(this);
+        ((ConcealDialogBinding) ob).confirmButton.setOnClickListener(this);
         ViewBinding ob2 = this.binding;
         Intrinsics.checkNotNull(ob2);
-        ((DialogConcealBinding) ob2).cancelButton.setOnClickListener(this);
+        ((ConcealDialogBinding) ob2).cancelButton.setOnClickListener(this);
     }
 
     @Override
-    public final void onStart() {
+    public final void initView() {
         // Turns off cancel-on-back and outside touch so the user has to choose a button.
-        this.A0 = false;
-        Dialog dialog = this.F0;
+        setCancelable(false);
+        Dialog dialog = getDialog();
         if (dialog != null) {
             dialog.setCancelable(false);
         }
@@ -64,7 +64,7 @@ implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(view, "v");
         ViewBinding ob = this.binding;
         Intrinsics.checkNotNull(ob);
-        if (Intrinsics.areEqual(view, ((DialogConcealBinding) ob).cancelButton)) {
+        if (Intrinsics.areEqual(view, ((ConcealDialogBinding) ob).cancelButton)) {
             AgreeCallback callback = this.host;
             if (callback != null) {
                 callback.activity.finish();
@@ -72,17 +72,17 @@ implements View.OnClickListener {
         } else {
             ViewBinding ob2 = this.binding;
             Intrinsics.checkNotNull(ob2);
-            if (Intrinsics.areEqual(view, ((DialogConcealBinding) ob2).confirmButton)) {
+            if (Intrinsics.areEqual(view, ((ConcealDialogBinding) ob2).confirmButton)) {
                 AgreeCallback callback = this.host;
                 if (callback != null) {
                     Context context2 = callback.activity;
                     // The agreement flag goes to the default preferences; when no host is set
                     // nothing is saved, but the dialog still closes.
-                    context2.getSharedPreferences(PreferenceNames.defaultName(context2), 0).edit().putBoolean("is_first_open_agree", true).apply();
+                    context2.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(context2), 0).edit().putBoolean("is_first_open_agree", true).apply();
                 }
             }
         }
         // Every click, including one from neither button, dismisses the dialog.
-        this.W(false, false);
+        this.dismiss();
     }
 }

@@ -2,9 +2,9 @@ package app.ui;
 
 import android.view.LayoutInflater;
 
-import ab.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import com.lanlador.mobile.databinding.ActivitySplashBinding;
+import app.binding2.SplashActivityBinding;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,8 +14,8 @@ import kotlin.jvm.internal.Intrinsics;
  * the single instance is shared.
  */
 public final class SplashBindingInflater
-extends h_2 implements Function1 {
-    public static final SplashBindingInflater INSTANCE = new SplashBindingInflater(1, ActivitySplashBinding.class, "inflate",
+extends FunctionReferenceImpl implements Function1 {
+    public static final SplashBindingInflater INSTANCE = new SplashBindingInflater(1, SplashActivityBinding.class, "inflate",
             "inflate(Landroid/view/LayoutInflater;)Lcom/lanlador/mobile/databinding/ActivitySplashBinding;");
 
     public SplashBindingInflater(int arity, Class owner, String name, String signature) {
@@ -26,6 +26,6 @@ extends h_2 implements Function1 {
     public final Object invoke(Object object) {
         LayoutInflater layoutInflater = (LayoutInflater) object;
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
-        return ActivitySplashBinding.inflate(layoutInflater);
+        return SplashActivityBinding.inflate(layoutInflater);
     }
 }

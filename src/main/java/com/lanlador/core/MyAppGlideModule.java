@@ -1,10 +1,10 @@
 package com.lanlador.core;
 
-import app.download.a_2;
+import com.bumptech.glide.module.AppGlideModule;
 
 /**
- * Body is empty; all behaviour comes from a_2.
+ * Body is empty; all behaviour comes from AppGlideModule.
  */
-public final class MyAppGlideModule extends a_2 {
+public final class MyAppGlideModule extends AppGlideModule {
 
 }

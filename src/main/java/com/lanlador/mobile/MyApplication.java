@@ -13,18 +13,18 @@ import app.binding.InputMenuBinding;
 import app.cache.FileLimitFilter;
 import app.common.ThreadHub;
 import app.control.PressTracker;
-import app.control.ViewInputActionListener;
+import app.control.ViewInputListener;
 import app.download.DateFormats;
 import app.download.FileUtils;
 import app.download.GlideComponents;
 import app.file.FileConfig;
-import app.handler.RationaleHandler;
+import handler.MultiHandler;
 import app.limit.SizeLimiter;
 import app.loading.RxCallbackAdapter;
 import app.logconfig.LogConfig;
 import app.logging.FileLogger;
 import app.naming.DateFileNameProvider;
-import app.press.PressEvents;
+import popup.InputMenu;
 import app.print.PrintConfig;
 import app.repository.DataRepository;
 import app.repository.StorageHolder;
@@ -32,11 +32,11 @@ import app.repository.StorageHolder;
 import com.tencent.bugly.crashreport.CrashReport;
 import com.tencent.mmkv.MMKV;
 
-import hb.x_2;
+import hb.XLog;
 
 import java.text.SimpleDateFormat;
 
-import permission.g_2;
+import permission.EasyPermissions;
 
 /**
  * Sets up logging, storage, crash reporting, the data source and the shared press-menu icons at
@@ -49,7 +49,7 @@ public final class MyApplication extends Application {
         super.onCreate();
 
         String logDir = FileUtils.getAppStorageDir(this, "Logs").getPath();
-        SimpleDateFormat dateFormat = DateFormats.standard;
+        SimpleDateFormat dateFormat = DateFormats.dateFormat;
 
         LogConfig configBuilder = new LogConfig();
         configBuilder.tag = "App";
@@ -62,7 +62,7 @@ public final class MyApplication extends Application {
 
         // Without a log directory, logs go only to the console logger.
         if (TextUtils.isEmpty(logDir)) {
-            x_2.o(logConfig, printConfig);
+            XLog.init(logConfig, printConfig);
         } else {
             FileConfig fileConfig = new FileConfig();
             fileConfig.path = logDir;
@@ -74,17 +74,17 @@ public final class MyApplication extends Application {
             // The value is in milliseconds: 3 × 24 × 3600 × 1000 = 259200000.
             fileConfig.cleaner = new FileLimitFilter(259200000L); // 3天
             fileConfig.formatter = new GlideComponents(0);
-            x_2.o(logConfig, printConfig, new FileLogger(fileConfig));
+            XLog.init(logConfig, printConfig, new FileLogger(fileConfig));
         }
 
         ThreadHub threadHub = ThreadHub.instance;
 
-        t9.c_2.a = new RxCallbackAdapter(6, threadHub);
+        io.reactivex.plugins.RxJavaPlugins.setErrorHandler(new RxCallbackAdapter(6, threadHub));
 
         // MMKV must be initialized before onCreate reads defaultMMKV.
         MMKV.initialize(this);
 
-        g_2.a = m3.c_2.Toast;
+        EasyPermissions.rationaleMode = permission.RationaleMode.Toast;
     }
 
     @Override
@@ -107,7 +107,7 @@ public final class MyApplication extends Application {
         int pressIconSize = (int) (defaultIconSize * 0.7f);
 
         InputMenuBinding binding = InputMenuBinding.inflate(LayoutInflater.from(this), null, false);
-        t9.c_2.k(binding, "inflate(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
 
         ImageView upIcon1View = binding.upIcon1;
         upIcon1View.getLayoutParams().width = defaultIconSize;
@@ -126,42 +126,42 @@ public final class MyApplication extends Application {
         downIcon2View.getLayoutParams().height = pressIconSize;
 
         // Listener indices 0–3 follow the order up1, up2, down1, down2.
-        PressEvents.mViewPressEvent1 = new PressTracker(upIcon1View);
-        PressEvents.mViewPressEvent2 = new PressTracker(upIcon2View);
-        PressEvents.mViewPressEvent3 = new PressTracker(downIcon1View);
-        PressEvents.mViewPressEvent4 = new PressTracker(downIcon2View);
+        InputMenu.mViewPressEvent1 = new PressTracker(upIcon1View);
+        InputMenu.mViewPressEvent2 = new PressTracker(upIcon2View);
+        InputMenu.mViewPressEvent3 = new PressTracker(downIcon1View);
+        InputMenu.mViewPressEvent4 = new PressTracker(downIcon2View);
 
-        PressTracker pressEvent1 = PressEvents.mViewPressEvent1;
+        PressTracker pressEvent1 = InputMenu.mViewPressEvent1;
         if (pressEvent1 != null) {
-            pressEvent1.setListener(new ViewInputActionListener(0));
+            pressEvent1.setListener(new ViewInputListener(0));
         } else {
-            t9.c_2.G("mViewPressEvent1");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mViewPressEvent1");
             throw null;
         }
-        if (PressEvents.mViewPressEvent2 != null) {
-            PressEvents.mViewPressEvent2.setListener(new ViewInputActionListener(1));
+        if (InputMenu.mViewPressEvent2 != null) {
+            InputMenu.mViewPressEvent2.setListener(new ViewInputListener(1));
         } else {
-            t9.c_2.G("mViewPressEvent2");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mViewPressEvent2");
             throw null;
         }
-        if (PressEvents.mViewPressEvent3 != null) {
-            PressEvents.mViewPressEvent3.setListener(new ViewInputActionListener(2));
+        if (InputMenu.mViewPressEvent3 != null) {
+            InputMenu.mViewPressEvent3.setListener(new ViewInputListener(2));
         } else {
-            t9.c_2.G("mViewPressEvent3");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mViewPressEvent3");
             throw null;
         }
-        if (PressEvents.mViewPressEvent4 != null) {
-            PressEvents.mViewPressEvent4.setListener(new ViewInputActionListener(3));
+        if (InputMenu.mViewPressEvent4 != null) {
+            InputMenu.mViewPressEvent4.setListener(new ViewInputListener(3));
         } else {
-            t9.c_2.G("mViewPressEvent4");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mViewPressEvent4");
             throw null;
         }
 
         // The shared icon height must match the height applied to the four icons above.
-        PressEvents.iconHeight = pressIconSize;
-        PressEvents.binding = binding;
+        InputMenu.offset = pressIconSize;
+        InputMenu.mViewBinding = binding;
 
-        g_2.a = m3.c_2.Toast;
-        g_2.b = new RationaleHandler(1);
+        EasyPermissions.rationaleMode = permission.RationaleMode.Toast;
+        EasyPermissions.rationaleHandler = new MultiHandler(1);
     }
 }

@@ -1,11 +1,11 @@
 package com.lanlador.core.metadata;
 
-import ab.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import com.lanlador.core.metadata.ui.UIConfig;
 import com.google.gson.JsonObject;
 
-import e8.b_2;
+import com.google.gson.stream.JsonReader;
 
 /**
  * The UI config is created lazily, so getUIConfig never returns null while getUiConfig may.
@@ -18,9 +18,9 @@ public class DefaultDeviceMetadata implements DeviceMetadata {
     }
 
     /**
-     * The b_2 argument is ignored; this gives the same state as the no-arg constructor.
+     * The JsonReader argument is ignored; this gives the same state as the no-arg constructor.
      */
-    public DefaultDeviceMetadata(b_2 in) {
+    public DefaultDeviceMetadata(JsonReader in) {
         this();
     }
 
@@ -61,7 +61,7 @@ public class DefaultDeviceMetadata implements DeviceMetadata {
     /**
      * Bit 0 of i set means uiConfig was not passed and defaults to null.
      */
-    public /* synthetic */ DefaultDeviceMetadata(UIConfig uIConfig, int i, f_2 defaultConstructorMarker) {
+    public /* synthetic */ DefaultDeviceMetadata(UIConfig uIConfig, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this((i & 1) != 0 ? null : uIConfig);
     }
 }

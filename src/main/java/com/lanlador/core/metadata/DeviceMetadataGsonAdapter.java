@@ -7,17 +7,17 @@ import com.google.gson.JsonElement;
 
 import java.lang.reflect.Type;
 
-import common.DeviceState;
+import app.display.GsonProvider;
 
 /**
  * Always builds a JetLinksDeviceMetadata, whatever the declared type, using the shared
- * DeviceState.gson.
+ * GsonProvider.gson.
  */
 public final class DeviceMetadataGsonAdapter implements JsonDeserializer<DeviceMetadata> {
     @Override
     public DeviceMetadata deserialize(JsonElement jsonElement, Type type, JsonDeserializationContext jsonDeserializationContext) {
-        Gson gson = DeviceState.gson;
-        Object fromJson = DeviceState.gson.fromJson(jsonElement, JetLinksDeviceMetadata.class);
+        Gson gson = GsonProvider.gson;
+        Object fromJson = GsonProvider.gson.fromJson(jsonElement, JetLinksDeviceMetadata.class);
         return (DeviceMetadata) fromJson;
     }
 }

@@ -1,6 +1,6 @@
 package com.lanlador.core.metadata;
 
-import e8.b_2;
+import com.google.gson.stream.JsonReader;
 
 /**
  * Adds no state; it gives Gson a concrete type to build.
@@ -9,7 +9,7 @@ public final class JetLinksDeviceMetadata extends DefaultDeviceMetadata {
     public JetLinksDeviceMetadata() {
     }
 
-    public JetLinksDeviceMetadata(b_2 in) {
+    public JetLinksDeviceMetadata(JsonReader in) {
         super();
     }
 }

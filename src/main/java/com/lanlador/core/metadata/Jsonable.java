@@ -1,6 +1,5 @@
 package com.lanlador.core.metadata;
 
-import com.bumptech.glide.e_2;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -19,7 +18,7 @@ public interface Jsonable {
                 try {
                     // Fields are matched by Java field name to JSON keys; keys with no matching
                     // field are ignored.
-                    LinkedTreeMap<String, JsonElement> linkedTreeMap = jSONObject.a;
+                    JsonObject linkedTreeMap = jSONObject;
                     // Only fields declared on the runtime class are copied, so superclass fields
                     // such as uiConfig are skipped.
                     Field[] declaredFields = jsonable.getClass().getDeclaredFields();
@@ -28,7 +27,7 @@ public interface Jsonable {
                     while (i < length) {
                         Field field = declaredFields[i];
                         field.setAccessible(true);
-                        if (linkedTreeMap.containsKey(field.getName())) {
+                        if (linkedTreeMap.has(field.getName())) {
                             // The raw JsonElement is stored as is, so a field whose type cannot
                             // hold it throws IllegalArgumentException, which is not caught.
                             field.set(jsonable, linkedTreeMap.get(field.getName()));
@@ -46,7 +45,7 @@ public interface Jsonable {
          * names.
          */
         public static JsonObject toJson(Jsonable jsonable) {
-            return e_2.v(new Gson().toJsonTree(jsonable)).b();
+            return new Gson().toJsonTree(jsonable).getAsJsonObject();
         }
     }
 

@@ -2,7 +2,7 @@ package com.lanlador.core.model;
 
 import com.google.gson.JsonObject;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An immutable alarm entry whose type, source, message and params are all required non-null.

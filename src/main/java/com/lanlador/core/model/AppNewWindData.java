@@ -1,6 +1,6 @@
 package com.lanlador.core.model;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds four nullable values, each updated on its own by onValueChanged.

@@ -1,6 +1,6 @@
 package com.lanlador.core.model;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds nine nullable readings and setpoints that share one change-dispatch method.

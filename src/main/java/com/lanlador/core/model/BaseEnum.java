@@ -1,6 +1,6 @@
 package com.lanlador.core.model;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface BaseEnum<T> {
     // the single Companion instance

@@ -1,6 +1,6 @@
 package com.lanlador.core.model;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * A power value and two hour/minute pairs; all are nullable.

@@ -1,6 +1,6 @@
 package com.lanlador.core.model;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * A single history sample. The three strings may be null; createTime is always set.

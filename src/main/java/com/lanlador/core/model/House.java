@@ -1,13 +1,13 @@
 package com.lanlador.core.model;
 
-import ab.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.activity.ParcelHelper;
 
-import t9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable model of a house. The field order written by writeToParcel must match the read order

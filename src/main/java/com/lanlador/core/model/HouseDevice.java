@@ -1,6 +1,6 @@
 package com.lanlador.core.model;
 
-import ab.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import com.lanlador.core.metadata.DeviceMetadata;
 

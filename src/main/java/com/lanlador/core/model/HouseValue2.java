@@ -6,13 +6,11 @@ import android.os.Parcelable;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
-import text.FloatParser;
-import text.NumberRegex;
-import text.NumberRegexes;
+import kotlin.text.StringsKt;
 
-import markers.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -267,7 +265,7 @@ public class HouseValue2 implements Parcelable {
             // Any type that is not boolean, integral or floating point still goes through the
             // integer parser.
             if (this.skuType != ValueTypeEnum.Float && this.skuType != ValueTypeEnum.Double) {
-                result = this.deviceValue == null ? null : FloatParser.parseInteger(this.deviceValue);
+                result = this.deviceValue == null ? null : StringsKt.toIntOrNull(this.deviceValue);
             } else {
                 // Floating point values are rounded and clamped to the int range.
                 result = null;
@@ -275,10 +273,9 @@ public class HouseValue2 implements Parcelable {
                 if (value != null) {
                     Double parsed;
                     try {
-                        NumberRegex regex = NumberRegexes.floatValue;
                         // The text must match the float pattern before it is parsed. If it does
                         // not match, the result is null instead of an exception.
-                        if (regex.pattern.matcher(value).matches()) {
+                        if (StringsKt.toDoubleOrNull(value) != null) {
                             parsed = Double.parseDouble(value);
                         } else {
                             parsed = null;
@@ -301,7 +298,7 @@ public class HouseValue2 implements Parcelable {
                 }
             }
         } else {
-            result = this.deviceValue == null ? null : FloatParser.parseInteger(this.deviceValue);
+            result = this.deviceValue == null ? null : StringsKt.toIntOrNull(this.deviceValue);
         }
 
         return result;

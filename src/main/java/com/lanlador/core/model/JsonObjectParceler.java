@@ -2,12 +2,12 @@ package com.lanlador.core.model;
 
 import android.os.Parcel;
 
-import com.bumptech.glide.e_2;
+import com.google.gson.JsonParser;
 import com.google.gson.JsonObject;
 
-import errors.NotImplementedError;
+import kotlin.NotImplementedError;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores a JsonObject in a Parcel as its JSON text. A null object round-trips as a null string.
@@ -18,7 +18,7 @@ public final class JsonObjectParceler {
     public JsonObject create(Parcel parcel) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         String value = parcel.readString();
-        return value == null ? null : e_2.v(value).b();
+        return value == null ? null : JsonParser.parseString(value).getAsJsonObject();
     }
 
     public JsonObject[] newArray(int size) {

@@ -1,8 +1,8 @@
 package com.lanlador.core.model;
 
-import com.bumptech.glide.d_2;
+import kotlin.enums.EnumEntriesKt;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public enum PlatformEnum {
     AndroidMobile, AndroidPad, AndroidPadQH, AndroidPanel;
@@ -10,7 +10,7 @@ public enum PlatformEnum {
     /**
      * The entries list is built once from values() when the class loads.
      */
-    private static final EnumEntries $ENTRIES = d_2.i(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

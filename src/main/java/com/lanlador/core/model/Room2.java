@@ -1,13 +1,13 @@
 package com.lanlador.core.model;
 
-import markers.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import house.HouseManager;
+import session.Session;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 //id    房间ID
 //name   string  房间名称
@@ -39,7 +39,7 @@ public class Room2 implements Parcelable {
      * uses displayName. Either one falls back to "--" when null.
      */
     public final String getDisplayNameByFloor() {
-        return (HouseManager.INSTANCE.currentHouse().getTotalFloor() <= 1 || this.floor != null) ? (this.name != null ? this.name : "--") : (this.displayName != null ? this.displayName : "--");
+        return (Session.preferences.getHouse().getTotalFloor() <= 1 || this.floor != null) ? (this.name != null ? this.name : "--") : (this.displayName != null ? this.displayName : "--");
     }
 
     public final Integer getFloor() {
@@ -49,7 +49,7 @@ public class Room2 implements Parcelable {
     public final String getFullName() {
         // Reads the current house on every call, so the result depends on the current house at
         // call time.
-        House house = HouseManager.INSTANCE.currentHouse();
+        House house = Session.preferences.getHouse();
         String fullName;
         // The floor prefix is added only when a floor is set and the house has more than one
         // floor. Otherwise the result is just name, or "" when name is null.

@@ -1,10 +1,10 @@
 package com.lanlador.core.model;
 
-import markers.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import com.bumptech.glide.d_2;
+import kotlin.enums.EnumEntriesKt;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Kind of range, with numeric codes 1 and 2.
@@ -13,7 +13,7 @@ public enum SkuRangeEnum {
 
     Number(1), KeyValue(2);
 
-    private static final EnumEntries $ENTRIES = d_2.i(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private final int value;
 

@@ -1,14 +1,14 @@
 package com.lanlador.core.model;
 
-import ab.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import androidx.fragment.app.s_2;
+import kotlin.NoWhenBranchMatchedException;
 
-import com.bumptech.glide.d_2;
+import kotlin.enums.EnumEntriesKt;
 
-import t9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import va.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Mode stored as a flag; the device value maps to 手动 only when it reads as true or as exactly 1,
@@ -17,7 +17,7 @@ import va.EnumEntries;
 public enum SystemRunMode {
   智慧(false), 手动(true);
 
-  private static final EnumEntries $ENTRIES = d_2.i(values());
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
   public static final Companion Companion = new Companion(null);
 
@@ -62,7 +62,7 @@ public enum SystemRunMode {
           return SystemRunMode.手动;
         }
         // Unreachable: no branch matched the parsed value
-        throw new s_2(5);
+        throw new NoWhenBranchMatchedException();
       }
       if (value.getSkuType() != ValueTypeEnum.Short && value.getSkuType() != ValueTypeEnum.UShort && value.getSkuType() != ValueTypeEnum.Int && value.getSkuType() != ValueTypeEnum.UInt && value.getSkuType() != ValueTypeEnum.Long) {
         return SystemRunMode.智慧;

@@ -1,8 +1,8 @@
 package com.lanlador.core.model;
 
-import ab.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import t9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Timer entry for one house; params carries the type-specific payload and is the only field

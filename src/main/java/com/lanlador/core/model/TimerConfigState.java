@@ -1,10 +1,10 @@
 package com.lanlador.core.model;
 
-import a8.JsonAdapter;
+import com.google.gson.annotations.JsonAdapter;
 
-import ab.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import com.bumptech.glide.d_2;
+import kotlin.enums.EnumEntriesKt;
 import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonElement;
@@ -13,9 +13,9 @@ import com.google.gson.JsonSerializer;
 
 import java.lang.reflect.Type;
 
-import t9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import va.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Sent and read as its bare int id, not its name, through the nested Serializer.
@@ -29,7 +29,7 @@ public enum TimerConfigState {
     ENABLE(1),
     DISABLE(2);
 
-    private static final EnumEntries $ENTRIES = d_2.i(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion(null);
     private final int id;
 
@@ -75,7 +75,7 @@ public enum TimerConfigState {
             Intrinsics.checkNotNullParameter(typeOfT, "typeOfT");
             Intrinsics.checkNotNullParameter(context, "context");
             // The element is read as a number; a non-numeric JSON value fails here, not in of.
-            return TimerConfigState.Companion.of(json.c().intValue());
+            return TimerConfigState.Companion.of(json.getAsNumber().intValue());
         }
 
         @Override // com.google.gson.JsonSerializer

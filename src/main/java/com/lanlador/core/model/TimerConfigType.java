@@ -1,10 +1,10 @@
 package com.lanlador.core.model;
 
-import a8.JsonAdapter;
+import com.google.gson.annotations.JsonAdapter;
 
-import ab.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import com.bumptech.glide.d_2;
+import kotlin.enums.EnumEntriesKt;
 import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonElement;
@@ -13,9 +13,9 @@ import com.google.gson.JsonSerializer;
 
 import java.lang.reflect.Type;
 
-import t9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import va.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Encoded in JSON as its int id via the nested Serializer, mirroring TimerConfigState.
@@ -28,7 +28,7 @@ public enum TimerConfigType {
     智能定制设置(1),
     模式定时设置(2);
 
-    private static final EnumEntries $ENTRIES = d_2.i(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion(null);
     private final int id;
 
@@ -67,7 +67,7 @@ public enum TimerConfigType {
             Intrinsics.checkNotNullParameter(typeOfT, "typeOfT");
             Intrinsics.checkNotNullParameter(context, "context");
             // Input must be a JSON number; the result depends only on its int value.
-            return TimerConfigType.Companion.of(json.c().intValue());
+            return TimerConfigType.Companion.of(json.getAsNumber().intValue());
         }
 
         @Override // com.google.gson.JsonSerializer

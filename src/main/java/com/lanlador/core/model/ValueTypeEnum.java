@@ -1,8 +1,8 @@
 package com.lanlador.core.model;
 
-import com.bumptech.glide.d_2;
+import kotlin.enums.EnumEntriesKt;
 
-import va.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Sku value types; SystemRunMode treats Boolean and the five integer kinds specially and
@@ -20,7 +20,7 @@ public enum ValueTypeEnum {
     Double,
     String;
 
-    private static final EnumEntries $ENTRIES = d_2.i(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<ValueTypeEnum> getEntries() {
         return $ENTRIES;

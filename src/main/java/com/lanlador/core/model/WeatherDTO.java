@@ -1,13 +1,13 @@
 package com.lanlador.core.model;
 
-import ab.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.e_2;
+import androidx.activity.ParcelHelper;
 
-import t9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcel layout is weather, air, then updateTime, each preceded by an int presence flag 0 or 1.
@@ -169,12 +169,12 @@ public final class WeatherDTO implements Parcelable {
             // Numeric fields use an int flag then the value; the three strings follow with no flag
             // because writeString carries null itself.
             Intrinsics.checkNotNullParameter(out, "out");
-            // e_2.z writes the presence marker followed by the int value
+            // ParcelHelper.writeFlagAndInt writes the presence marker followed by the int value
             Integer aqi = this.aqi;
             if (aqi == null) {
                 out.writeInt(0);
             } else {
-                e_2.z(out, 1, aqi);
+                ParcelHelper.writeFlagAndInt(out, 1, aqi);
             }
             Float co = this.co;
             if (co == null) {
@@ -187,31 +187,31 @@ public final class WeatherDTO implements Parcelable {
             if (no2 == null) {
                 out.writeInt(0);
             } else {
-                e_2.z(out, 1, no2);
+                ParcelHelper.writeFlagAndInt(out, 1, no2);
             }
             Integer o3 = this.o3;
             if (o3 == null) {
                 out.writeInt(0);
             } else {
-                e_2.z(out, 1, o3);
+                ParcelHelper.writeFlagAndInt(out, 1, o3);
             }
             Integer pm10 = this.pm10;
             if (pm10 == null) {
                 out.writeInt(0);
             } else {
-                e_2.z(out, 1, pm10);
+                ParcelHelper.writeFlagAndInt(out, 1, pm10);
             }
             Integer pm2_5 = this.pm2_5;
             if (pm2_5 == null) {
                 out.writeInt(0);
             } else {
-                e_2.z(out, 1, pm2_5);
+                ParcelHelper.writeFlagAndInt(out, 1, pm2_5);
             }
             Integer so2 = this.so2;
             if (so2 == null) {
                 out.writeInt(0);
             } else {
-                e_2.z(out, 1, so2);
+                ParcelHelper.writeFlagAndInt(out, 1, so2);
             }
             out.writeString(this.quality);
             out.writeString(this.measure);

@@ -41,7 +41,7 @@ public final class ActivityWebContent extends BaseDialogFragment {
             ((WebContentBinding) binding).titleBar.setTitle("加载中");
         }
         Log.d("ActivityWebContent", url);
-        WebSettings webSetting = ((WebContentBinding) binding).webView.getSettings();
+        WebSettings webSetting = ((WebContentBinding) binding).wv.getSettings();
         webSetting.setJavaScriptEnabled(true);
         webSetting.setDefaultTextEncodingName("utf-8");
         webSetting.setDomStorageEnabled(true);
@@ -56,9 +56,9 @@ public final class ActivityWebContent extends BaseDialogFragment {
         webSetting.setSaveFormData(false);
         webSetting.setUseWideViewPort(true);
         webSetting.setLoadWithOverviewMode(true);
-        ((WebContentBinding) binding).webView.setWebViewClient(new ContentWebViewClient(this));
-        ((WebContentBinding) binding).webView.setWebChromeClient(new ContentChromeClient(this));
-        ((WebContentBinding) binding).webView.loadUrl(url);
+        ((WebContentBinding) binding).wv.setWebViewClient(new ContentWebViewClient(this));
+        ((WebContentBinding) binding).wv.setWebChromeClient(new ContentChromeClient(this));
+        ((WebContentBinding) binding).wv.loadUrl(url);
     }
     @Override
     public final void bindListeners() {
@@ -68,7 +68,7 @@ public final class ActivityWebContent extends BaseDialogFragment {
     public final void onDestroy() {
         // Teardown order matters: loading is stopped and the chrome client detached before
         // destroy, and destroy runs before the parent's onDestroy.
-        WebView webView = ((WebContentBinding) binding).webView;
+        WebView webView = ((WebContentBinding) binding).wv;
         webView.stopLoading();
         webView.removeAllViewsInLayout();
         webView.removeAllViews();

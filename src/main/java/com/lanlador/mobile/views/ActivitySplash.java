@@ -18,11 +18,15 @@ import insets.Api30Controller;
 import insets.Api30Helper;
 import insets.LegacyController;
 
-import lang.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import state.DeviceState;
 
-import ui.BaseActivity;
+import app.loading.BaseActivity;
 
 public final class ActivitySplash extends BaseActivity {
     public static final int startFlag;
@@ -44,7 +48,7 @@ public final class ActivitySplash extends BaseActivity {
         // 非任务根且由启动器启动时直接结束
         if (!isTaskRoot() && getIntent() != null) {
             Intent intent = getIntent();
-            Intrinsics.requireValue(intent);
+            Intrinsics.checkNotNull(intent);
             String action = intent.getAction();
             if (getIntent().hasCategory("android.intent.category.LAUNCHER") && "android.intent.action.MAIN".equals(action)) {
                 finish();
@@ -53,7 +57,7 @@ public final class ActivitySplash extends BaseActivity {
         }
 
         // The startup routine runs only when this activity is kept.
-        Intrinsics.launch(com.bumptech.glide.d_2.j(this), null, new SplashCoroutine(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SplashCoroutine(this, null));
     }
 
     @Override

@@ -1,11 +1,11 @@
 package com.lanlador.core.metadata.scene;
 
-import ab.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.e_2;
+import androidx.activity.ParcelHelper;
 
 import com.lanlador.core.metadata.Jsonable;
 import com.lanlador.core.metadata.scene.action.DeviceAction;
@@ -52,7 +52,7 @@ public final class SceneAction implements Parcelable, Jsonable {
             out.writeInt(0);
         } else {
             // Writes the flag 1 and then the int value.
-            e_2.z(out, 1, num);
+            ParcelHelper.writeFlagAndInt(out, 1, num);
         }
         DeviceAction deviceAction = this.device;
         if (deviceAction == null) {
@@ -124,14 +124,14 @@ public final class SceneAction implements Parcelable, Jsonable {
      * final, this relies on reflection writing to them.
      */
     public SceneAction(JsonObject jSONObject) {
-        this((Integer) null, (DeviceAction) null, (RoomAction) null, (Scene2Action) null, (HouseValueAction) null, 31, (f_2) null);
+        this((Integer) null, (DeviceAction) null, (RoomAction) null, (Scene2Action) null, (HouseValueAction) null, 31, (DefaultConstructorMarker) null);
         fromJson(jSONObject);
     }
 
     /**
      * Bit k of i set means the k-th argument defaults to null; 31 = 0b11111 nulls all five.
      */
-    public /* synthetic */ SceneAction(Integer num, DeviceAction deviceAction, RoomAction roomAction, Scene2Action scene2Action, HouseValueAction houseValueAction, int i, f_2 defaultConstructorMarker) {
+    public /* synthetic */ SceneAction(Integer num, DeviceAction deviceAction, RoomAction roomAction, Scene2Action scene2Action, HouseValueAction houseValueAction, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this((i & 1) != 0 ? null : num, (i & 2) != 0 ? null : deviceAction, (i & 4) != 0 ? null : roomAction, (i & 8) != 0 ? null : scene2Action, (i & 16) != 0 ? null : houseValueAction);
     }
 

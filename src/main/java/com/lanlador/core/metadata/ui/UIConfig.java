@@ -4,6 +4,8 @@ import com.google.gson.JsonObject;
 
 import java.util.List;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class UIConfig {
 
     private final List<ViewGroup> viewGroups;
@@ -20,6 +22,11 @@ public final class UIConfig {
      */
     public UIConfig(List<ViewGroup> viewGroups) {
         this.viewGroups = viewGroups;
+    }
+
+    // each set bit of mask leaves the matching argument null
+    public UIConfig(List<ViewGroup> viewGroups, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? null : viewGroups);
     }
 
     public List<ViewGroup> getViewGroups() {

@@ -10,10 +10,10 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 
 import app.control.BaseDeviceView;
-import control.ControlCallback;
+import app.control.PowerCallback;
 import app.control.ViewActionListener;
 import app.binding.IconProgressBinding;
-import extensions.ViewExtensions;
+import ui.ViewClicks;
 
 /**
  * Power toggle that shows an on or off icon and hides its progress bar until the base view uses
@@ -21,17 +21,17 @@ import extensions.ViewExtensions;
  */
 public final class ControlPower extends BaseDeviceView {
 
-    public ControlCallback callback;
+    public PowerCallback callback;
     public boolean checked;
     public final IconProgressBinding binding;
 
-    public final void setCallback(ControlCallback callback) {
+    public final void setCallback(PowerCallback callback) {
         this.callback = callback;
     }
 
     @Override
     public View getProgressBarView() {
-        ProgressBar progressBar = this.binding.progressBar;
+        ProgressBar progressBar = this.binding.pb;
         return progressBar;
     }
 
@@ -42,10 +42,10 @@ public final class ControlPower extends BaseDeviceView {
         ImageView iconView;
         int resId;
         if (this.checked) {
-            iconView = this.binding.icon;
+            iconView = this.binding.iv;
             resId = R.mipmap.device_on;
         } else {
-            iconView = this.binding.icon;
+            iconView = this.binding.iv;
 
             resId = R.mipmap.device_off;
         }
@@ -72,10 +72,10 @@ public final class ControlPower extends BaseDeviceView {
         inflater.inflate(R.layout.view_control_power, this);
         IconProgressBinding iconBinding = IconProgressBinding.bind(this);
         this.binding = iconBinding;
-        ProgressBar progressBar = this.binding.progressBar;
+        ProgressBar progressBar = this.binding.pb;
         // 8 is View.GONE, so the progress bar starts hidden.
         progressBar.setVisibility(8);
-        ViewExtensions.setClickListener(this, new ViewActionListener(0, this));
+        ViewClicks.setOnClick(this, new ViewActionListener(0, this));
         // Draws the initial off icon, since checked defaults to false.
         this.updateIcon();
     }
@@ -89,11 +89,11 @@ public final class ControlPower extends BaseDeviceView {
         IconProgressBinding iconBinding = IconProgressBinding.bind(this);
 
         this.binding = iconBinding;
-        ProgressBar progressBar = this.binding.progressBar;
+        ProgressBar progressBar = this.binding.pb;
 
         progressBar.setVisibility(8);
 
-        ViewExtensions.setClickListener(this, new ViewActionListener(0, this));
+        ViewClicks.setOnClick(this, new ViewActionListener(0, this));
         this.updateIcon();
     }
 }

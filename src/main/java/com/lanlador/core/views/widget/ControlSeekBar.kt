@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatSeekBar
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import callbacks.SeekBarTimeoutCallback
-import control.DeviceState
+import app.control.DeviceState
 import app.control.PresenterCallback
 import control.ValueCallback
 import listeners.SeekBarListener

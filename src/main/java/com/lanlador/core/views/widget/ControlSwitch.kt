@@ -6,21 +6,21 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
-import animation.InputMode
+import android.transition.TransitionManager
 import app.binding2.TimerItemBinding
 import com.lanlador.core.model.HouseValue2
 import com.lanlador.core.model.ValueTypeEnum
 import com.lanlador.mobile.views.mine.ItemSettingTimer
-import constraint.LayoutConstraints
-import content.ContextColors
+import androidx.constraintlayout.widget.ConstraintSet as LayoutConstraints
+import androidx.core.content.ContextCompat as ContextColors
 import app.control.BaseDeviceView
 import control.SwitchCallback
 import app.control.ViewActionListener
 import app.binding.IconProgressTextBinding
 import app.mine.TimerCallback
 import app.mine.TimerItemAction
-import res.Styleable
-import util.ViewClicks
+
+import ui.ViewClicks
 
 class ControlSwitch : BaseDeviceView {
     private var checked = false
@@ -60,12 +60,12 @@ class ControlSwitch : BaseDeviceView {
         if (attrs != null) {
             val array = context.obtainStyledAttributes(
                 attrs,
-                Styleable.controlSwitch, 0, 0
+                R.styleable.ControlSwitch, 0, 0
             )
             // -1 means the attribute is unset, so the text keeps its layout size.
             val size = array.getDimensionPixelSize(1, -1)
             if (size != -1) {
-                binding.text.setTextSize(TypedValue.COMPLEX_UNIT_PX, size.toFloat())
+                binding.tvText.setTextSize(TypedValue.COMPLEX_UNIT_PX, size.toFloat())
             }
             array.recycle()
         }
@@ -79,17 +79,17 @@ class ControlSwitch : BaseDeviceView {
     }
 
     private fun refreshView() {
-        InputMode.begin(this, null)
+        TransitionManager.beginDelayedTransition(this, null)
         if (checked) {
             constraintsOn.applyTo(this)
-            binding.text.text = "ON"
-            binding.text.setTextColor(ContextColors.getColor(context, R.color.white))
-            binding.icon.setImageResource(R.drawable.shape_green_cicle)
+            binding.tvText.text = "ON"
+            binding.tvText.setTextColor(ContextColors.getColor(context, R.color.white))
+            binding.iv.setImageResource(R.drawable.shape_green_cicle)
         } else {
             constraintsOff.applyTo(this)
-            binding.text.text = "OFF"
-            binding.text.setTextColor(ContextColors.getColor(context, android.R.color.darker_gray))
-            binding.icon.setImageResource(R.drawable.shape_grey_cicle)
+            binding.tvText.text = "OFF"
+            binding.tvText.setTextColor(ContextColors.getColor(context, android.R.color.darker_gray))
+            binding.iv.setImageResource(R.drawable.shape_grey_cicle)
         }
     }
 
@@ -150,7 +150,7 @@ class ControlSwitch : BaseDeviceView {
      * A null value is stored but leaves the checked state unchanged.
      */
     fun bindHouseValue(value: HouseValue2?) {
-        houseValue = value
+        mDeviceValue = value
         value?.let {
             val h = when (it.skuType) {
                 // toBoolean is true only for "true" in any case; a null value counts as off.

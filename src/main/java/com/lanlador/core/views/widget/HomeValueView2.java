@@ -14,8 +14,8 @@ import android.view.LayoutInflater;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.ValueItemBinding;
-import styles.Styleable;
-import util.StringUtils;
+
+import kotlin.text.StringsKt;
 
 /**
  * Value tile with icon, label, unit and a number whose fractional part is drawn at half size.
@@ -27,7 +27,7 @@ public final class HomeValueView2 extends ConstraintLayout {
     public int textSize;
 
     public final void setLabel(String label) {
-        this.binding.labelView.setText(label);
+        this.binding.tvLabel.setText(label);
     }
 
     /**
@@ -35,20 +35,20 @@ public final class HomeValueView2 extends ConstraintLayout {
      */
     public final void setValue(String value) {
         if (value.length() == 0) {
-            this.binding.valueView.setText("");
+            this.binding.tvValue.setText("");
         } else {
             // Example: with textSize 150, "23.5" is drawn with "23" at 150 px and ".5" at 75 px; a
             // value with no dot is shown plain.
-            int index = StringUtils.indexOf(value, ".", false, 6);
+            int index = StringsKt.indexOf(value, ".", 0, false);
             if (index < 0) {
-                this.binding.valueView.setText(value);
+                this.binding.tvValue.setText(value);
             } else {
                 SpannableString sp = new SpannableString(value);
                 // 33 is SPAN_EXCLUSIVE_INCLUSIVE. The size is in pixels, because the dip flag is
                 // false.
                 sp.setSpan(new AbsoluteSizeSpan(this.textSize, false), 0, index, 33);
                 sp.setSpan(new AbsoluteSizeSpan(this.textSize / 2, false), index, value.length(), 33);
-                this.binding.valueView.setText(sp);
+                this.binding.tvValue.setText(sp);
             }
         }
     }
@@ -81,7 +81,7 @@ public final class HomeValueView2 extends ConstraintLayout {
         if (attrs != null) {
             TypedArray sa = this.getContext().obtainStyledAttributes(
                     attrs,
-                    Styleable.HomeValueView2Attrs,
+                    R.styleable.HomeValueView2,
                     0, 0
             );
             Drawable icon = sa.getDrawable(0);
@@ -99,9 +99,9 @@ public final class HomeValueView2 extends ConstraintLayout {
             int textSize = sa.getDimensionPixelSize(9, -1);
             if (textSize != -1) {
                 this.textSize = textSize;
-                this.binding.valueView.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) this.textSize);
+                this.binding.tvValue.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) this.textSize);
                 // The unit text is drawn at half the value size, matching the fractional part.
-                this.binding.unitView.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) this.textSize / 2);
+                this.binding.tvUnit.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) this.textSize / 2);
             }
 
             String label = sa.getString(3);
@@ -112,10 +112,10 @@ public final class HomeValueView2 extends ConstraintLayout {
 
             int labelSize = sa.getDimensionPixelSize(4, -1);
             if (labelSize != -1) {
-                this.binding.labelView.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) labelSize);
+                this.binding.tvLabel.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) labelSize);
             }
 
-            this.binding.unitView.setText(sa.getString(7));
+            this.binding.tvUnit.setText(sa.getString(7));
             // The TypedArray must be recycled after the last read.
             sa.recycle();
         }

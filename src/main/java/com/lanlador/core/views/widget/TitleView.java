@@ -17,7 +17,7 @@ import app.binding.TitleBarItemBinding;
 
 import app.control.ViewActionListener;
 
-import res.Styleable;
+
 
 import ui.ViewClicks;
 
@@ -58,17 +58,17 @@ public final class TitleView extends ConstraintLayout {
         final TitleBarItemBinding binding = this.binding;
 
         if (attrs != null) {
-            TypedArray typedArray = getContext().obtainStyledAttributes(attrs, Styleable.titleView, 0, 0);
+            TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.TitleView, 0, 0);
             // The back arrow is shown unless the attribute is explicitly false. GONE also removes
             // its space from the Flow.
             boolean visibleBack = typedArray.getBoolean(4, true);
-            ImageView ivTitleBack = binding.titleBackView;
+            ImageView ivTitleBack = binding.ivTitleBack;
             ivTitleBack.setVisibility(visibleBack ? View.VISIBLE : View.GONE);
             // -1 marks an unset attribute, so the Flow keeps its layout padding. A set value is
             // applied to both sides, e.g. 8px gives 8px left and 8px right.
             int paddingStart = typedArray.getDimensionPixelSize(2, -1);
             int paddingTop = typedArray.getDimensionPixelSize(3, -1);
-            Flow layout = binding.flow;
+            Flow layout = binding.fl;
             if (paddingStart != -1) {
                 layout.setPaddingLeft(paddingStart);
                 layout.setPaddingRight(paddingStart);
@@ -78,7 +78,7 @@ public final class TitleView extends ConstraintLayout {
                 layout.setPaddingBottom(paddingTop);
             }
             Drawable drawable = typedArray.getDrawable(0);
-            ImageView ivIcon = binding.iconView;
+            ImageView ivIcon = binding.ivIcon;
             // With no icon drawable, the icon is GONE and takes no space in the title bar.
             if (drawable != null) {
                 ivIcon.setVisibility(View.VISIBLE);
@@ -101,21 +101,21 @@ public final class TitleView extends ConstraintLayout {
             int textSize = typedArray.getDimensionPixelSize(6, -1);
             if (textSize != -1) {
                 // Unit 0 is pixels, matching the raw pixel value from getDimensionPixelSize.
-                binding.titleView.setTextSize(0, textSize);
+                binding.tvTitle.setTextSize(0, textSize);
             }
             // The TypedArray must be recycled once. No reads are allowed after this line.
             typedArray.recycle();
         }
 
-        ImageView ivTitleBack = binding.titleBackView;
+        ImageView ivTitleBack = binding.ivTitleBack;
         ViewClicks.setOnClick(ivTitleBack, new ViewActionListener(2, this));
     }
 
     public final void setIcon(int resId) {
-        binding.iconView.setImageResource(resId);
+        binding.ivIcon.setImageResource(resId);
     }
 
     public final void setValue(String v) {
-        binding.titleView.setText(v);
+        binding.tvTitle.setText(v);
     }
 }

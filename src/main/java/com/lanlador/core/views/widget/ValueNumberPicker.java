@@ -23,7 +23,7 @@ import formatting.NumberFormats;
 
 import java.text.NumberFormat;
 
-import res.Styleable;
+
 
 /**
  * Number picker that shows the value split at the decimal point into two text views, with an up
@@ -50,15 +50,15 @@ public final class ValueNumberPicker extends BaseDeviceView {
         LayoutInflater.from(getContext()).inflate(R.layout.view_value_number_picker, this);
         ValueGridBinding inflate = ValueGridBinding.bind(this);
         binding = inflate;
-        ImageView ivUp1 = binding.upIcon1;
+        ImageView ivUp1 = binding.ivUp1;
         // Each PressTracker wraps one arrow image. Its listener is attached in applyAttributes, so
         // the trackers must exist before that call.
         upButton1Helper = new PressTracker(ivUp1);
-        ImageView ivUp2 = binding.upIcon2;
+        ImageView ivUp2 = binding.ivUp2;
         upButton2Helper = new PressTracker(ivUp2);
-        ImageView ivDown1 = binding.downIcon1;
+        ImageView ivDown1 = binding.ivDown1;
         downButton1Helper = new PressTracker(ivDown1);
-        ImageView ivDown2 = binding.downIcon2;
+        ImageView ivDown2 = binding.ivDown2;
         downButton2Helper = new PressTracker(ivDown2);
         applyAttributes(null);
     }
@@ -69,40 +69,40 @@ public final class ValueNumberPicker extends BaseDeviceView {
         LayoutInflater.from(getContext()).inflate(R.layout.view_value_number_picker, this);
         ValueGridBinding inflate = ValueGridBinding.bind(this);
         binding = inflate;
-        ImageView ivUp1 = binding.upIcon1;
+        ImageView ivUp1 = binding.ivUp1;
         upButton1Helper = new PressTracker(ivUp1);
-        ImageView ivUp2 = binding.upIcon2;
+        ImageView ivUp2 = binding.ivUp2;
         upButton2Helper = new PressTracker(ivUp2);
-        ImageView ivDown1 = binding.downIcon1;
+        ImageView ivDown1 = binding.ivDown1;
         downButton1Helper = new PressTracker(ivDown1);
-        ImageView ivDown2 = binding.downIcon2;
+        ImageView ivDown2 = binding.ivDown2;
         downButton2Helper = new PressTracker(ivDown2);
         applyAttributes(attrs);
     }
 
     public final void applyAttributes(AttributeSet attrs) {
         if (attrs != null) {
-            TypedArray typedArray = getContext().obtainStyledAttributes(attrs, Styleable.valueNumberPicker, 0, 0);
+            TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.ValueNumberPicker, 0, 0);
             // -2 equals WRAP_CONTENT, so arrows and value views size themselves when the attribute
             // is unset.
             int arrowSize = typedArray.getDimensionPixelSize(1, -2);
             int arrowWidth = typedArray.getDimensionPixelSize(0, -2);
             ValueGridBinding binding = this.binding;
-            binding.upIcon1.getLayoutParams().width = arrowSize;
-            binding.upIcon1.getLayoutParams().height = arrowWidth;
-            binding.upIcon2.getLayoutParams().width = arrowSize;
-            binding.upIcon2.getLayoutParams().height = arrowWidth;
-            binding.downIcon1.getLayoutParams().width = arrowSize;
-            binding.downIcon1.getLayoutParams().height = arrowWidth;
-            binding.downIcon2.getLayoutParams().width = arrowSize;
-            binding.downIcon2.getLayoutParams().height = arrowWidth;
+            binding.ivUp1.getLayoutParams().width = arrowSize;
+            binding.ivUp1.getLayoutParams().height = arrowWidth;
+            binding.ivUp2.getLayoutParams().width = arrowSize;
+            binding.ivUp2.getLayoutParams().height = arrowWidth;
+            binding.ivDown1.getLayoutParams().width = arrowSize;
+            binding.ivDown1.getLayoutParams().height = arrowWidth;
+            binding.ivDown2.getLayoutParams().width = arrowSize;
+            binding.ivDown2.getLayoutParams().height = arrowWidth;
 
             int valueWidth = typedArray.getDimensionPixelSize(5, -2);
             int valueHeight = typedArray.getDimensionPixelSize(3, -2);
-            TextView valueView1 = binding.valueView1;
+            TextView valueView1 = binding.tvValue1;
             valueView1.getLayoutParams().width = valueWidth;
             valueView1.getLayoutParams().height = valueHeight;
-            TextView valueView2 = binding.valueView2;
+            TextView valueView2 = binding.tvValue2;
             valueView2.getLayoutParams().width = valueWidth;
             valueView2.getLayoutParams().height = valueHeight;
 
@@ -116,7 +116,7 @@ public final class ValueNumberPicker extends BaseDeviceView {
 
             int unitTextSize = typedArray.getDimensionPixelSize(2, -1);
             if (unitTextSize != -1) {
-                binding.unitView.setTextSize(0, unitTextSize);
+                binding.tvUnit.setTextSize(0, unitTextSize);
             }
 
             // Recycle only after the last attribute read.

@@ -25,16 +25,16 @@ import com.lanlador.core.model.ValueTypeEnum;
 
 import java.text.Format;
 
-import res.Styleable;
 
-import text.FloatParser;
+
+import kotlin.text.StringsKt;
 
 /**
  * Quick control with a label, a value, a unit, plus/minus icons and up/down arrows. The arrows
  * appear on interaction and hide again after a delay.
  */
 public final class ValueQuickControl2 extends BaseDeviceView {
-    public static final int STABILITY = 0;
+    public static final int DELAY = 0;
 
     public Format format;
     public float minValue = 0.0f;
@@ -101,7 +101,7 @@ public final class ValueQuickControl2 extends BaseDeviceView {
         final ValueQuickControl2Binding binding = this.binding;
 
         if (attrs != null) {
-            TypedArray typedArray = getContext().obtainStyledAttributes(attrs, Styleable.valueQuickControl2, 0, 0);
+            TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.ValueQuickControl2, 0, 0);
 
             // Missing label or unit text is shown as "--".
             String s1 = typedArray.getString(1);
@@ -118,7 +118,7 @@ public final class ValueQuickControl2 extends BaseDeviceView {
             s1 = typedArray.getString(8);
             // A missing value falls back to "--", which does not parse as a number, so the value
             // becomes 0.
-            Float valueFloat = FloatParser.toFloatOrNull(s1 != null ? s1 : "--");
+            Float valueFloat = StringsKt.toFloatOrNull(s1 != null ? s1 : "--");
             // The value is set here, before minValue and maxValue are read below, so it is clamped
             // against the field defaults of 0 to 100.
             setValue((valueFloat != null) ? valueFloat : 0);
@@ -221,7 +221,7 @@ public final class ValueQuickControl2 extends BaseDeviceView {
      * unchanged.
      */
     public final void bindDeviceValue(HouseValue2 houseValue2) {
-        this.mDeviceValue = houseValue2;
+        setMDeviceValue(houseValue2);
         if (null != houseValue2) {
             //更新控件
             if (SkuRangeEnum.Companion.of(houseValue2.getSkuRangeType()) == SkuRangeEnum.Number) {
@@ -243,7 +243,7 @@ public final class ValueQuickControl2 extends BaseDeviceView {
                         houseValue2.getSkuType() == ValueTypeEnum.Long) {
                     String deviceValue = houseValue2.getDeviceValue();
                     if (deviceValue != null) {
-                        parsed = FloatParser.toFloatOrNull(deviceValue);
+                        parsed = StringsKt.toFloatOrNull(deviceValue);
                         if (parsed != null) {
                             realValue = parsed;
                         }
@@ -251,7 +251,7 @@ public final class ValueQuickControl2 extends BaseDeviceView {
                 } else if (houseValue2.getSkuType() == ValueTypeEnum.Float || houseValue2.getSkuType() == ValueTypeEnum.Double) {
                     String deviceValue = houseValue2.getDeviceValue();
                     if (deviceValue != null) {
-                        parsed = FloatParser.toFloatOrNull(deviceValue);
+                        parsed = StringsKt.toFloatOrNull(deviceValue);
                         if (parsed != null) {
                             realValue = parsed;
                         }
@@ -259,7 +259,7 @@ public final class ValueQuickControl2 extends BaseDeviceView {
                 } else {
                     String deviceValue = houseValue2.getDeviceValue();
                     if (deviceValue != null) {
-                        parsed = FloatParser.toFloatOrNull(deviceValue);
+                        parsed = StringsKt.toFloatOrNull(deviceValue);
                         if (parsed != null) {
                             realValue = parsed;
                         }
@@ -289,6 +289,14 @@ public final class ValueQuickControl2 extends BaseDeviceView {
         currentValue = value;
         clampValue();
         updateText();
+    }
+
+    /**
+     * Sends a value the user stepped to: the bound device value gets it after the delay of
+     * sendDelayed; without one nothing is sent.
+     */
+    public final void notifyValue(float value) {
+        sendDelayed(value);
     }
 
     public final void clampValue() {

@@ -11,12 +11,12 @@ import android.widget.ImageView;
 
 import app.binding.HistoryItemBinding;
 
-import callback.OnClickCallback;
+import kotlin.jvm.functions.Function2;
 
 import app.control.BaseDeviceView;
 import app.control.ViewActionListener;
 
-import res.Styleable;
+
 
 import ui.ViewClicks;
 
@@ -48,15 +48,15 @@ public final class ViewDeviceValueControl2 extends BaseDeviceView {
         binding = inflate;
         hasHistory = true;
         if (null != attrs) {
-            TypedArray typedArray = getContext().obtainStyledAttributes(attrs, Styleable.viewDeviceValueControl2, 0, 0);
+            TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.ViewDeviceValueControl2, 0, 0);
 
             // -1 means unset, and the label and value then keep their layout sizes. When set, both
             // get the same pixel size, since unit 0 is pixels.
             historyTextSize = typedArray.getDimensionPixelSize(2, -1);
             if (historyTextSize != -1) {
                 HistoryItemBinding historyBinding = binding;
-                historyBinding.labelView.setTextSize(0, historyTextSize);
-                historyBinding.valueView.setTextSize(0, historyTextSize);
+                historyBinding.tvLabel.setTextSize(0, historyTextSize);
+                historyBinding.tvValue.setTextSize(0, historyTextSize);
             }
 
             // The result of this read is discarded.
@@ -70,8 +70,8 @@ public final class ViewDeviceValueControl2 extends BaseDeviceView {
      * Only the history icon reacts to clicks. The callback is wrapped in ViewActionListener with
      * action index 3.
      */
-    public final void setViewOnClickListener(final OnClickCallback mClickListener) {
-        ImageView ivHistory = binding.historyIcon;
+    public final void setViewOnClickListener(final Function2 mClickListener) {
+        ImageView ivHistory = binding.ivHistory;
         ViewClicks.setOnClick(ivHistory, new ViewActionListener(3, mClickListener));
     }
 

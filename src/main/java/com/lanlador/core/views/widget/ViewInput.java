@@ -12,23 +12,23 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import app.binding.ProgressValueBinding;
-import app.common.Styleable;
+import kotlin.jvm.internal.Intrinsics;
 import app.control.BaseDeviceView;
 import app.control.DeviceState;
 import app.control.InputMode;
 import app.control.ViewInputCallback;
 import app.control.ViewInputLambda;
 import app.display.NumberFormats;
-import app.range.ValueRange;
-import app.text.FloatParser;
-import app.view.ViewExtensionsKt;
+import kotlin.Pair;
+import kotlin.text.StringsKt;
+import ui.ViewClicks;
 
 import com.lanlador.core.model.HouseValue2;
 import com.lanlador.core.model.SkuRangeEnum;
 import com.lanlador.core.model.SkuRangeNumber;
 import com.lanlador.core.model.ValueTypeEnum;
 
-import t9.c_2;
+
 
 /**
  * Stepper-style input that shows one value in one of four modes. Time edits hour (0–23) and minute
@@ -59,8 +59,8 @@ public final class ViewInput extends BaseDeviceView implements
 
         this.binding = ProgressValueBinding.bind(this);
         TextView tv = this.binding.tvValue;
-        c_2.k(tv, "tvValue");
-        ViewExtensionsKt.setOnClick(tv, new ViewInputLambda(this, 0));
+        Intrinsics.checkNotNullExpressionValue(tv, "tvValue");
+        ViewClicks.setOnClick(tv, new ViewInputLambda(this, 0));
 
         // This still runs with null attrs so that the progress bar starts hidden.
         this.applyAttributes(null);
@@ -72,16 +72,16 @@ public final class ViewInput extends BaseDeviceView implements
 
         this.binding = ProgressValueBinding.bind(this);
         TextView tv = this.binding.tvValue;
-        c_2.k(tv, "tvValue");
-        ViewExtensionsKt.setOnClick(tv, new ViewInputLambda(this, 0));
+        Intrinsics.checkNotNullExpressionValue(tv, "tvValue");
+        ViewClicks.setOnClick(tv, new ViewInputLambda(this, 0));
 
         this.applyAttributes(attrs);
     }
 
     public final void applyAttributes(AttributeSet attrs) {
         if (attrs != null) {
-            TypedArray typedArray = this.getContext().obtainStyledAttributes(attrs, Styleable.ViewInput, 0, 0);
-            c_2.k(typedArray, "obtainStyledAttributes(...)");
+            TypedArray typedArray = this.getContext().obtainStyledAttributes(attrs, R.styleable.ViewInput, 0, 0);
+            Intrinsics.checkNotNullExpressionValue(typedArray, "obtainStyledAttributes(...)");
 
             // -1 marks an absent attribute, which keeps the layout's text size. Unit 0 is
             // COMPLEX_UNIT_PX, so the dimension is applied as raw pixels.
@@ -114,13 +114,13 @@ public final class ViewInput extends BaseDeviceView implements
         }
 
         View view = this.binding.pb;
-        c_2.k(view, "pb");
+        Intrinsics.checkNotNullExpressionValue(view, "pb");
         // 8 is View.GONE.
         view.setVisibility(8);
     }
 
     public final void setMode(InputMode mode) {
-        c_2.l(mode, "mode");
+        Intrinsics.checkNotNullParameter(mode, "mode");
         this.mode = mode;
         this.updateText();
     }
@@ -134,7 +134,7 @@ public final class ViewInput extends BaseDeviceView implements
      * setValue drops it while the view is not idle.
      */
     public final void bindHouseValue(HouseValue2 valueData) {
-        this.houseValue = valueData;
+        this.setMDeviceValue(valueData);
 
         if (valueData != null) {
             if (SkuRangeEnum.Companion.of(valueData.getSkuRangeType()) == SkuRangeEnum.Number) {
@@ -161,7 +161,7 @@ public final class ViewInput extends BaseDeviceView implements
 
                     String deviceValue = valueData.getDeviceValue();
                     if (deviceValue != null) {
-                        Float f = FloatParser.toFloatOrNull(deviceValue);
+                        Float f = StringsKt.toFloatOrNull(deviceValue);
                         if (f != null) {
                             floatValue = f;
                         }
@@ -171,7 +171,7 @@ public final class ViewInput extends BaseDeviceView implements
 
                     String deviceValue = valueData.getDeviceValue();
                     if (deviceValue != null) {
-                        Float f = FloatParser.toFloatOrNull(deviceValue);
+                        Float f = StringsKt.toFloatOrNull(deviceValue);
                         if (f != null) {
                             floatValue = f;
                         }
@@ -179,7 +179,7 @@ public final class ViewInput extends BaseDeviceView implements
                 } else {
                     String deviceValue = valueData.getDeviceValue();
                     if (deviceValue != null) {
-                        Float f = FloatParser.toFloatOrNull(deviceValue);
+                        Float f = StringsKt.toFloatOrNull(deviceValue);
                         if (f != null) {
                             floatValue = f;
                         }
@@ -203,7 +203,7 @@ public final class ViewInput extends BaseDeviceView implements
             int startHour = 0;
             String startValue = start.getDeviceValue();
             if (startValue != null) {
-                Integer h = FloatParser.toIntOrNull(startValue);
+                Integer h = StringsKt.toIntOrNull(startValue);
                 if (h != null) {
                     startHour = h;
                 }
@@ -212,7 +212,7 @@ public final class ViewInput extends BaseDeviceView implements
             int startMinute = 0;
             String endValue = end.getDeviceValue();
             if (endValue != null) {
-                Integer m = FloatParser.toIntOrNull(endValue);
+                Integer m = StringsKt.toIntOrNull(endValue);
                 if (m != null) {
                     startMinute = m;
                 }
@@ -238,7 +238,7 @@ public final class ViewInput extends BaseDeviceView implements
     }
 
     public final void setCallback(ViewInputCallback callback) {
-        c_2.l(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
     }
 
     public final void increase() {
@@ -415,7 +415,7 @@ public final class ViewInput extends BaseDeviceView implements
 
             // The state moves to WaitGap before the delayed send is scheduled.
             this.setState(DeviceState.WaitGap);
-            ValueRange range = new ValueRange(this.startValue, this.endValue);
+            Pair range = new Pair(this.startValue, this.endValue);
             this.getMDelayTrigger().schedule(1, range, new ViewInputLambda(this, 1));
         } else if ((this.mode == InputMode.Temperature || this.mode == InputMode.Humidity || this.mode == InputMode.Number) &&
                 this.getMDeviceValue() != null) {
@@ -435,7 +435,7 @@ public final class ViewInput extends BaseDeviceView implements
             String text = "";
             if (humidityValue != null) {
                 text = NumberFormats.wholeAltFormat.format(humidityValue);
-                c_2.k(text, "format(...)");
+                Intrinsics.checkNotNullExpressionValue(text, "format(...)");
             }
             this.binding.tvValue.setText(text + " %");
         } else if (this.mode == InputMode.Number) {
@@ -448,7 +448,7 @@ public final class ViewInput extends BaseDeviceView implements
     @Override
     public View getProgressBarView() {
         ProgressBar pb = this.binding.pb;
-        c_2.k(pb, "pb");
+        Intrinsics.checkNotNullExpressionValue(pb, "pb");
         return pb;
     }
 }

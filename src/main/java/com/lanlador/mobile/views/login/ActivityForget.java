@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import auth.ForgetBindingInflater;
 
-import base.BaseActivity;
+import app.loading.BaseActivity;
 
 import app.binding2.ForgetBinding;
 
@@ -36,7 +36,7 @@ public final class ActivityForget extends BaseActivity {
     @Override
     public void initData() {
         // Handler kind 6 gets this activity so the click can act on its own binding.
-        ViewClicks.bindClick(((ForgetBinding) binding).btDo, new ViewClickHandler(6, this));
+        ViewClicks.bindClick(((ForgetBinding) binding).submitButton, new ViewClickHandler(6, this));
     }
 
     @Override

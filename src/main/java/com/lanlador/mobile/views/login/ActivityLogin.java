@@ -8,13 +8,13 @@ import auth.LoginBindingInflater;
 import auth.LoginClickListener;
 
 import base.AgreementDialog;
-import base.BaseActivity;
+import app.loading.BaseActivity;
 
 import app.binding2.LoginBinding;
 
-import prefs.PrefsNames;
+import android.preference.PreferenceManager;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import ui.ViewClicks;
 
@@ -47,28 +47,28 @@ public final class ActivityLogin extends BaseActivity {
             account = intent.getStringExtra("login_account");
         }
         // Fall back to the saved account when none was passed in
-        if (account == null || StringUtils.isBlank(account)) {
+        if (account == null || StringsKt.isBlank(account)) {
             // Defaults to "" so setText never gets null when nothing was saved.
-            account = getSharedPreferences(PrefsNames.fileName(this), Context.MODE_PRIVATE)
+            account = getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(this), Context.MODE_PRIVATE)
                     .getString("login_account", "");
         }
         ((LoginBinding) binding).accountEdit.setText(account);
 
-        boolean isAgree = getSharedPreferences(PrefsNames.fileName(this), Context.MODE_PRIVATE)
+        boolean isAgree = getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(this), Context.MODE_PRIVATE)
                 .getBoolean("is_first_open_agree", false);
         // The agreement dialog shows on every open until is_first_open_agree is stored as true.
         if (!isAgree) {
-            com.bumptech.glide.d_2.j(this).f(new AgreementDialog(this, null));
+            androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new AgreementDialog(this, null));
         }
     }
 
     @Override
     public void initData() {
         // Tags 0 to 3 tell the shared listener which of the four views was tapped.
-        ViewClicks.bindClick(((LoginBinding) binding).tvRegister, new LoginClickListener(this, 0));
-        ViewClicks.bindClick(((LoginBinding) binding).tvForget, new LoginClickListener(this, 1));
-        ViewClicks.bindClick(((LoginBinding) binding).btLogin, new LoginClickListener(this, 2));
-        ViewClicks.bindClick(((LoginBinding) binding).tvProtol, new LoginClickListener(this, 3));
+        ViewClicks.bindClick(((LoginBinding) binding).registerView, new LoginClickListener(this, 0));
+        ViewClicks.bindClick(((LoginBinding) binding).forgetView, new LoginClickListener(this, 1));
+        ViewClicks.bindClick(((LoginBinding) binding).loginButton, new LoginClickListener(this, 2));
+        ViewClicks.bindClick(((LoginBinding) binding).protocolView, new LoginClickListener(this, 3));
     }
 
     @Override
@@ -86,8 +86,8 @@ public final class ActivityLogin extends BaseActivity {
         if (intent != null) {
             account = intent.getStringExtra("login_account");
         }
-        if (account == null || StringUtils.isBlank(account)) {
-            account = getSharedPreferences(PrefsNames.fileName(this), Context.MODE_PRIVATE)
+        if (account == null || StringsKt.isBlank(account)) {
+            account = getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(this), Context.MODE_PRIVATE)
                     .getString("login_account", "");
         }
         ((LoginBinding) binding).accountEdit.setText(account);

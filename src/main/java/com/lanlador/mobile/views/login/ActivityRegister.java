@@ -5,7 +5,7 @@ import android.os.Bundle;
 import auth.RegisterBindingInflater;
 import auth.RegisterClickListener;
 
-import base.BaseActivity;
+import app.loading.BaseActivity;
 
 import app.binding2.RegisterBinding;
 
@@ -35,9 +35,9 @@ public final class ActivityRegister extends BaseActivity {
     @Override
     public void initData() {
         // Tags 0, 1 and 2 pick the action the shared listener runs for each view.
-        ViewClicks.bindClick(((RegisterBinding) binding).tvLogin, new RegisterClickListener(this, 0));
-        ViewClicks.bindClick(((RegisterBinding) binding).btDo, new RegisterClickListener(this, 1));
-        ViewClicks.bindClick(((RegisterBinding) binding).tvProtol, new RegisterClickListener(this, 2));
+        ViewClicks.bindClick(((RegisterBinding) binding).loginLabel, new RegisterClickListener(this, 0));
+        ViewClicks.bindClick(((RegisterBinding) binding).submitButton, new RegisterClickListener(this, 1));
+        ViewClicks.bindClick(((RegisterBinding) binding).protocolLabel, new RegisterClickListener(this, 2));
     }
 
     @Override

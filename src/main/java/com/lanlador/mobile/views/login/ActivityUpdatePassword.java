@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import auth.UpdatePasswordInflater;
 
-import base.BaseActivity;
+import app.loading.BaseActivity;
 
 import app.binding2.UpdatePasswordActivityBinding;
 

@@ -1,11 +1,11 @@
 package com.lanlador.core.metadata.scene.action;
 
-import ab.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.e_2;
+import androidx.activity.ParcelHelper;
 
 import com.lanlador.core.metadata.Jsonable;
 import com.google.gson.JsonObject;
@@ -43,7 +43,7 @@ public final class DeviceAction implements Parcelable, Jsonable {
         if (num == null) {
             out.writeInt(0);
         } else {
-            e_2.z(out, 1, num);
+            ParcelHelper.writeFlagAndInt(out, 1, num);
         }
         Map<String, Object> map = this.properties;
         if (map == null) {
@@ -87,14 +87,14 @@ public final class DeviceAction implements Parcelable, Jsonable {
      * not a Map, which breaks the declared type.
      */
     public DeviceAction(JsonObject jSONObject) {
-        this((Integer) null, (Map) null, 3, (f_2) null);
+        this((Integer) null, (Map) null, 3, (DefaultConstructorMarker) null);
         fromJson(jSONObject);
     }
 
     /**
      * 3 = 0b11 defaults both arguments to null.
      */
-    public /* synthetic */ DeviceAction(Integer num, Map map, int i, f_2 defaultConstructorMarker) {
+    public /* synthetic */ DeviceAction(Integer num, Map map, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this((i & 1) != 0 ? null : num, (i & 2) != 0 ? null : map);
     }
 

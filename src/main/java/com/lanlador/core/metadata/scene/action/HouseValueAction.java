@@ -1,11 +1,11 @@
 package com.lanlador.core.metadata.scene.action;
 
-import ab.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.e_2;
+import androidx.activity.ParcelHelper;
 
 import com.lanlador.core.metadata.Jsonable;
 import com.google.gson.JsonObject;
@@ -43,7 +43,7 @@ public final class HouseValueAction implements Parcelable, Jsonable {
         if (num == null) {
             out.writeInt(0);
         } else {
-            e_2.z(out, 1, num);
+            ParcelHelper.writeFlagAndInt(out, 1, num);
         }
         out.writeString(this.skuName);
         out.writeValue(this.houseValue);
@@ -80,14 +80,14 @@ public final class HouseValueAction implements Parcelable, Jsonable {
      * Keys "houseValueId", "skuName" and "houseValue" fill the fields as raw JsonElements.
      */
     public HouseValueAction(JsonObject jSONObject) {
-        this((Integer) null, (String) null, (Object) null, 7, (f_2) null);
+        this((Integer) null, (String) null, (Object) null, 7, (DefaultConstructorMarker) null);
         fromJson(jSONObject);
     }
 
     /**
      * 7 = 0b111 defaults all three arguments to null.
      */
-    public /* synthetic */ HouseValueAction(Integer num, String str, Object obj, int i, f_2 defaultConstructorMarker) {
+    public /* synthetic */ HouseValueAction(Integer num, String str, Object obj, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this((i & 1) != 0 ? null : num, (i & 2) != 0 ? null : str, (i & 4) != 0 ? null : obj);
     }
 

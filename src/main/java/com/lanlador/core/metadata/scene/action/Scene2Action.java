@@ -1,11 +1,11 @@
 package com.lanlador.core.metadata.scene.action;
 
-import ab.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.e_2;
+import androidx.activity.ParcelHelper;
 
 import com.lanlador.core.metadata.Jsonable;
 import com.google.gson.JsonObject;
@@ -37,7 +37,7 @@ public final class Scene2Action implements Parcelable, Jsonable {
         if (num == null) {
             out.writeInt(0);
         } else {
-            e_2.z(out, 1, num);
+            ParcelHelper.writeFlagAndInt(out, 1, num);
         }
     }
 
@@ -61,14 +61,14 @@ public final class Scene2Action implements Parcelable, Jsonable {
     }
 
     public Scene2Action(JsonObject jSONObject) {
-        this((Integer) null, 1, (f_2) null);
+        this((Integer) null, 1, (DefaultConstructorMarker) null);
         fromJson(jSONObject);
     }
 
     /**
      * Bit 0 of i set means sceneId defaults to null.
      */
-    public /* synthetic */ Scene2Action(Integer num, int i, f_2 defaultConstructorMarker) {
+    public /* synthetic */ Scene2Action(Integer num, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this((i & 1) != 0 ? null : num);
     }
 

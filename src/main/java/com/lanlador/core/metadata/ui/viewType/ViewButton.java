@@ -1,13 +1,13 @@
 package com.lanlador.core.metadata.ui.viewType;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.gson.JsonObject;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A view type whose only state is a nullable on flag.

@@ -6,9 +6,9 @@ import com.google.gson.JsonElement;
 
 import java.lang.reflect.Type;
 
-import state.DeviceState;
+import app.display.GsonProvider;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewTypeGsonAdapter implements JsonDeserializer<IViewType> {
     @Override // com.google.gson.JsonDeserializer
@@ -19,7 +19,7 @@ public final class ViewTypeGsonAdapter implements JsonDeserializer<IViewType> {
         // A missing "id" field or a non-object element throws here.
         String id = json.getAsJsonObject().get("id").getAsString();
         if (Intrinsics.areEqual(ViewButton.ID, id)) {
-            return (IViewType) DeviceState.INSTANCE.parse(json, ViewButton.class);
+            return (IViewType) GsonProvider.gson.fromJson(json, ViewButton.class);
         }
         return null;
     }

@@ -1,0 +1,7 @@
+package app.control;
+
+/**
+ * Callback a ViewInput accepts; the input does not keep it.
+ */
+public interface ViewInputCallback {
+}

@@ -1,0 +1,26 @@
+package preference;
+
+import com.lanlador.core.model.House;
+import com.lanlador.core.model.TokenModel;
+
+import session.Session;
+
+/**
+ * The session values the requests carry: the token of the signed-in user and the house chosen.
+ * The house is never null: before one is chosen it is an empty House.
+ */
+public final class UserPreferences {
+    private volatile House house = new House();
+
+    public final TokenModel getTokenModel() {
+        return Session.token;
+    }
+
+    public final House getHouse() {
+        return this.house;
+    }
+
+    public final void setHouse(House house) {
+        this.house = house == null ? new House() : house;
+    }
+}
