@@ -55,7 +55,7 @@ public final class StandInServer {
      */
     public static final String[] USER_PATHS = {
             "POST user/v1/login {mobile, password} -> UserModel with token",
-            "POST user/v1/register {mobile, password, nickname?}",
+            "POST user/v1/register {mobile, password, nickname? (or name)}",
             "POST user/v1/password {oldPassword, newPassword} (Token)",
             "POST user/v1/password/reset {mobile, password}",
             "POST user/v1/logout (Token)",
@@ -238,7 +238,7 @@ public final class StandInServer {
             }
             case "POST user/v1/register":
                 return user(state.register(first(body, "mobile", "account", "username", "phone"), first(body, "password"),
-                        body.has("nickname") ? body.get("nickname").getAsString() : null), null);
+                        body.has("nickname") || body.has("name") ? first(body, "nickname", "name") : null), null);
             case "POST user/v1/password/reset": {
                 Account a = state.accounts.get(first(body, "mobile", "account", "username", "phone"));
                 if (a == null) throw new Fail("400", "账号不存在");

@@ -43,6 +43,10 @@ public final class ActivityCompanion {
 
     private String activityName() {
         switch (kind) {
+            case 5:
+                return "com.lanlador.mobile.views.ActivityHouse";
+            case 6:
+                return "com.lanlador.mobile.views.ActivityMain";
             case 8:
                 return "com.lanlador.mobile.views.login.ActivityForget";
             case 10:

@@ -3,10 +3,11 @@ package handlers;
 import android.content.Intent;
 
 import com.lanlador.core.model.UserModel;
-import com.lanlador.mobile.views.ActivityHouse;
 import com.lanlador.mobile.views.ActivitySplash;
 import com.lanlador.mobile.views.login.ActivityLogin;
 import com.tencent.mmkv.MMKV;
+
+import common.ActivityCompanion;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -50,7 +51,7 @@ public final class SplashCoroutine extends SuspendLambda implements Function2 {
         } else {
             Session.user = user;
             Session.token = user.getToken();
-            intent = ActivityHouse.companion.createIntent(this.activity);
+            intent = new ActivityCompanion(5, 0).newIntent(this.activity);
         }
         this.activity.startActivity(intent);
         this.activity.finish();

@@ -28,7 +28,7 @@ public final class MultiCallback implements ActivityResultCallback
     @Override
     public final void onActivityResult(final Object result) {
         final PermissionRequest request = EasyPermissions.pendingCallback;
-        if (request == null || request.callback == null) {
+        if (request == null) {
             return;
         }
         final PermissionCallback callback = request.callback;

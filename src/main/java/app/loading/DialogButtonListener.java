@@ -1,19 +1,19 @@
 package app.loading;
 
 import android.content.DialogInterface;
-import checks.Intrinsics;
-import functions.Action;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dialog button listener that runs the stored action whatever button was pressed; kind only
  * changes the label used in the null check.
  */
 public final class DialogButtonListener implements DialogInterface.OnClickListener {
-    public final Action onConfirm;
+    public final Function0 onConfirm;
 
     public final int kind;
 
-    public DialogButtonListener(Action onConfirm, int kind) {
+    public DialogButtonListener(Function0 onConfirm, int kind) {
         this.kind = kind;
         this.onConfirm = onConfirm;
     }
@@ -24,46 +24,46 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
         // the check before anything runs.
         switch(this.kind) {
             case 0:
-                int resultCode = BaseActivity.RESULT_CODE;
+                int resultCode = BaseActivity.DEFAULT_FLAGS;
 
-                Intrinsics.l(this.onConfirm, "$agree");
+                Intrinsics.checkNotNullParameter(this.onConfirm, "$agree");
 
                 this.onConfirm.invoke();
                 return;
             case 1:
-                resultCode = BaseActivity.RESULT_CODE;
+                resultCode = BaseActivity.DEFAULT_FLAGS;
 
-                Intrinsics.l(this.onConfirm, "$refuse");
+                Intrinsics.checkNotNullParameter(this.onConfirm, "$refuse");
 
                 this.onConfirm.invoke();
                 return;
             case 2:
 
-                Intrinsics.l(this.onConfirm, "$agree");
+                Intrinsics.checkNotNullParameter(this.onConfirm, "$agree");
 
                 this.onConfirm.invoke();
                 return;
             case 3:
 
-                Intrinsics.l(this.onConfirm, "$refuse");
+                Intrinsics.checkNotNullParameter(this.onConfirm, "$refuse");
 
                 this.onConfirm.invoke();
                 return;
             case 4:
 
-                Intrinsics.l(this.onConfirm, "$refuse");
+                Intrinsics.checkNotNullParameter(this.onConfirm, "$refuse");
 
                 this.onConfirm.invoke();
                 return;
             case 5:
 
-                Intrinsics.l(this.onConfirm, "$agree");
+                Intrinsics.checkNotNullParameter(this.onConfirm, "$agree");
 
                 this.onConfirm.invoke();
                 return;
             default:
 
-                Intrinsics.l(this.onConfirm, "$refuse");
+                Intrinsics.checkNotNullParameter(this.onConfirm, "$refuse");
 
                 this.onConfirm.invoke();
         }

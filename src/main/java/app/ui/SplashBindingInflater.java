@@ -19,7 +19,7 @@ extends FunctionReferenceImpl implements Function1 {
             "inflate(Landroid/view/LayoutInflater;)Lcom/lanlador/mobile/databinding/ActivitySplashBinding;");
 
     public SplashBindingInflater(int arity, Class owner, String name, String signature) {
-        super(arity, owner, name, signature);
+        super(arity, owner, name, signature, 0);
     }
 
     @Override

@@ -92,7 +92,7 @@ public final class MyApplication extends Application {
         this.initLibraries();
         CrashReport.initCrashReport(this.getApplicationContext(), "YOUR_BUGLY_APP_ID", false);
 
-        StorageHolder.CONFIG_KEY.obtain(this).serviceFactory = new ApiServiceFactory(this);
+        StorageHolder.CONFIG_KEY.obtain(this).storage = new ApiServiceFactory(this);
 
         DataRepository dataRepository = DataRepository.CACHE_KEY.getInstance(this);
         ApiClientConfig apiClientConfig = new ApiClientConfig(this);
@@ -109,19 +109,19 @@ public final class MyApplication extends Application {
         InputMenuBinding binding = InputMenuBinding.inflate(LayoutInflater.from(this), null, false);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
 
-        ImageView upIcon1View = binding.upIcon1;
+        ImageView upIcon1View = binding.ivUp1;
         upIcon1View.getLayoutParams().width = defaultIconSize;
         upIcon1View.getLayoutParams().height = pressIconSize;
 
-        ImageView upIcon2View = binding.upIcon2;
+        ImageView upIcon2View = binding.ivUp2;
         upIcon2View.getLayoutParams().width = defaultIconSize;
         upIcon2View.getLayoutParams().height = pressIconSize;
 
-        ImageView downIcon1View = binding.downIcon1;
+        ImageView downIcon1View = binding.ivDown1;
         downIcon1View.getLayoutParams().width = defaultIconSize;
         downIcon1View.getLayoutParams().height = pressIconSize;
 
-        ImageView downIcon2View = binding.downIcon2;
+        ImageView downIcon2View = binding.ivDown2;
         downIcon2View.getLayoutParams().width = defaultIconSize;
         downIcon2View.getLayoutParams().height = pressIconSize;
 

@@ -8,49 +8,49 @@ import android.view.LayoutInflater;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import databinding.TopSnackbarViewBinding;
+import com.zalroro.baselibrary.databinding.TopSnackbarViewBinding;
 
-import s7.k_2;
+import com.google.android.material.snackbar.ContentViewCallback;
 
-import t9.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import y.h_2;
+import app.util.DimensionUtil;
 
 /**
  * Content view for a top snackbar with a title and a content line.
  */
-public final class TopSnackbarView extends ConstraintLayout implements k_2 {
+public final class TopSnackbarView extends ConstraintLayout implements ContentViewCallback {
     public final TopSnackbarViewBinding binding;
 
     public TopSnackbarView(Context context) {
         super(context);
-        c_2.l(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         LayoutInflater.from(getContext()).inflate(
                 R.layout.top_snackbar_view, this);
         TopSnackbarViewBinding b_ = TopSnackbarViewBinding.bind(this);
-        c_2.k(b_, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(b_, "inflate(...)");
         binding = b_;
 
         // Fits system windows so the bar is padded clear of the status bar.
         setFitsSystemWindows(true);
-        // Horizontal padding is 20 units converted by h_2.d; vertical padding stays zero.
-        int defaultPadding = h_2.d(20f);
+        // Horizontal padding is 20dp converted to pixels; vertical padding stays zero.
+        int defaultPadding = DimensionUtil.dp(20f);
         setPadding(defaultPadding, 0, defaultPadding, 0);
     }
 
     public TopSnackbarView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        c_2.l(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         LayoutInflater.from(getContext()).inflate(
                 R.layout.top_snackbar_view, this);
         TopSnackbarViewBinding b_ = TopSnackbarViewBinding.bind(this);
-        c_2.k(b_, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(b_, "inflate(...)");
         binding = b_;
 
         setFitsSystemWindows(true);
-        int defaultPadding = h_2.d(20f);
+        int defaultPadding = DimensionUtil.dp(20f);
         setPadding(defaultPadding, 0, defaultPadding, 0);
     }
 
@@ -58,20 +58,20 @@ public final class TopSnackbarView extends ConstraintLayout implements k_2 {
      * Title and content must be non-null; the checks reject null before setting text.
      */
     public final void setTitle(String title) {
-        c_2.l(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         binding.titleView.setText(title);
     }
 
     public final void setContent(String content) {
-        c_2.l(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         binding.contentView.setText(content);
     }
 
     @Override
-    public final void f(int event) {
+    public final void animateContentIn(int delay, int duration) {
     }
 
     @Override
-    public final void i(int p0, int p1) {
+    public final void animateContentOut(int p0, int p1) {
     }
 }
