@@ -28,6 +28,9 @@ for aar in $t/aar/*/; do
   pkg=$(grep -o 'package="[^"]*"' "$aar"AndroidManifest.xml | head -1 | cut -d'"' -f2)
   [ -d "$aar"res ] && packages+=("$pkg")
 done
+for file in $t/aar-test-files/*.aar; do
+  unzip -qo -p "$file" classes.jar > $t/test-aar.jar && unzip -qo $t/test-aar.jar -d $t/test-classes
+done
 extra=$(IFS=:; echo "${packages[*]}")
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml "${res[@]}" \
   -I $framework -J $t/src --extra-packages "$extra" -F $t/resources.ap_ >$t/aapt.log 2>&1 \

@@ -2,6 +2,7 @@ package preference;
 
 import com.lanlador.core.model.House;
 import com.lanlador.core.model.TokenModel;
+import com.lanlador.core.model.UserModel;
 
 import session.Session;
 
@@ -14,6 +15,13 @@ public final class UserPreferences {
 
     public final TokenModel getTokenModel() {
         return Session.token;
+    }
+
+    /**
+     * The signed-in user's account, or null before sign-in.
+     */
+    public final UserModel getAccount() {
+        return Session.user;
     }
 
     public final House getHouse() {

@@ -3,6 +3,11 @@ package session;
 import com.lanlador.core.model.TokenModel;
 import com.lanlador.core.model.UserModel;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+import log.Logger;
+import logging.LoggerFactory;
 import preference.UserPreferences;
 
 /**
@@ -13,6 +18,10 @@ public final class Session {
     public static volatile UserModel user;
     public static volatile TokenModel token;
     public static final UserPreferences preferences = new UserPreferences();
+    /**
+     * Logger for sign-in and user changes, built on first use.
+     */
+    public static final Lazy<Logger> logger = LazyKt.lazy(() -> LoggerFactory.forTag("Session").build());
 
     private Session() {
     }

@@ -26,7 +26,7 @@ public final class LongPressListener implements android.view.View.OnLongClickLis
                 return false;
             default:
                 com.lanlador.mobile.views.mine.ActivityAbout activity = (com.lanlador.mobile.views.mine.ActivityAbout) this.target;
-                pages.PageInfo pageInfo = com.lanlador.mobile.views.mine.ActivityAbout.pageInfo;
+                common.ActivityCompanion pageInfo = com.lanlador.mobile.views.mine.ActivityAbout.Companion;
                 activity.update(true, true);
                 return false;
         }

@@ -2,8 +2,8 @@ package app.control
 
 import android.view.View
 import android.widget.PopupWindow
-import api.ApiFactory
-import com.bumptech.glide.f_2
+import app.repository.DataRepository
+import app.lifecycle.LifecycleBind
 import com.lanlador.core.model.HouseValue2
 import com.lanlador.core.model.ValueTypeEnum
 import com.lanlador.core.views.widget.ViewInput
@@ -89,9 +89,9 @@ class ViewInputLambda : Lambda<Any>, (Any?) -> Any {
                 val pair = o as Pair<*, *>
                 val fir = pair.first as HouseValue2
                 val sec = pair.second as HouseValue2
-                val holder = ApiFactory.Companion
-                val firstRequest = holder.get(this.input.context).updateValue(fir, this.input.hour)
-                val secondRequest = holder.get(this.input.context).updateValue(sec, this.input.minute)
+                val holder = DataRepository.CACHE_KEY
+                val firstRequest = holder.getInstance(this.input.context).updateHouseValue(fir, this.input.hour)
+                val secondRequest = holder.getInstance(this.input.context).updateHouseValue(sec, this.input.minute)
                 if (secondRequest == null) {
                     throw NullPointerException("next is null")
                 }
@@ -99,7 +99,7 @@ class ViewInputLambda : Lambda<Any>, (Any?) -> Any {
                 // observed on the main thread and bound to the view's lifecycle owner.
                 val chained = CompletableAndThenCompletable(firstRequest, secondRequest)
                 val scheduler = AndroidSchedulers.mainThread()
-                val request = f_2.b(CompletableObserveOn(chained, scheduler), this.input.lifecycleOwner).doFinally(InputFinishAction(this.input))
+                val request = LifecycleBind.bind(CompletableObserveOn(chained, scheduler), this.input.lifecycleOwner).doFinally(InputFinishAction(this.input))
                 request.subscribe(ValueSaveCallback(this.input, fir, sec, this.input.context))
                 return Unit
             }

@@ -4,26 +4,27 @@ import android.content.Context;
 
 import com.lanlador.core.model.HouseValue2;
 
-import api.ApiFactory;
-import common.LoadingTransformer;
+import app.repository.DataRepository;
+import app.display.ViewStateTransformer;
 import app.control.BaseDeviceView;
-import control.DeviceState;
+import app.lifecycle.LifecycleBind;
+import app.control.DeviceState;
 import app.control.ValueSaveCallback;
-import core.VoidResult;
-import coroutines.MainHandlerDispatcher;
-import function.ValueConverter;
-import lambda.BaseLambda;
-import operators.ObserveOnCompletion;
-import providers.ApiFactoryProvider;
-import reactive.Completion;
-import reactive.ExecutionScheduler;
-import runtime.Checks;
-import schedulers.MainSchedulers;
+import kotlin.Unit;
+import android.os.Handler;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.completable.CompletableObserveOn;
+import cache.CacheKey;
+import io.reactivex.Completable;
+import io.reactivex.Scheduler;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * One-argument callback picked by kind; first and second are cast per kind and must match it.
  */
-public final class HttpRequestHandler extends BaseLambda implements ValueConverter {
+public final class HttpRequestHandler extends Lambda implements Function1 {
    public final int kind;
    public final Object first;
    public final Object second;
@@ -37,7 +38,7 @@ public final class HttpRequestHandler extends BaseLambda implements ValueConvert
 
    @Override
    public final Object invoke(Object value) {
-      VoidResult unit = VoidResult.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       int kind = this.kind;
       Object second = this.second;
       Object first = this.first;
@@ -45,19 +46,19 @@ public final class HttpRequestHandler extends BaseLambda implements ValueConvert
       // Sends the new value (second) for the given item, marking the view as busy until the save
       // callback reports the outcome.
       case 2: {
-         Checks.checkParameter(value, "it");
+         Intrinsics.checkNotNullParameter(value, "it");
          BaseDeviceView deviceView = (BaseDeviceView)first;
          deviceView.setState(DeviceState.HttpRequest);
          deviceView.getMLogger().log("doHttpRequest %s", second);
          HouseValue2 houseValue = (HouseValue2)value;
-         ApiFactoryProvider provider = ApiFactory.Companion;
+         CacheKey provider = DataRepository.CACHE_KEY;
          Context context = deviceView.getContext();
-         Checks.checkExpression(context, "getContext(...)");
-         Completion request = provider.get(context).updateValue(houseValue, (String)second);
-         ExecutionScheduler scheduler = MainSchedulers.mainThread();
+         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+         Completable request = provider.getInstance(context).updateHouseValue(houseValue, (String)second);
+         Scheduler scheduler = AndroidSchedulers.mainThread();
          request.getClass();
-         Completion bound = com.bumptech.glide.f_2.b(new ObserveOnCompletion(request, scheduler, 0), deviceView.getLifecycleOwner())
-               .compose(new LoadingTransformer(deviceView));
+         Completable bound = LifecycleBind.bind(new CompletableObserveOn(request, scheduler), deviceView.getLifecycleOwner())
+               .compose(new ViewStateTransformer(deviceView));
          Context callbackContext = deviceView.getContext();
          bound.subscribe(new ValueSaveCallback(deviceView, houseValue, (String)second, callbackContext));
          return unit;
@@ -66,7 +67,7 @@ public final class HttpRequestHandler extends BaseLambda implements ValueConvert
       // ignored.
       default: {
          Throwable error = (Throwable)value;
-         ((MainHandlerDispatcher)first).handler.removeCallbacks((Runnable)second);
+         ((Handler)first).removeCallbacks((Runnable)second);
          return unit;
       }
       }

@@ -14,7 +14,7 @@ import com.lanlador.core.model.HouseValue2;
 import com.lanlador.core.model.Room2;
 import com.lanlador.core.model.SystemRunMode;
 import com.lanlador.core.model.UserModel;
-import com.lanlador.mobile.views.ActivityHouse;
+import common.ActivityCompanion;
 import com.lanlador.mobile.views.login.ActivityLogin;
 import com.lanlador.mobile.views.mine.ActivitySettingRunMode;
 import com.lanlador.mobile.views.setting.ActivityRoomInfo;
@@ -24,7 +24,7 @@ import java.text.NumberFormat;
 
 import action.ActivityAction;
 import api.ApiClient;
-import appstate.AppContext;
+import session.Session;
 import callback.ContextConsumer;
 import app.repository.DataRepository;
 import app.binding2.AirRunModeBinding;
@@ -33,11 +33,11 @@ import app.binding2.LoginBinding;
 import handler.ResultHandler;
 import kotlin.jvm.internal.Intrinsics;
 import listener.ListenerAdapter;
-import log.LogHolder;
-import reactive.Scheduler;
+import log.Logger;
+import io.reactivex.Scheduler;
 import reactive.Stream;
-import rx.ObservableMap;
-import schedulers.Schedulers;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import stream.ScheduledStream;
 import app.loading.BaseActivity;
 import app.display.NumberFormats;
@@ -73,7 +73,7 @@ public final class PlantFactorySuccessCallback extends ContextConsumer {
                 Intrinsics.checkNotNullParameter(house, "t");
                 // The session is updated before the view. An online house leaves tvOnline
                 // untouched, since this branch only makes it visible.
-                AppContext.session.setHouse(house);
+                Session.preferences.setHouse(house);
                 if (!house.isOnline()) {
                     View view = PlantControlFragment.getBinding((PlantControlFragment) this.target).tvOnline;
                     Intrinsics.checkNotNullExpressionValue(view, "tvOnline");
@@ -84,7 +84,7 @@ public final class PlantFactorySuccessCallback extends ContextConsumer {
             case 1: {
                 UserModel userModel = (UserModel) obj;
                 Intrinsics.checkNotNullParameter(userModel, "t");
-                ResultHandler session = AppContext.session;
+                preference.UserPreferences session = Session.preferences;
                 BaseActivity activity = (ActivityLogin) this.target;
                 int i2 = ActivityLogin.Companion;
                 ViewBinding binding = activity.binding;
@@ -95,15 +95,15 @@ public final class PlantFactorySuccessCallback extends ContextConsumer {
                 // only when remember is checked; otherwise this code keeps them only in
                 // AppContext.
                 synchronized (session) {
-                    LogHolder logger = AppContext.logger;
+                    kotlin.Lazy<Logger> logger = Session.logger;
                     String message = "onLogin() called";
-                    logger.get().log(3, message);
-                    AppContext.user = userModel;
-                    AppContext.token = userModel.getToken();
+                    logger.getValue().log(3, message);
+                    Session.user = userModel;
+                    Session.token = userModel.getToken();
                     if (isChecked) {
-                        MMKV mmkv = MMKV.e();
-                        mmkv.i("user2", userModel);
-                        mmkv.i("token", AppContext.token);
+                        MMKV mmkv = MMKV.defaultMMKV();
+                        mmkv.encode("user2", userModel);
+                        mmkv.encode("token", Session.token);
                     }
                 }
                 ActivityLogin activity2 = (ActivityLogin) this.target;
@@ -114,23 +114,23 @@ public final class PlantFactorySuccessCallback extends ContextConsumer {
                         // A count of 0 or 1 takes this path and refreshes the house. The return
                         // skips finish() below, so this activity is not finished here.
                         if (session.getAccount().getHouseCount() <= 1) {
-                            DataRepository repository = DataRepository.factory.get(activity2);
+                            DataRepository repository = DataRepository.CACHE_KEY.getInstance(activity2);
                             House x2 = session.getHouse();
                             Intrinsics.checkNotNull(x2);
                             Integer id2 = x2.getId();
                             Intrinsics.checkNotNull(id2);
-                            ObservableMap houseSource = repository.fetchHouse(id2);
-                            Scheduler scheduler = Schedulers.main();
-                            com.bumptech.glide.f_2.b(new ObservableMap(houseSource, scheduler, 0), activity2).b(new ActivityAction(16, activity2)).d(new ResultHandler(3));
+                            Observable houseSource = repository.getHouseInfo(id2);
+                            Scheduler scheduler = AndroidSchedulers.mainThread();
+                            houseSource.observeOn(scheduler).compose(com.trello.lifecycle2.android.lifecycle.AndroidLifecycle.createLifecycleProvider(activity2).bindToLifecycle()).doFinally(new ActivityAction(16, activity2)).subscribe(new ResultHandler(3));
                             return;
                         }
                         // With more than one house, the user picks one.
-                        activity2.startActivity(ActivityHouse.companion.createIntent(activity2));
+                        activity2.startActivity(new ActivityCompanion(5, 0).newIntent(activity2));
                     } else {
-                        activity2.startActivity(ActivityHouse.companion.createIntent(activity2));
+                        activity2.startActivity(new ActivityCompanion(5, 0).newIntent(activity2));
                     }
                 } else {
-                    activity2.startActivity(ActivityHouse.companion.createIntent(activity2));
+                    activity2.startActivity(new ActivityCompanion(5, 0).newIntent(activity2));
                 }
                 // Reached only after one of the picker intents was started.
                 activity2.finish();

@@ -1,0 +1,72 @@
+package app.loading;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.viewbinding.ViewBinding;
+
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Base dialog fragment that inflates its content through a binding factory
+ * (inflater, parent, attachToParent) and runs the init steps in the same order as BaseActivity:
+ * arguments when created, then views, listeners and data once the view exists.
+ */
+public abstract class BaseBindingDialog extends DialogFragment {
+    /**
+     * Set in onCreateView and cleared in onDestroyView, so it is null while no view exists.
+     */
+    public ViewBinding binding;
+
+    public final Function3 viewFactory;
+
+    public BaseBindingDialog(Function3 viewFactory) {
+        this.viewFactory = viewFactory;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Dialogs shown without arguments skip initArguments, so it never receives null.
+        Bundle args = getArguments();
+        if (args != null) {
+            initArguments(args);
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        // Not attached here: the dialog adds the returned view itself.
+        binding = (ViewBinding) viewFactory.invoke(inflater, container, Boolean.FALSE);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        // Views are initialised before listeners are bound, and data is loaded last.
+        initView();
+        initListener();
+        initData();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        binding = null;
+    }
+
+    public abstract void initArguments(Bundle args);
+
+    public abstract void initView();
+
+    public abstract void initListener();
+
+    public abstract void initData();
+}

@@ -1,0 +1,102 @@
+package app.repository;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import org.robolectric.RuntimeEnvironment;
+
+import app.api.BaseUrl;
+import app.api2.ApiClientConfig;
+
+import com.lanlador.core.model.House;
+import com.lanlador.core.model.Room2;
+import com.lanlador.core.model.TokenModel;
+import com.tencent.mmkv.MMKV;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import exception.ApiException;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import server.HouseState;
+import server.StandInServer;
+import session.Session;
+
+/** The data source as MyApplication joins it: DataRepository over ApiClientConfig, against the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class DataRepositoryTest {
+    private StandInServer server;
+    private DataRepository repository;
+    private HouseState.House house;
+
+    @Before
+    public void setUp() {
+        server = StandInServer.start(0);
+        System.setProperty(BaseUrl.PROPERTY, server.baseUrl());
+        Application app = RuntimeEnvironment.getApplication();
+        MMKV.initialize(app);
+        repository = DataRepository.CACHE_KEY.getInstance(app);
+        repository.remoteSource = new ApiClientConfig(app);
+        HouseState state = server.state();
+        HouseState.Account account = state.accounts.values().iterator().next();
+        Session.token = new TokenModel(state.login(account.mobile, account.password), null);
+        house = state.houses.get(account.houseIds.get(0));
+        House chosen = new House();
+        chosen.setId(house.id);
+        chosen.setCcid(house.ccid);
+        Session.preferences.setHouse(chosen);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        System.clearProperty(BaseUrl.PROPERTY);
+        Session.token = null;
+        Session.preferences.setHouse(null);
+        DataRepository.instance = null;
+    }
+
+    @Test
+    public void readsTheHouseFromTheServer() {
+        House read = (House) repository.getHouseInfo(house.id).blockingFirst();
+        assertEquals(house.name, read.getName());
+        assertEquals(house.ccid, read.getCcid());
+    }
+
+    @Test
+    public void aRenamedRoomIsSeenByTheNextRead() {
+        Room2 room = (Room2) ((List<?>) repository.queryRooms(false, false).blockingGet()).get(0);
+        room.setName("书房");
+        repository.updateRoom(room).blockingAwait();
+        Room2 again = (Room2) ((List<?>) repository.queryRooms(false, false).blockingGet()).get(0);
+        assertEquals("书房", again.getName());
+    }
+
+    @Test
+    public void aServerErrorReachesTheCallerAsTheServersMessage() {
+        AtomicReference<Throwable> error = new AtomicReference<>();
+        repository.getHouseInfo(99999).blockingSubscribe(x -> { }, e -> error.set((Throwable) e));
+        assertTrue(error.get() instanceof ApiException);
+        assertEquals("404", ((ApiException) error.get()).getCode());
+        assertFalse(error.get().getMessage().isEmpty());
+    }
+
+    @Test
+    public void refusedWithoutTheToken() {
+        Session.token = null;
+        AtomicReference<Throwable> error = new AtomicReference<>();
+        repository.getHouseInfo(house.id).blockingSubscribe(x -> { }, e -> error.set((Throwable) e));
+        assertTrue(String.valueOf(error.get()), error.get() != null);
+    }
+}
