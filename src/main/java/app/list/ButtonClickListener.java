@@ -2,13 +2,13 @@ package app.list;
 
 import android.view.View;
 
-import ab.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import pa.Unit;
+import kotlin.Unit;
 
-import t9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import za.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click handler for the dialog buttons: type 0 cancels, any other value confirms.
@@ -28,23 +28,23 @@ public final class ButtonClickListener extends Lambda implements Function1 {
         ConfirmDialog dialog = this.dialog;
         switch (i) {
             case 0:
-                Intrinsics.l(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 ConfirmListener listener = dialog.listener;
                 if (listener != null) {
                     // The listener runs before the dialog is dismissed, so it can still read the
                     // dialog's state.
                     listener.onCancel();
                 }
-                dialog.W(false, false);
+                dialog.dismiss();
                 return;
             // Every type other than 0 counts as confirm.
             default:
-                Intrinsics.l(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 ConfirmListener listener2 = dialog.listener;
                 if (listener2 != null) {
                     listener2.onConfirm();
                 }
-                dialog.W(false, false);
+                dialog.dismiss();
                 return;
         }
     }

@@ -4,15 +4,15 @@ import android.app.Dialog;
 import android.os.Bundle;
 import android.widget.Button;
 
-import androidx.fragment.app.o0_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.binding.CancelConfirmDialogBinding;
 import app.loading.BaseBindingDialog;
-import app.view.ViewClicks;
+import ui.ViewClicks;
 
-import l2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import t9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Confirm dialog that cannot be dismissed by back or by tapping outside; it closes only through
@@ -34,18 +34,18 @@ public final class ConfirmDialog extends BaseBindingDialog {
     public void initArguments(Bundle args) {
         // A missing title or message falls back to an empty string.
         String string = args.getString("title", "");
-        Intrinsics.k(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         this.title = string;
         String string2 = args.getString("msg", "");
-        Intrinsics.k(string2, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
         this.message = string2;
         // The button labels default to fixed Chinese texts meaning confirm and cancel, not to
         // string resources.
         String string3 = args.getString("confirmText", "确定");
-        Intrinsics.k(string3, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
         this.confirmText = string3;
         String string4 = args.getString("cancelText", "取消");
-        Intrinsics.k(string4, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
         this.cancelText = string4;
     }
 
@@ -53,8 +53,8 @@ public final class ConfirmDialog extends BaseBindingDialog {
     public void initView() {
         // The cancelable flag is turned off on both the fragment and its dialog, so back presses
         // are ignored.
-        this.A0 = false;
-        Dialog dialog = this.F0;
+        setCancelable(false);
+        Dialog dialog = getDialog();
         if (dialog != null) {
             dialog.setCancelable(false);
         }
@@ -65,38 +65,38 @@ public final class ConfirmDialog extends BaseBindingDialog {
         // After initArguments every field is non-null, so the throwing branches are reached only
         // if initView runs before it.
         if (str != null) {
-            binding.titleView.setText(str);
+            binding.title.setText(str);
             ViewBinding viewBinding2 = this.binding;
             Intrinsics.checkNotNull(viewBinding2);
             CancelConfirmDialogBinding binding2 = (CancelConfirmDialogBinding) viewBinding2;
             String str2 = this.message;
             if (str2 == null) {
-                Intrinsics.G("msg");
+                Intrinsics.throwUninitializedPropertyAccessException("msg");
                 throw null;
             }
-            binding2.messageView.setText(str2);
+            binding2.tvMsg.setText(str2);
 
             ViewBinding viewBinding3 = this.binding;
             Intrinsics.checkNotNull(viewBinding3);
             CancelConfirmDialogBinding binding3 = (CancelConfirmDialogBinding) viewBinding3;
             String str3 = this.confirmText;
             if (str3 != null) {
-                binding3.confirmButton.setText(str3);
+                binding3.btConfirm.setText(str3);
                 ViewBinding viewBinding4 = this.binding;
                 Intrinsics.checkNotNull(viewBinding4);
                 CancelConfirmDialogBinding binding4 = (CancelConfirmDialogBinding) viewBinding4;
                 String str4 = this.cancelText;
                 if (str4 != null) {
-                    binding4.cancelButton.setText(str4);
+                    binding4.btCancel.setText(str4);
                     return;
                 }
-                Intrinsics.G("cancelText");
+                Intrinsics.throwUninitializedPropertyAccessException("cancelText");
                 throw null;
             }
-            Intrinsics.G("confirmText");
+            Intrinsics.throwUninitializedPropertyAccessException("confirmText");
             throw null;
         }
-        Intrinsics.G("title");
+        Intrinsics.throwUninitializedPropertyAccessException("title");
         throw null;
     }
 
@@ -105,14 +105,14 @@ public final class ConfirmDialog extends BaseBindingDialog {
         ViewBinding viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
         CancelConfirmDialogBinding binding = (CancelConfirmDialogBinding) viewBinding;
-        Button btCancel = binding.cancelButton;
-        Intrinsics.k(btCancel, "btCancel");
+        Button btCancel = binding.btCancel;
+        Intrinsics.checkNotNullExpressionValue(btCancel, "btCancel");
         ViewClicks.setOnClick(btCancel, new ButtonClickListener(this, 0));
         ViewBinding viewBinding2 = this.binding;
         Intrinsics.checkNotNull(viewBinding2);
         CancelConfirmDialogBinding binding2 = (CancelConfirmDialogBinding) viewBinding2;
-        Button btConfirm = binding2.confirmButton;
-        Intrinsics.k(btConfirm, "btConfirm");
+        Button btConfirm = binding2.btConfirm;
+        Intrinsics.checkNotNullExpressionValue(btConfirm, "btConfirm");
         ViewClicks.setOnClick(btConfirm, new ButtonClickListener(this, 1));
     }
 
@@ -124,8 +124,8 @@ public final class ConfirmDialog extends BaseBindingDialog {
      * Stores the listener directly on the instance; it is not placed in the bundle, so it is lost
      * if the dialog is recreated.
      */
-    public void show(o0_2 manager, String title, String message, String cancelText, String confirmText, ConfirmListener listener) {
-        Intrinsics.l(title, "title");
+    public void show(FragmentManager manager, String title, String message, String cancelText, String confirmText, ConfirmListener listener) {
+        Intrinsics.checkNotNullParameter(title, "title");
         this.listener = listener;
         Bundle bundle = new Bundle();
         bundle.putString("title", title);
@@ -134,8 +134,8 @@ public final class ConfirmDialog extends BaseBindingDialog {
         bundle.putString("msg", message);
         bundle.putString("confirmText", confirmText);
         bundle.putString("cancelText", cancelText);
-        T(bundle);
+        setArguments(bundle);
         // The class simple name is used as the fragment tag.
-        Y(manager, ConfirmDialog.class.getSimpleName());
+        show(manager, ConfirmDialog.class.getSimpleName());
     }
 }

@@ -1,0 +1,139 @@
+package app.start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.lanlador.mobile.views.ActivitySplash;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import server.StandInServer;
+
+/**
+ * Starts the app as a person would: the server stand-in on localhost, then MyApplication and the
+ * launcher under Robolectric. It prints each screen it reaches (its views' ids and texts), then
+ * carries out the steps of -Dsteps="type ID TEXT; tap ID; back" one by one, printing each new screen.
+ * Run it with the README's start command; it is no test and the test run leaves it out.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartApp {
+    private Activity current;
+
+    @Test
+    public void start() {
+        StandInServer server = StandInServer.start(0);
+        System.setProperty(app.api.BaseUrl.PROPERTY, server.baseUrl());
+        try {
+            Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+            open(Robolectric.buildActivity(ActivitySplash.class, launcher).setup());
+            for (String step : System.getProperty("steps", "").split(";")) {
+                if (!step.isBlank()) {
+                    System.out.println("> " + step.trim());
+                    run(step.trim().split(" ", 3));
+                }
+            }
+        } finally {
+            server.stop();
+        }
+    }
+
+    private void open(ActivityController<? extends Activity> controller) {
+        current = controller.get();
+        settle();
+    }
+
+    /** Lets the main looper and the server's answers run, then follows any screen that was opened. */
+    private void settle() {
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(current).getNextStartedActivity();
+            if (next != null) {
+                print();
+                openNext(next);
+                return;
+            }
+            try {
+                Thread.sleep(40);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        print();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void openNext(Intent next) {
+        try {
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+            open(Robolectric.buildActivity(type, next).setup());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private void run(String[] step) {
+        View view = step.length > 1 ? find(step[1]) : null;
+        switch (step[0]) {
+            case "tap":
+                view.performClick();
+                break;
+            case "type":
+                ((EditText) view).setText(step.length > 2 ? step[2] : "");
+                break;
+            case "back":
+                current.onBackPressed();
+                break;
+            default:
+                System.out.println("unknown step: " + step[0]);
+                return;
+        }
+        settle();
+    }
+
+    private View find(String idName) {
+        int id = current.getResources().getIdentifier(idName, "id", current.getPackageName());
+        View view = id == 0 ? null : current.findViewById(id);
+        if (view == null) {
+            throw new IllegalArgumentException("no view " + idName + " on " + current.getClass().getSimpleName());
+        }
+        return view;
+    }
+
+    private void print() {
+        System.out.println("== " + current.getClass().getSimpleName() + (current.isFinishing() ? " (finished)" : ""));
+        dump(current.getWindow().getDecorView(), "  ");
+    }
+
+    private void dump(View view, String indent) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        String name = view.getId() > 0 && (view.getId() >>> 24) == 0x7f ? view.getResources().getResourceEntryName(view.getId()) : null;
+        if (view instanceof TextView) {
+            TextView text = (TextView) view;
+            String shown = text.getText().length() > 0 ? text.getText().toString() : (text.getHint() != null ? "(" + text.getHint() + ")" : "");
+            String checked = view instanceof CompoundButton ? (((CompoundButton) view).isChecked() ? " [x]" : " [ ]") : "";
+            if (name != null || !shown.isEmpty()) {
+                System.out.println(indent + (name != null ? name + ": " : "") + shown + checked);
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                dump(group.getChildAt(i), indent);
+            }
+        }
+    }
+}
