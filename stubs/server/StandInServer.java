@@ -145,7 +145,11 @@ public final class StandInServer {
 
     // ---- HTTP ----
 
+    /** The headers of the last request served, so a test can see what the app sent. */
+    public volatile Headers lastHeaders;
+
     private void handle(HttpExchange ex) throws IOException {
+        lastHeaders = ex.getRequestHeaders();
         try {
             String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
             if (path.startsWith("v1/sse/")) {

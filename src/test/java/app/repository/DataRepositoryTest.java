@@ -19,6 +19,8 @@ import com.tencent.mmkv.MMKV;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
+import com.sun.net.httpserver.Headers;
+
 import exception.ApiException;
 
 import org.junit.After;
@@ -98,5 +100,32 @@ public class DataRepositoryTest {
         AtomicReference<Throwable> error = new AtomicReference<>();
         repository.getHouseInfo(house.id).blockingSubscribe(x -> { }, e -> error.set((Throwable) e));
         assertTrue(String.valueOf(error.get()), error.get() != null);
+    }
+
+    @Test
+    public void authInterceptorSendsTheStoredTokenAndHouse() {
+        repository.getHouseInfo(house.id).blockingFirst();
+        Headers sent = server.lastHeaders;
+        assertEquals(Session.token.getToken(), sent.getFirst("Token"));
+        assertEquals(house.ccid, sent.getFirst("CCID"));
+        assertEquals(String.valueOf(house.id), sent.getFirst("houseId"));
+        assertEquals("AndroidMobile", sent.getFirst("Platform"));
+        assertTrue(sent.containsKey("language"));
+    }
+
+    @Test
+    public void withNothingStoredMarkedCallsSendEmptyHeadersAndOthersNone() {
+        Session.token = null;
+        Session.preferences.setHouse(null);
+        repository.getHouseInfo(house.id).blockingSubscribe(x -> { }, e -> { });
+        Headers marked = server.lastHeaders;
+        assertEquals("", marked.getFirst("Token"));
+        assertEquals("", marked.getFirst("CCID"));
+        assertEquals("", marked.getFirst("houseId"));
+        repository.getWeather().blockingSubscribe(x -> { }, e -> { });
+        Headers unmarked = server.lastHeaders;
+        assertFalse(unmarked.containsKey("Token"));
+        assertFalse(unmarked.containsKey("CCID"));
+        assertTrue(unmarked.containsKey("Platform"));
     }
 }
