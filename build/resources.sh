@@ -28,6 +28,9 @@ for aar in $t/aar/*/; do
   pkg=$(grep -o 'package="[^"]*"' "$aar"AndroidManifest.xml | head -1 | cut -d'"' -f2)
   [ -d "$aar"res ] && packages+=("$pkg")
 done
+# FlexibleAdapter 5.1.0 and its UI 1.0.0, the only versions Maven Central serves, are compiled for Java 21 (class file
+# version 65) though they use nothing that Java 17 lacks: their copies are marked as Java 17 class files.
+find $t/classes/eu/davidea -name '*.class' -exec perl -0777 -pi -e 'substr($_, 6, 2) = "\x00\x3d" if unpack("n", substr($_, 6, 2)) > 61' {} +
 for file in $t/aar-test-files/*.aar; do
   unzip -qo -p "$file" classes.jar > $t/test-aar.jar && unzip -qo $t/test-aar.jar -d $t/test-classes
 done

@@ -1,7 +1,9 @@
 package auth;
 
+import android.app.Activity;
 import android.content.Context;
 import android.view.View;
+import android.widget.CompoundButton;
 
 import com.lanlador.mobile.views.login.ActivityForget;
 import com.lanlador.mobile.views.login.ActivityLogin;
@@ -15,6 +17,7 @@ import app.api.SchedulerTransformer;
 import app.binding2.LoginBinding;
 import app.display.GsonProvider;
 import app.home2.PlantFactorySuccessCallback;
+import app.loading.BaseActivity;
 import app.loading.LoadingController;
 
 import common.ActivityCompanion;
@@ -40,7 +43,8 @@ import repository.UserRepository;
 
 /**
  * Taps on the login screen; tag 0 opens registration, 1 the forgotten-password form, 2 logs in,
- * 3 shows the protocol page.
+ * 3 shows the protocol page. The protocol link and the agreement check are shared with
+ * RegisterClickListener.
  */
 public final class LoginClickListener extends Lambda implements Function1 {
     public final ActivityLogin activity;
@@ -72,8 +76,27 @@ public final class LoginClickListener extends Lambda implements Function1 {
                 login(activity);
                 return;
             default:
-                activity.startActivity(ActivityCompanion.createWebIntent(activity));
+                openProtocol(activity);
         }
+    }
+
+    /**
+     * The protocol link of the login and registration screens opens the privacy policy page.
+     */
+    static void openProtocol(Activity activity) {
+        activity.startActivity(ActivityCompanion.createWebIntent(activity));
+    }
+
+    /**
+     * Both account screens send nothing until the agreement box is ticked; until then this toasts
+     * and returns false.
+     */
+    static boolean checkAgreement(BaseActivity activity, CompoundButton agreement) {
+        if (!agreement.isChecked()) {
+            activity.showMessage("请先阅读并同意用户协议和隐私政策");
+            return false;
+        }
+        return true;
     }
 
     /**
@@ -93,8 +116,7 @@ public final class LoginClickListener extends Lambda implements Function1 {
             activity.showMessage("请输入密码");
             return;
         }
-        if (!binding.protocolCheck.isChecked()) {
-            activity.showMessage("请先阅读并同意用户协议和隐私政策");
+        if (!checkAgreement(activity, binding.protocolCheck)) {
             return;
         }
         activity.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(activity), Context.MODE_PRIVATE)

@@ -1,9 +1,7 @@
 package auth;
 
-import android.content.Intent;
 import android.view.View;
 
-import com.lanlador.mobile.views.login.ActivityLogin;
 import com.lanlador.mobile.views.login.ActivityRegister;
 
 import java.util.Map;
@@ -11,11 +9,8 @@ import java.util.Map;
 import app.api.SchedulerTransformer;
 import app.binding2.RegisterBinding;
 import app.display.GsonProvider;
+import app.list.TypedCallback;
 import app.loading.LoadingController;
-
-import callback.ContextConsumer;
-
-import common.ActivityCompanion;
 
 import crypto.HashUtils;
 
@@ -38,7 +33,7 @@ import repository.UserRepository;
 
 /**
  * Taps on the registration screen; tag 0 goes back to login, 1 registers, 2 shows the protocol
- * page.
+ * page (as on the login screen, through LoginClickListener).
  */
 public final class RegisterClickListener extends Lambda implements Function1 {
     public final ActivityRegister activity;
@@ -67,13 +62,15 @@ public final class RegisterClickListener extends Lambda implements Function1 {
                 register(activity);
                 return;
             default:
-                activity.startActivity(ActivityCompanion.createWebIntent(activity));
+                LoginClickListener.openProtocol(activity);
         }
     }
 
     /**
      * Checks phone, name, password, confirmation and the agreement in that order, toasting the
-     * first one missing or a mismatch, then sends the registration.
+     * first one missing or a mismatch, then sends the registration. On success TypedCallback
+     * kind 1 toasts and brings the login screen back with the new account filled in; a failure
+     * is toasted by the LoadingController.
      */
     private static void register(ActivityRegister activity) {
         RegisterBinding binding = (RegisterBinding) activity.binding;
@@ -93,44 +90,22 @@ public final class RegisterClickListener extends Lambda implements Function1 {
             message = "请输入确认密码";
         } else if (!Intrinsics.areEqual(confirmPassword, password)) {
             message = "两次密码不一致";
-        } else if (!binding.protocolCheckBox.isChecked()) {
-            message = "请先阅读并同意用户协议和隐私政策";
         } else {
+            if (!LoginClickListener.checkAgreement(activity, binding.protocolCheckBox)) {
+                return;
+            }
             Map map = MapsKt.mapOf(TuplesKt.to("account", account), TuplesKt.to("name", name),
                     TuplesKt.to("password", HashUtils.hash(password)));
             RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), GsonProvider.gson.toJson(map));
             UserDataSource dataSource = UserRepository.Companion.getInstance(activity).dataSource;
             dataSource.service.register(body)
                     .compose(new SchedulerTransformer(dataSource.context, true))
+                    .ignoreElements()
                     .observeOn(AndroidSchedulers.mainThread())
                     .compose(new LoadingController(activity, binding.submitButton, null, 124))
-                    .subscribe(new Registered(activity, account));
+                    .subscribe(new TypedCallback(activity, account, activity, 1));
             return;
         }
         activity.showMessage(message);
-    }
-
-    /**
-     * After a registration the login screen is brought back with the new account filled in.
-     */
-    static final class Registered extends ContextConsumer {
-        final ActivityRegister activity;
-        final String account;
-
-        Registered(ActivityRegister activity, String account) {
-            super(activity);
-            this.activity = activity;
-            this.account = account;
-        }
-
-        @Override
-        public void onSuccess(Object t) {
-            activity.showMessage("注册成功");
-            Intent intent = new Intent(activity, ActivityLogin.class);
-            intent.putExtra("login_account", account);
-            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-            activity.startActivity(intent);
-            activity.finish();
-        }
     }
 }

@@ -3,6 +3,7 @@ package callback;
 import android.content.Context;
 import android.widget.Toast;
 
+import io.reactivex.CompletableObserver;
 import io.reactivex.MaybeObserver;
 import io.reactivex.Observer;
 import io.reactivex.SingleObserver;
@@ -12,7 +13,7 @@ import io.reactivex.disposables.Disposable;
  * Subscriber bound to a context: each value goes to onSuccess, and a failure is shown to the user
  * as its message (for a refused request, the server's message).
  */
-public abstract class ContextConsumer implements Observer<Object>, MaybeObserver<Object>, SingleObserver<Object> {
+public abstract class ContextConsumer implements Observer<Object>, MaybeObserver<Object>, SingleObserver<Object>, CompletableObserver {
     public final Context context;
 
     public ContextConsumer(Context context) {

@@ -41,6 +41,18 @@ public final class ActivityCompanion {
                 .putExtra("title", "隐私政策");
     }
 
+    /**
+     * Intent that starts the app over from its start screen (after a logout); extras, when
+     * given, are passed on to it. The caller adds the task flags.
+     */
+    public static Intent createRestartIntent(Context context, android.os.Bundle extras) {
+        Intent intent = new Intent().setClassName(context, "com.lanlador.mobile.views.ActivitySplash");
+        if (extras != null) {
+            intent.putExtras(extras);
+        }
+        return intent;
+    }
+
     private String activityName() {
         switch (kind) {
             case 5:

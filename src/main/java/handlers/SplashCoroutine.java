@@ -23,7 +23,7 @@ import session.Session;
  * one without a token) the login screen opens; otherwise the stored user and token become the
  * session's and the house choice opens. The splash screen then finishes.
  */
-public final class SplashCoroutine extends SuspendLambda implements Function2 {
+public final class SplashCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ActivitySplash activity;
 
     public SplashCoroutine(ActivitySplash activity, Continuation continuation) {

@@ -15,4 +15,15 @@ public final class Logger {
     public final void log(int level, String message) {
         Log.println(level, this.tag, message == null ? "null" : message);
     }
+
+    /**
+     * Debug-level log of a String.format message; format arguments follow the format.
+     */
+    public final void log(String format, Object... args) {
+        log(Log.DEBUG, String.format(format, args));
+    }
+
+    public final void debug(String format, Object... args) {
+        log(Log.DEBUG, String.format(format, args));
+    }
 }

@@ -1,14 +1,19 @@
 package remote;
 
 import com.lanlador.core.data.remote.HttpBaseModel;
+import com.lanlador.core.model.House;
 import com.lanlador.core.model.UserModel;
+
+import java.util.List;
 
 import io.reactivex.Observable;
 
 import okhttp3.RequestBody;
 
 import retrofit2.http.Body;
+import retrofit2.http.GET;
 import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 import auth.RequiresAuth;
 
@@ -35,4 +40,49 @@ public interface UserService {
     @POST("user/v1/password")
     @RequiresAuth
     Observable<HttpBaseModel<Object>> updatePassword(@Body RequestBody body);
+
+    /**
+     * The houses (projects) of the signed-in user whose name matches the keyword; an empty
+     * keyword lists them all (the house screen's list).
+     */
+    @GET("house/v1/_search")
+    @RequiresAuth
+    Observable<HttpBaseModel<List<House>>> searchHouses(@Query("keyword") String keyword);
+
+    /**
+     * Binds the house named by a scanned QR code to the signed-in user. Body: the scanned text as
+     * it is, a JSON QRBind {ccid, createTime}.
+     */
+    @POST("house/v1/bind")
+    @RequiresAuth
+    Observable<HttpBaseModel<Object>> postScanResult(@Body RequestBody body);
+
+    /**
+     * Ends the session on the server (the house and account screens' log out).
+     */
+    @POST("user/v1/logout")
+    @RequiresAuth
+    Observable<HttpBaseModel<Object>> logout();
+
+    /**
+     * Deletes the signed-in user's account (the account screen's 注销).
+     */
+    @POST("user/v1/delete")
+    @RequiresAuth
+    Observable<HttpBaseModel<Object>> deleteAccount();
+
+    /**
+     * Renews the session: body {token}, the current token. The user that comes back carries the
+     * new token.
+     */
+    @POST("user/v1/token/refresh")
+    @RequiresAuth
+    Observable<HttpBaseModel<UserModel>> postUser(@Body RequestBody body);
+
+    /**
+     * The signed-in user as the server knows it now.
+     */
+    @GET("user/v1/info")
+    @RequiresAuth
+    Observable<HttpBaseModel<UserModel>> getUserInfo();
 }

@@ -6,8 +6,14 @@ import com.lanlador.core.model.UserModel;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
+import com.tencent.mmkv.MMKV;
+
+import events.LogoutEvent;
+
 import log.Logger;
 import logging.LoggerFactory;
+import org.greenrobot.eventbus.EventBus;
+
 import preference.UserPreferences;
 
 /**
@@ -24,5 +30,22 @@ public final class Session {
     public static final Lazy<Logger> logger = LazyKt.lazy(() -> LoggerFactory.forTag("Session").build());
 
     private Session() {
+    }
+
+    /**
+     * Ends the session: forgets the user, the token and the chosen house, here and in storage, and
+     * posts a LogoutEvent (the house screen then goes back to the start).
+     */
+    public static void logout() {
+        synchronized (preferences) {
+            logger.getValue().log(3, "onLogout() called");
+            user = null;
+            token = null;
+            preferences.setHouse(null);
+            MMKV mmkv = MMKV.defaultMMKV();
+            mmkv.encode("user2", (android.os.Parcelable) null);
+            mmkv.encode("token", (android.os.Parcelable) null);
+        }
+        EventBus.getDefault().post(new LogoutEvent());
     }
 }

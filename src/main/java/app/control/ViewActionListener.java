@@ -30,7 +30,7 @@ public final class ViewActionListener extends kotlin.jvm.internal.Lambda impleme
                         app.devicecontrol.ControlDeviceViewHolder holder = callback.holder;
                         // Item and binding are looked up by the holder's current position, so a
                         // recycled holder reaches whatever item now sits there.
-                        int position = holder.getItemPosition();
+                        int position = holder.getFlexibleAdapterPosition();
                         java.lang.Object item = callback.adapter.getItem(position);
                         // Items that are not ControlDeviceItem are skipped quietly, and nothing is
                         // sent for them.
@@ -39,14 +39,14 @@ public final class ViewActionListener extends kotlin.jvm.internal.Lambda impleme
                             com.lanlador.core.model.HouseDevice device = deviceItem.device;
                             device.setPowerOn(powerOn);
                             ((app.binding2.ItemControlDeviceBinding) holder.binding).cpPower.setSelected(powerOn);
-                            kotlin.jvm.functions.Function5 action = callback.host.onControl;
+                            kotlin.jvm.functions.Function5 action = callback.controlItem.action;
                             com.lanlador.core.views.widget.ControlPower cpPower = ((app.binding2.ItemControlDeviceBinding) holder.binding).cpPower;
-                            java.lang.Integer adapterPosition = holder.getItemPosition();
+                            java.lang.Integer adapterPosition = holder.getFlexibleAdapterPosition();
                             // Throws NullPointerException when the device has no power property,
                             // after the device and the selected state have already been changed.
                             com.lanlador.core.model.DeviceControlProperty<java.lang.Boolean> devicePower = java.util.Objects.requireNonNull(device.getDevicePower());
                             java.lang.Boolean powerValue = powerOn;
-                            ((app.devicecontrol.DeviceControlAction) action).perform(cpPower, adapterPosition, deviceItem, devicePower, powerValue);
+                            action.invoke(cpPower, adapterPosition, deviceItem, devicePower, powerValue);
                         }
                     }
                     // Icon and state are refreshed even when no listener is set, so the widget

@@ -26,36 +26,37 @@ import app.binding2.DataHistory2Binding;
 import app.binding2.ForgetBinding;
 import app.binding2.ModeInfoBinding;
 import app.binding2.UpdatePasswordActivityBinding;
-import api.ApiFactory;
+import app.repository.DataRepository;
 import app.loading.BaseActivity;
 import app.loading.LoadingController;
 import androidx.viewbinding.ViewBinding;
-import collections.BaseCollection;
+import kotlin.collections.AbstractCollection;
 import kotlin.collections.MapsKt;
 import common.ActivityCompanion;
 import app.display.GsonProvider;
-import common.LoadingTransformer;
+import app.display.ViewStateTransformer;
 import kotlin.Pair;
 import kotlin.Unit;
 import crypto.HashUtils;
 import app.devicecontrol.DataHistoryChartFragment;
 import app.devicecontrol.DataHistoryListFragment;
-import devicecontrol.RoomNameCallback;
+import app.devicecontrol.RoomInfoHolder;
 import app.binding.ItemSelectionDialogBinding;
 import app.binding.ValueEditDialogBinding;
 import app.list.ErrorCallback;
 import app.list.ItemList;
-import dialogs.ItemSelectionDialog;
+import app.list.SkuPickerFragment;
 import app.list.KeyValueModel;
-import dialogs.RoomNameDialog;
+import app.list.InputDialogFragment;
 import app.list.TypedCallback;
 import app.list.ValueEditDialog;
 import kotlin.jvm.functions.Function1;
-import futures.SettableResult;
+import androidx.work.impl.utils.futures.SettableFuture;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import kotlin.jvm.internal.Lambda;
 import app.api.SchedulerTransformer;
+import app.lifecycle.LifecycleBind;
 import io.reactivex.internal.operators.completable.CompletableObserveOn;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
@@ -64,11 +65,11 @@ import remote.UserDataSource;
 import repository.UserRepository;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.disposables.Disposable;
-import scene.SceneFragment;
+import app.scene.SceneFragment;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import kotlin.text.StringsKt;
 import app.ui.HouseFailureHandler;
-import work.JobFuture;
+import androidx.work.JobListenableFuture;
 
 /**
  * One-argument callback whose behavior is chosen by kind; target is cast to a different type per
@@ -93,18 +94,18 @@ public final class ViewClickHandler extends Lambda implements Function1 {
       case 1: {
          Throwable error = (Throwable)value;
          if (error == null) {
-            if (!((JobFuture)this.target).underlying.isDone()) {
+            if (!JobListenableFuture.access$getUnderlying$p((JobListenableFuture)this.target).isDone()) {
                throw new IllegalArgumentException("Failed requirement.".toString());
             }
          } else {
             // Cancellation cancels the future rather than failing it, so waiters see a cancelled
             // state instead of an exception.
             boolean cancelled = error instanceof CancellationException;
-            JobFuture future = (JobFuture)this.target;
+            JobListenableFuture future = (JobListenableFuture)this.target;
             if (cancelled) {
-               future.underlying.cancel(true);
+               JobListenableFuture.access$getUnderlying$p(future).cancel(true);
             } else {
-               SettableResult result = future.underlying;
+               SettableFuture result = JobListenableFuture.access$getUnderlying$p(future);
                // Unwraps one level so callers get the real cause; an error without a cause is
                // stored as is.
                Throwable cause = error.getCause();
@@ -120,7 +121,7 @@ public final class ViewClickHandler extends Lambda implements Function1 {
       // Shows the loading view when a subscription starts; the handle itself is not used.
       case 3: {
          Disposable handle = (Disposable)value;
-         ((LoadingTransformer)this.target).loadingView.showLoading();
+         ((ViewStateTransformer)this.target).view.onStop();
          return unit;
       }
       case 4:
@@ -155,7 +156,7 @@ public final class ViewClickHandler extends Lambda implements Function1 {
       // Any other kind renders a collection element for toString, printing "(this Collection)"
       // instead of recursing when the collection contains itself.
       default:
-         return value == (BaseCollection)this.target ? "(this Collection)" : String.valueOf(value);
+         return value == (AbstractCollection)this.target ? "(this Collection)" : String.valueOf(value);
       }
    }
 
@@ -178,8 +179,8 @@ public final class ViewClickHandler extends Lambda implements Function1 {
          int flags = ValueEditDialog.STATE_FLAGS;
          ViewBinding binding = dialog.binding;
          Intrinsics.checkNotNull(binding);
-         String valueString = ((ValueEditDialogBinding)binding).valueInput.getValueString();
-         ApiFactory factory = ApiFactory.Companion.get(dialog.m());
+         String valueString = ((ValueEditDialogBinding)binding).tvValue.getValueString();
+         DataRepository factory = DataRepository.CACHE_KEY.getInstance(dialog.getContext());
          HouseValue2 data = dialog.mData;
          // mData must be set before the dialog can be confirmed; otherwise this throws.
          if (data == null) {
@@ -187,11 +188,11 @@ public final class ViewClickHandler extends Lambda implements Function1 {
             throw null;
          }
 
-         Completable request = factory.updateValue(data, valueString);
+         Completable request = factory.updateHouseValue(data, valueString);
          Scheduler scheduler = AndroidSchedulers.mainThread();
          request.getClass();
-         Completable bound = com.bumptech.glide.f_2.b(new CompletableObserveOn(request, scheduler), dialog).compose(new LoadingController(dialog, null, null, 126));
-         Context context = dialog.m();
+         Completable bound = LifecycleBind.bind(new CompletableObserveOn(request, scheduler), dialog).compose(new LoadingController(dialog, null, null, 126));
+         Context context = dialog.getContext();
          bound.subscribe(new ErrorCallback(dialog, context));
          return;
       }
@@ -199,11 +200,11 @@ public final class ViewClickHandler extends Lambda implements Function1 {
       // sending anything.
       case 5: {
          Intrinsics.checkNotNullParameter(view, "it");
-         ItemSelectionDialog dialog = (ItemSelectionDialog)this.target;
-         int flags = ItemSelectionDialog.STATE_FLAGS;
+         SkuPickerFragment dialog = (SkuPickerFragment)this.target;
+         int flags = SkuPickerFragment.STATE_FLAGS;
          ViewBinding binding = dialog.binding;
          Intrinsics.checkNotNull(binding);
-         int currentItem = ((ItemSelectionDialogBinding)binding).itemPicker.getCurrentItem();
+         int currentItem = ((ItemSelectionDialogBinding)binding).view.getCurrentItem();
          ItemList adapter = dialog.adapter;
          if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -214,18 +215,18 @@ public final class ViewClickHandler extends Lambda implements Function1 {
          if (item == null) {
             dialog.showToast("数据异常，请重新打开");
          } else {
-            ApiFactory factory = ApiFactory.Companion.get(dialog.m());
+            DataRepository factory = DataRepository.CACHE_KEY.getInstance(dialog.getContext());
             HouseValue2 data = dialog.mData;
             if (data == null) {
                Intrinsics.throwUninitializedPropertyAccessException("mData");
                throw null;
             }
 
-            Completable request = factory.updateValue(data, item.key);
+            Completable request = factory.updateHouseValue(data, item.key);
             Scheduler scheduler = AndroidSchedulers.mainThread();
             request.getClass();
-            Completable bound = com.bumptech.glide.f_2.b(new CompletableObserveOn(request, scheduler), dialog).compose(new LoadingController(dialog, null, null, 126));
-            Context context = dialog.m();
+            Completable bound = LifecycleBind.bind(new CompletableObserveOn(request, scheduler), dialog).compose(new LoadingController(dialog, null, null, 126));
+            Context context = dialog.getContext();
             bound.subscribe(new TypedCallback(dialog, item, context));
          }
 
@@ -306,7 +307,7 @@ public final class ViewClickHandler extends Lambda implements Function1 {
                   Context context = dataSource.context;
                   Completable request = stream.compose(new SchedulerTransformer(context, true)).ignoreElements();
                   Scheduler scheduler = AndroidSchedulers.mainThread();
-                  Completable bound = com.bumptech.glide.f_2.b(new CompletableObserveOn(request, scheduler), activity);
+                  Completable bound = LifecycleBind.bind(new CompletableObserveOn(request, scheduler), activity);
                   ViewBinding submitBinding = activity.binding;
                   Intrinsics.checkNotNull(submitBinding);
                   Button submitButton = ((UpdatePasswordActivityBinding)submitBinding).btDo;
@@ -335,26 +336,26 @@ public final class ViewClickHandler extends Lambda implements Function1 {
          ActivityCompanion companion = ActivitySettingModeInfo.Companion;
          ViewBinding binding = activity.binding;
          Intrinsics.checkNotNull(binding);
-         ((ModeInfoBinding)binding).csMainPower.toggle();
+         ((ModeInfoBinding)binding).powerSwitch.toggle();
          ConfigMode mode = ActivitySettingModeInfo.currentMode;
          if ((mode != null ? mode.getPower() : noPower) != null) {
-            ApiFactory factory = ApiFactory.Companion.get(activity);
+            DataRepository factory = DataRepository.CACHE_KEY.getInstance(activity);
             ConfigMode currentMode = ActivitySettingModeInfo.currentMode;
             Intrinsics.checkNotNull(currentMode);
             HouseValue2 power = currentMode.getPower();
             Intrinsics.checkNotNull(power);
             ViewBinding valueBinding = activity.binding;
             Intrinsics.checkNotNull(valueBinding);
-            Completable request = factory.updateValue(power, ((ModeInfoBinding)valueBinding).csMainPower.stateValue);
+            Completable request = factory.updateHouseValue(power, ((ModeInfoBinding)valueBinding).powerSwitch.getStateValue());
             Scheduler scheduler = AndroidSchedulers.mainThread();
             request.getClass();
-            Completable bound = com.bumptech.glide.f_2.b(new CompletableObserveOn(request, scheduler), activity);
+            Completable bound = LifecycleBind.bind(new CompletableObserveOn(request, scheduler), activity);
             ViewBinding switchBinding = activity.binding;
             Intrinsics.checkNotNull(switchBinding);
-            ControlSwitch powerSwitch = ((ModeInfoBinding)switchBinding).csMainPower;
+            ControlSwitch powerSwitch = ((ModeInfoBinding)switchBinding).powerSwitch;
             Intrinsics.checkNotNullExpressionValue(powerSwitch, "csMainPower");
             // The switch acts as the loading view, so it reflects the pending request.
-            bound.compose(new LoadingTransformer(powerSwitch)).subscribe(new HouseFailureHandler(activity, 3));
+            bound.compose(new ViewStateTransformer(powerSwitch)).subscribe(new HouseFailureHandler(activity, 3));
          }
 
          return;
@@ -364,7 +365,7 @@ public final class ViewClickHandler extends Lambda implements Function1 {
       case 10: {
          Intrinsics.checkNotNullParameter(view, "it");
          ActivityDataHistory2 history = (ActivityDataHistory2)this.target;
-         androidx.fragment.app.v_2 current = history.currentFragment;
+         androidx.fragment.app.Fragment current = history.currentFragment;
          DataHistoryListFragment listFragment = history.listFragment;
          boolean showingList = Intrinsics.areEqual(current, listFragment);
          DataHistoryChartFragment chartFragment = history.chartFragment;
@@ -395,8 +396,8 @@ public final class ViewClickHandler extends Lambda implements Function1 {
          ActivityRoomInfo activity = (ActivityRoomInfo)this.target;
          int flags = ActivityRoomInfo.STATE_FLAGS;
          activity.getClass();
-         RoomNameDialog dialog = new RoomNameDialog();
-         FragmentManager manager = activity.o.g();
+         InputDialogFragment dialog = new InputDialogFragment();
+         FragmentManager manager = activity.getSupportFragmentManager();
          Intrinsics.checkNotNullExpressionValue(manager, "getSupportFragmentManager(...)");
          Room2 room = activity.mRoom;
          if (room == null) {
@@ -407,13 +408,13 @@ public final class ViewClickHandler extends Lambda implements Function1 {
 
          String name = room.getName();
          String roomName = name == null ? "--" : name;
-         dialog.callback = new RoomNameCallback(activity);
+         dialog.callback = new RoomInfoHolder(activity);
          Bundle bundle = new Bundle();
          bundle.putString("title", "修改房间名称");
          bundle.putString("value", roomName.toString());
          bundle.putInt("inputType", 1);
-         dialog.T(bundle);
-         dialog.Y(manager, RoomNameDialog.class.getSimpleName());
+         dialog.setArguments(bundle);
+         dialog.show(manager, InputDialogFragment.class.getSimpleName());
          return;
       }
       }

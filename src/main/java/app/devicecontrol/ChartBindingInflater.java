@@ -4,9 +4,10 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import app.binding2.DataHistoryChartBinding;
-import callbacks.Function3;
-import functions.FunctionReference;
-import runtime.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.CallableReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callable wrapper around DataHistoryChartBinding.inflate, used as the chart fragment's view
@@ -16,16 +17,16 @@ public final class ChartBindingInflater extends FunctionReference implements Fun
     public static final ChartBindingInflater INFLATER = new ChartBindingInflater(3, DataHistoryChartBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/lanlador/mobile/databinding/ActivityDataHistoryChartBinding;");
 
     @Override
-    public final Object invoke(Object inflaterObj, Object groupObj, Boolean attach) {
+    public final Object invoke(Object inflaterObj, Object groupObj, Object attach) {
         LayoutInflater inflater = (LayoutInflater) inflaterObj;
         ViewGroup group = (ViewGroup) groupObj;
-        boolean booleanValue = attach.booleanValue();
+        boolean booleanValue = ((Boolean) attach).booleanValue();
         Intrinsics.checkNotNullParameter(inflater, "p0");
         
         return DataHistoryChartBinding.inflate(inflater, group, booleanValue);
     }
 
     public ChartBindingInflater(int arity, Class owner, String name, String signature) {
-        super(arity, owner, name, signature);
+        super(arity, CallableReference.NO_RECEIVER, owner, name, signature, 0);
     }
 }

@@ -4,11 +4,15 @@ import android.view.View;
 
 import app.loading.BindingViewHolder;
 
+import eu.davidea.flexibleadapter.FlexibleAdapter;
+
+import kotlin.jvm.functions.Function1;
+
 /**
  * Holder for header rows; binding comes from the supplied function.
  */
 public final class ControlHeaderViewHolder extends BindingViewHolder {
-    public ControlHeaderViewHolder(View view, l9.i_2 baseAdapter, za.l_2 valueConverter) {
+    public ControlHeaderViewHolder(View view, FlexibleAdapter baseAdapter, Function1 valueConverter) {
         super(view, baseAdapter, valueConverter);
     }
 }

@@ -15,13 +15,20 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.util.NumberFormats;
+import app.display.NumberFormats;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import eu.davidea.flexibleadapter.FlexibleAdapter;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List row for one room: icon, floor-qualified name, and a temperature/humidity line shown only
  * when both readings exist.
  */
-public final class ControlRoomItem extends o9.a_2 {
+public final class ControlRoomItem extends AbstractFlexibleItem {
     public final Room2 room;
 
     public ControlRoomItem(Room2 data) {
@@ -29,45 +36,45 @@ public final class ControlRoomItem extends o9.a_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getLayoutRes() {
         return R.layout.item_control_room;
     }
 
     @Override
-    public final w1.g1_2 b(@NotNull View view, @NotNull l9.i_2 adapter) {
+    public final RecyclerView.ViewHolder createViewHolder(@NotNull View view, @NotNull FlexibleAdapter adapter) {
         return new ControlRoomViewHolder(view, adapter, ControlRoomBindFunction.INSTANCE);
     }
 
     @Override
-    public final void c(@NotNull l9.i_2 baseAdapter, w1.g1_2 itemViewHolder, int position, @NotNull List payloads) {
+    public final void bindViewHolder(@NotNull FlexibleAdapter baseAdapter, RecyclerView.ViewHolder itemViewHolder, int position, @NotNull List payloads) {
         ControlRoomViewHolder holder = (ControlRoomViewHolder) itemViewHolder;
-        Context context = holder.a.getContext();
+        Context context = holder.itemView.getContext();
         ItemControlRoomBinding binding = (ItemControlRoomBinding) holder.binding;
         ImageView imageView = binding.iv;
-        t9.c_2.k(imageView, "iv");
+        Intrinsics.checkNotNullExpressionValue(imageView, "iv");
         // Falls back to the bundled room image when the room has no icon.
-        com.bumptech.glide.c_2.E(imageView, room.getIcon(), R.mipmap.room_1);
-        binding.nameText.setText(room.getDisplayNameByFloor());
+        app.image.ImageViews.load(imageView, room.getIcon(), R.mipmap.room_1);
+        binding.tvName.setText(room.getDisplayNameByFloor());
         TextView tvProp = binding.tvProp;
         DeviceValue9 value9 = room.getValue9();
         // Both readings must be non-null, otherwise the whole line is hidden rather than shown
         // half-filled.
         if (value9 != null && value9.getTemperature() != null && value9.getHumidity() != null) {
-            t9.c_2.k(tvProp, "tvProp");
+            Intrinsics.checkNotNullExpressionValue(tvProp, "tvProp");
             tvProp.setVisibility(View.VISIBLE);
             StringBuilder s = new StringBuilder();
             s.append(context.getString(R.string.home_temperature)).append(":");
             DeviceValue9 value9a = room.getValue9();
-            s.append(NumberFormats.formatValue(value9a == null ? null : value9a.getTemperature()));
+            s.append(NumberFormats.formatValueWithUnit(value9a == null ? null : value9a.getTemperature()));
             // Four spaces separate the two readings on one line, e.g. "Temperature:23
             // Humidity:40".
             s.append("    ").append(context.getString(R.string.home_humidity)).append(":");
             DeviceValue9 value9b = room.getValue9();
-            s.append(NumberFormats.formatValue(value9b != null ? value9b.getHumidity() : null));
+            s.append(NumberFormats.formatValueWithUnit(value9b != null ? value9b.getHumidity() : null));
             tvProp.setText(s.toString());
             return;
         }
-        t9.c_2.k(tvProp, "tvProp");
+        Intrinsics.checkNotNullExpressionValue(tvProp, "tvProp");
         // Hidden with GONE so a recycled row that showed readings for another room does not keep
         // them.
         tvProp.setVisibility(View.GONE);

@@ -14,19 +14,19 @@ import java.util.List;
 import java.util.Map;
 
 import app.binding2.DataHistoryChartBinding;
-import axis.XAxis;
-import axis.YAxis;
-import chartdata.ChartData;
-import chartdata.Entry;
-import chartdata.LineData;
-import chartdata.LineDataSet;
-import chartutil.DefaultValueFormatter;
-import chartutil.Utils;
-import collections.CollectionChecks;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.ChartData;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.formatter.DefaultValueFormatter;
+import com.github.mikephil.charting.utils.Utils;
+import kotlin.collections.CollectionsKt;
 import fragments.BaseChartFragment;
-import runtime.Intrinsics;
-import strings.FloatParser;
-import viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Line chart of the host activity's history values, with the entry index as x.
@@ -56,7 +56,7 @@ public final class DataHistoryChartFragment extends BaseChartFragment {
             // Guards against int overflow of the running index; with list sizes limited to int
             // this is never reached in practice.
             if (index < 0) {
-                CollectionChecks.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             
@@ -70,7 +70,7 @@ public final class DataHistoryChartFragment extends BaseChartFragment {
             if (skuMapping != null && !skuMapping.isEmpty()) {
                 String deviceValue = history.getDeviceValue();
                 if (deviceValue != null && deviceValue.length() != 0) {
-                    Float parsed = FloatParser.parse(deviceValue);
+                    Float parsed = StringsKt.toFloatOrNull(deviceValue);
                     if (parsed != null) {
                         yValue = parsed.floatValue();
                     }
@@ -79,7 +79,7 @@ public final class DataHistoryChartFragment extends BaseChartFragment {
             } else {
                 String formatValue = history.getFormatValue();
                 if (formatValue != null && formatValue.length() != 0) {
-                    Float parsed = FloatParser.parse(formatValue);
+                    Float parsed = StringsKt.toFloatOrNull(formatValue);
                     if (parsed != null) {
                         yValue = parsed.floatValue();
                     }
@@ -196,10 +196,10 @@ public final class DataHistoryChartFragment extends BaseChartFragment {
         lineData.calcMinMax();
         ViewBinding binding2 = this.binding;
         Intrinsics.checkNotNull(binding2);
-        ((DataHistoryChartBinding) binding2).chart.setData(lineData);
+        ((DataHistoryChartBinding) binding2).view.setData(lineData);
         ViewBinding chartBinding = this.binding;
         Intrinsics.checkNotNull(chartBinding);
-        ((DataHistoryChartBinding) chartBinding).chart.invalidate();
+        ((DataHistoryChartBinding) chartBinding).view.invalidate();
     }
 
     @Override
@@ -208,7 +208,7 @@ public final class DataHistoryChartFragment extends BaseChartFragment {
         
         ViewBinding binding2 = this.binding;
         Intrinsics.checkNotNull(binding2);
-        LineChart v = ((DataHistoryChartBinding) binding2).chart;
+        LineChart v = ((DataHistoryChartBinding) binding2).view;
         Intrinsics.checkNotNullExpressionValue(v, "view");
          
         v.setBackgroundColor(-1);

@@ -14,18 +14,18 @@ import java.util.Collections;
 import java.util.List;
 
 import app.list.HostedFragment;
-import app.loading.PageRequest;
-import items.ListItem;
-import listutil.CollectionUtils;
-import paging.PageResult;
-import runtime.Intrinsics;
+import app.loading.LoadMode;
+import eu.davidea.flexibleadapter.items.IFlexible;
+import kotlin.collections.CollectionsKt;
+import io.reactivex.Maybe;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the host activity's history list as one unpaged page with swipe-to-refresh turned off.
  */
 public final class DataHistoryListFragment extends HostedFragment {
     @Override
-    public final PageResult loadPage(PageRequest request, int page) {
+    public final Maybe loadPage(LoadMode request, int page) {
         // Host must be ActivityDataHistory2 with historyList already assigned, otherwise this
         // throws.
         Collection collection = ((ActivityDataHistory2) getHostActivity()).historyList;
@@ -37,16 +37,16 @@ public final class DataHistoryListFragment extends HostedFragment {
         // Lists of zero or one entry are copied as they are; longer ones are copied and reversed,
         // so the host list itself is never reordered.
         if (collection.size() <= 1) {
-            list = CollectionUtils.toList(collection);
+            list = CollectionsKt.toList(collection);
         } else {
             list = new ArrayList(collection);
             Collections.reverse(list);
         }
-        return PageResult.of(list);
+        return Maybe.just(list);
     }
 
     @Override
-    public final ListItem toItem(Object model) {
+    public final IFlexible toItem(Object model) {
         DeviceDataHistory history = (DeviceDataHistory) model;
         Intrinsics.checkNotNullParameter(history, "model");
         return new DeviceHistoryItem(history);
@@ -74,6 +74,6 @@ public final class DataHistoryListFragment extends HostedFragment {
     }
 
     public DataHistoryListFragment() {
-        super(RecyclerViewBindingInflater.INFLATER);
+        super(RecyclerViewInflateFunction.INSTANCE);
     }
 }

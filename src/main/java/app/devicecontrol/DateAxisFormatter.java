@@ -6,9 +6,9 @@ import com.lanlador.mobile.views.setting.ActivityDataHistory2;
 import java.text.SimpleDateFormat;
 import java.util.List;
 
-import formatter.ValueFormatter;
-import runtime.Intrinsics;
-import util.DateFormats;
+import com.github.mikephil.charting.formatter.ValueFormatter;
+import kotlin.jvm.internal.Intrinsics;
+import app.display.DateFormats;
 
 /**
  * Formats X-axis values as dates, using the chart x value as an index into the host's history
@@ -33,8 +33,8 @@ public final class DateAxisFormatter extends ValueFormatter {
         int index = (int) value;
         if (index >= 0 && index < list.size()) {
             long createTime = ((DeviceDataHistory) list.get(index)).getCreateTime();
-            SimpleDateFormat dateFormat = DateFormats.DATE_FORMAT;
-            return DateFormats.format(createTime, DateFormats.DATE_PATTERN, "");
+            SimpleDateFormat dateFormat = DateFormats.shortMinuteFormat;
+            return DateFormats.formatOrDefault(createTime, DateFormats.shortMinuteFormat, "");
         }
         return "";
     }

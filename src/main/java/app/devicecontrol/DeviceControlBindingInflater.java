@@ -4,9 +4,10 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import app.binding2.DeviceControlFragmentBinding;
-import callbacks.Function3;
-import functions.FunctionReference;
-import runtime.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.CallableReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callable wrapper around DeviceControlFragmentBinding.inflate, used as a fragment view inflater.
@@ -15,16 +16,16 @@ public final class DeviceControlBindingInflater extends FunctionReference implem
     public static final DeviceControlBindingInflater INFLATER = new DeviceControlBindingInflater(3, DeviceControlFragmentBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/lanlador/mobile/databinding/FragmentDeviceControlBinding;");
 
     @Override
-    public final Object invoke(Object inflaterObj, Object groupObj, Boolean attach) {
+    public final Object invoke(Object inflaterObj, Object groupObj, Object attach) {
         LayoutInflater inflater = (LayoutInflater) inflaterObj;
         ViewGroup group = (ViewGroup) groupObj;
-        boolean booleanValue = attach.booleanValue();
+        boolean booleanValue = ((Boolean) attach).booleanValue();
         Intrinsics.checkNotNullParameter(inflater, "p0");
         
         return DeviceControlFragmentBinding.inflate(inflater, group, booleanValue);
     }
 
     public DeviceControlBindingInflater(int arity, Class owner, String name, String signature) {
-        super(arity, owner, name, signature);
+        super(arity, CallableReference.NO_RECEIVER, owner, name, signature, 0);
     }
 }

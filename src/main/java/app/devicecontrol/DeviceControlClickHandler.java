@@ -11,20 +11,20 @@ import MXJ.Phone.Gearea.R;
 import android.view.View;
 import app.binding2.FragmentHomeSetting2Binding;
 import app.home.HomeDataRepository;
-import app.list.ModeSelectDialog;
-import callbacks.ValueConverter;
-import functions.Lambda;
-import results.Unit;
-import runtime.Intrinsics;
-import util.NumberFormats;
-import util.RepositoryProvider;
-import viewbinding.ViewBinding;
+import app.list.SkuPickerFragment;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import app.display.NumberFormats;
+import app.home.HomeRepositoryCompanion;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One lambda class serving three callbacks, chosen by caseIndex: 0 handles a room update, 1
  * handles wind data, and any other value handles a mode-view click.
  */
-public final class DeviceControlClickHandler extends Lambda implements ValueConverter {
+public final class DeviceControlClickHandler extends Lambda implements Function1 {
     public final int caseIndex;
     public final DeviceControlFragment fragment;
 
@@ -46,12 +46,12 @@ public final class DeviceControlClickHandler extends Lambda implements ValueConv
                 if (room != null) {
                     
                     FragmentHomeSetting2Binding binding2 = DeviceControlFragment.requireBinding(frag);
-                    NumberFormat numberFormat = NumberFormats.PLAIN;
+                    NumberFormat numberFormat = NumberFormats.wholeFormat;
                     DeviceValue9 value9 = room.getValue9();
                     HouseValue2 temperature = value9 != null ? value9.getTemperature() : null;
                     Boolean falseFlag = Boolean.FALSE;
                     // Missing values are shown as "--".
-                    String temperatureText = NumberFormats.formatOrDefault(temperature, "--", falseFlag);
+                    String temperatureText = NumberFormats.formatValueWithOptions(temperature, "--", falseFlag);
                     binding2.temperature.setValue(temperatureText);
                     
                     ViewBinding binding = frag.binding;
@@ -59,7 +59,7 @@ public final class DeviceControlClickHandler extends Lambda implements ValueConv
                     FragmentHomeSetting2Binding humidityBinding = (FragmentHomeSetting2Binding) binding;
                     DeviceValue9 value91 = room.getValue9();
                     HouseValue2 humidity = value91 != null ? value91.getHumidity() : null;
-                    String humidityText = NumberFormats.formatOrDefault(humidity, "--", falseFlag);
+                    String humidityText = NumberFormats.formatValueWithOptions(humidity, "--", falseFlag);
                     humidityBinding.humidity.setValue(humidityText);
                 }
 
@@ -73,9 +73,9 @@ public final class DeviceControlClickHandler extends Lambda implements ValueConv
                 View view = (View) input;
                 Intrinsics.checkNotNullParameter(view, "it");
                 
-                RepositoryProvider provider = HomeDataRepository.factory;
+                HomeRepositoryCompanion provider = HomeDataRepository.factory;
                 AppNewWindData newWindData =
-                        (AppNewWindData) provider.getRepository(frag.getRoomId()).liveData.getValue();
+                        (AppNewWindData) provider.getHomeRepository(frag.requireContext()).newWindData.getValue();
                 HouseValue2 mode = newWindData != null ? newWindData.getMode() : null;
                 
                 // Without a mode configuration the dialog is not shown; a message tells the user
@@ -83,13 +83,13 @@ public final class DeviceControlClickHandler extends Lambda implements ValueConv
                 if (mode == null) {
                     frag.showMessage(R.string.setting_error_no_config);
                 } else {
-                    ModeSelectDialog dialog = new ModeSelectDialog();
-                    androidx.fragment.app.o0_2 fm = frag.getChildFragmentManager();
+                    SkuPickerFragment dialog = new SkuPickerFragment();
+                    androidx.fragment.app.FragmentManager fm = frag.getChildFragmentManager();
                     
                     // The repository is read again rather than reusing the first value, and
                     // checkNotNull throws if it turned null in between.
-                    AppNewWindData currentWindData = (AppNewWindData) provider.getRepository(frag.getRoomId())
-                                              .liveData.getValue();
+                    AppNewWindData currentWindData = (AppNewWindData) provider.getHomeRepository(frag.requireContext())
+                                              .newWindData.getValue();
                     if (currentWindData != null) {
                         mode = currentWindData.getMode();
                     } else {

@@ -9,19 +9,19 @@ import com.lanlador.core.model.AppHouseDeviceGroup;
 
 import java.util.List;
 
-import adapters.ItemAdapter;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 import app.binding2.ItemControlDeviceHeaderBinding;
-import holders.BaseViewHolder;
-import items.AbstractItem;
-import layouts.FlowLayout;
-import runtime.Intrinsics;
-import viewbinding.ViewBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
+import androidx.constraintlayout.helper.widget.Flow;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Header row of the device-control list for one device group. Equality and hash both delegate to
  * the wrapped group, so two items are the same row exactly when their groups are equal.
  */
-public final class DeviceGroupHeaderItem extends AbstractItem {
+public final class DeviceGroupHeaderItem extends AbstractFlexibleItem {
     public final AppHouseDeviceGroup deviceGroup;
 
     public DeviceGroupHeaderItem(AppHouseDeviceGroup deviceGroup) {
@@ -29,19 +29,19 @@ public final class DeviceGroupHeaderItem extends AbstractItem {
     }
 
     @Override
-    public final int getLayoutId() {
+    public final int getLayoutRes() {
         return R.layout.item_control_device_header;
     }
 
     @Override
-    public final BaseViewHolder createViewHolder(View view, ItemAdapter adapter) {
+    public final RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         return new ControlHeaderViewHolder(view, adapter, ControlHeaderBindFunction.INSTANCE);
     }
 
     @Override
-    public final void bindViewHolder(ItemAdapter adapter, BaseViewHolder holder, int position, List payloads) {
+    public final void bindViewHolder(FlexibleAdapter adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
         ControlHeaderViewHolder viewHolder = (ControlHeaderViewHolder) holder;
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         Intrinsics.checkNotNullParameter(payloads, "payloads");
@@ -53,20 +53,20 @@ public final class DeviceGroupHeaderItem extends AbstractItem {
         // name below are left as they were from the last binding.
         if (displayName == null || displayName.length() == 0) {
             Intrinsics.checkNotNull(binding);
-            FlowLayout flow = ((ItemControlDeviceHeaderBinding) binding).flow;
+            Flow flow = ((ItemControlDeviceHeaderBinding) binding).fl;
             Intrinsics.checkNotNullExpressionValue(flow, "fl");
             flow.setVisibility(8);
             return;
         }
         Intrinsics.checkNotNull(binding);
         ItemControlDeviceHeaderBinding headerBinding = (ItemControlDeviceHeaderBinding) binding;
-        FlowLayout flow = headerBinding.flow;
+        Flow flow = headerBinding.fl;
         Intrinsics.checkNotNullExpressionValue(flow, "fl");
         // Set back to visible explicitly because recycled holders may have been hidden by an
         // earlier group with an empty name.
         flow.setVisibility(0);
         String roomIcon = deviceGroup.getRoomIcon();
-        ImageView icon = headerBinding.icon;
+        ImageView icon = headerBinding.iv;
         // An empty or null room icon hides the image instead of loading it; otherwise the icon
         // loads with room_1 as the fallback drawable.
         if (roomIcon == null || roomIcon.length() == 0) {
@@ -75,13 +75,13 @@ public final class DeviceGroupHeaderItem extends AbstractItem {
         } else {
             Intrinsics.checkNotNullExpressionValue(icon, "iv");
             icon.setVisibility(0);
-            com.bumptech.glide.c_2.E(icon, deviceGroup.getRoomIcon(), R.mipmap.room_1);
+            app.image.ImageViews.load(icon, deviceGroup.getRoomIcon(), R.mipmap.room_1);
         }
         String displayName1 = deviceGroup.getDisplayName();
         // displayName was checked non-empty above, but it is read again here, so null still maps
         // to an empty string.
         String name = displayName1 == null ? "" : displayName1;
-        headerBinding.nameText.setText(name);
+        headerBinding.tvName.setText(name);
     }
 
     @Override

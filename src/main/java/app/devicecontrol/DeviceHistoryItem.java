@@ -11,43 +11,50 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.util.DateFormats;
+import app.display.DateFormats;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import eu.davidea.flexibleadapter.FlexibleAdapter;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List row for one history record: time in the first text, value plus unit in the second.
  */
-public final class DeviceHistoryItem extends o9.a_2 {
+public final class DeviceHistoryItem extends AbstractFlexibleItem {
     @NotNull
     public final DeviceDataHistory history;
 
     public DeviceHistoryItem(@NotNull DeviceDataHistory deviceDataHistory) {
-        t9.c_2.l(deviceDataHistory, "data");
+        Intrinsics.checkNotNullParameter(deviceDataHistory, "data");
         this.history = deviceDataHistory;
     }
 
     @Override
-    public final int a() {
+    public final int getLayoutRes() {
         return R.layout.item_device_data_history;
     }
 
     @NotNull
     @Override
-    public final w1.g1_2 b(@NotNull View view, @NotNull l9.i_2 baseAdapter) {
-        t9.c_2.l(view, "view");
-        t9.c_2.l(baseAdapter, "adapter");
+    public final RecyclerView.ViewHolder createViewHolder(@NotNull View view, @NotNull FlexibleAdapter baseAdapter) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(baseAdapter, "adapter");
         return new DeviceHistoryViewHolder(view, baseAdapter, DeviceHistoryBindFunction.INSTANCE);
     }
 
     @Override
-    public final void c(@NotNull l9.i_2 baseAdapter, @NotNull w1.g1_2 itemViewHolder, int i, @NotNull List payload) {
-        t9.c_2.l(baseAdapter, "adapter");
-        t9.c_2.l(payload, "payloads");
+    public final void bindViewHolder(@NotNull FlexibleAdapter baseAdapter, @NotNull RecyclerView.ViewHolder itemViewHolder, int i, @NotNull List payload) {
+        Intrinsics.checkNotNullParameter(baseAdapter, "adapter");
+        Intrinsics.checkNotNullParameter(payload, "payloads");
         DeviceHistoryViewHolder viewHolder = (DeviceHistoryViewHolder) itemViewHolder;
-        viewHolder.a.getContext();
+        viewHolder.itemView.getContext();
         ItemDeviceDataHistoryBinding binding = (ItemDeviceDataHistoryBinding) viewHolder.binding;
         // A missing or unparsable time is shown as "--".
-        String time = DateFormats.formatOrDefault(this.history.getCreateTime(), DateFormats.formatter, "--");
-        binding.firstText.setText(time);
+        String time = DateFormats.formatOrDefault(this.history.getCreateTime(), DateFormats.secondsFormat, "--");
+        binding.tv1.setText(time);
         String formatValue = this.history.getFormatValue();
         if (formatValue == null) {
             // A missing value shows "--"; a missing unit adds nothing, so 21 with unit "%" reads
@@ -58,7 +65,7 @@ public final class DeviceHistoryItem extends o9.a_2 {
         if (unit == null) {
             unit = "";
         }
-        binding.secondText.setText(formatValue + unit);
+        binding.tv2.setText(formatValue + unit);
     }
 
     /**

@@ -4,9 +4,10 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import app.binding2.FragmentHomeSetting2Binding;
-import callbacks.Function3;
-import functions.FunctionReference;
-import runtime.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.CallableReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callable wrapper around FragmentHomeSetting2Binding.inflate, used as a fragment view inflater.
@@ -15,16 +16,16 @@ public final class HomeSettingBindingInflater extends FunctionReference implemen
     public static final HomeSettingBindingInflater INFLATER = new HomeSettingBindingInflater(3, FragmentHomeSetting2Binding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/lanlador/mobile/databinding/FragmentHomeSetting2Binding;");
 
     @Override
-    public final Object invoke(Object inflaterObj, Object groupObj, Boolean attach) {
+    public final Object invoke(Object inflaterObj, Object groupObj, Object attach) {
         LayoutInflater inflater = (LayoutInflater) inflaterObj;
         ViewGroup group = (ViewGroup) groupObj;
-        boolean booleanValue = attach.booleanValue();
+        boolean booleanValue = ((Boolean) attach).booleanValue();
         Intrinsics.checkNotNullParameter(inflater, "p0");
         
         return FragmentHomeSetting2Binding.inflate(inflater, group, booleanValue);
     }
 
     public HomeSettingBindingInflater(int arity, Class owner, String name, String signature) {
-        super(arity, owner, name, signature);
+        super(arity, CallableReference.NO_RECEIVER, owner, name, signature, 0);
     }
 }

@@ -2,9 +2,9 @@ package app.devicecontrol;
 
 import java.text.NumberFormat;
 
-import formatter.ValueFormatter;
-import runtime.Intrinsics;
-import util.NumberFormats;
+import com.github.mikephil.charting.formatter.ValueFormatter;
+import kotlin.jvm.internal.Intrinsics;
+import app.display.NumberFormats;
 
 /**
  * Formats left Y-axis values with NumberFormats.DECIMAL.
@@ -12,14 +12,14 @@ import util.NumberFormats;
 public final class NumberAxisFormatter extends ValueFormatter {
     @Override
     public final String getFormattedValue(float value) {
-        NumberFormat numberFormat = NumberFormats.PLAIN;
+        NumberFormat numberFormat = NumberFormats.wholeFormat;
         Float boxed = Float.valueOf(value);
         String format;
         // Float.valueOf never returns null, so this branch always formats.
         if (boxed == null) {
             format = "";
         } else {
-            format = NumberFormats.DECIMAL.format(boxed);
+            format = NumberFormats.oneDecimalFormat.format(boxed);
             Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         }
         return format;

@@ -1,7 +1,7 @@
 package app.devicecontrol;
 
 import app.list.TwoStringCallback;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives the mode dialog's choice and shows only the value text on the mode view; the key is

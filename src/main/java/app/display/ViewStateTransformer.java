@@ -4,18 +4,17 @@ import app.control.PresenterCallback;
 import app.database.ViewClickHandler;
 import app.loading.RxCallbackAdapter;
 import app.mapping.ViewMapper;
-import app.reactive.Stream;
-import app.reactive.StreamTransformer;
-import app.reactive.functions.StreamAction;
-import app.reactive.functions.StreamDefaults;
-import app.reactive.operators.ChainedStream;
-import app.reactive.operators.OperatorStream;
+import io.reactivex.Completable;
+import io.reactivex.CompletableTransformer;
+import io.reactivex.functions.Action;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.operators.completable.CompletablePeek;
 
 /**
  * Each apply call builds fresh handler, adapter and mapper objects around this transformer, so
  * separate streams share only view.
  */
-public final class ViewStateTransformer implements StreamTransformer {
+public final class ViewStateTransformer implements CompletableTransformer {
    public final PresenterCallback view;
 
    public ViewStateTransformer(PresenterCallback view) {
@@ -23,13 +22,13 @@ public final class ViewStateTransformer implements StreamTransformer {
    }
 
    @Override
-   public final ChainedStream apply(Stream upstream) {
+   public final Completable apply(Completable upstream) {
       ViewClickHandler handler = new ViewClickHandler(3, this);
       RxCallbackAdapter adapter = new RxCallbackAdapter(7, handler);
-      StreamAction action = StreamDefaults.action;
+      Action action = Functions.EMPTY_ACTION;
       // The upstream passes through the adapter with the default action before it is chained into
       // the mapper.
-      ChainedStream result = (new OperatorStream(upstream, adapter, action)).chain(new ViewMapper(13, this));
+      Completable result = (new CompletablePeek(upstream, adapter, Functions.emptyConsumer(), action, action, action, action)).doFinally(new ViewMapper(13, this));
       return result;
    }
 }

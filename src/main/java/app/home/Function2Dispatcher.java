@@ -4,18 +4,18 @@ import com.lanlador.mobile.views.mine.ActivitySettingModeInfo;
 
 import java.util.List;
 
-import basics.CombinedValue;
-import basics.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import companions.CompanionInstance;
+import common.ActivityCompanion;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import rxfunctions.BiFunction;
+import io.reactivex.functions.BiFunction;
 
-import scenes.ScenePage;
+import app.scene.SceneFragment;
 
 /**
  * Adapts a Function2 to BiFunction; kind only picks the cast of the result: 0 Unit, 1
@@ -46,14 +46,14 @@ public final class Function2Dispatcher implements BiFunction {
             case 1: {
                 // Reading the companion here and ScenePage.INIT_VALUE below has no effect on the
                 // result beyond touching those classes.
-                CompanionInstance companion = ActivitySettingModeInfo.Companion;
+                ActivityCompanion companion = ActivitySettingModeInfo.Companion;
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
                 Intrinsics.checkNotNullParameter(obj, "p0");
                 Intrinsics.checkNotNullParameter(obj2, "p1");
-                return (CombinedValue) function.invoke(obj, obj2);
+                return (Pair) function.invoke(obj, obj2);
             }
             default: {
-                int initValue = ScenePage.INIT_VALUE;
+                int initValue = SceneFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
                 Intrinsics.checkNotNullParameter(obj, "p0");
                 Intrinsics.checkNotNullParameter(obj2, "p1");

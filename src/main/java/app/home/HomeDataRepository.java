@@ -2,10 +2,10 @@ package app.home;
 
 import android.content.Context;
 
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 
-import api.ApiService;
+import app.repository.DataRepository;
 
 import app.loading.RxCallbackAdapter;
 import app.sse.SseClient;
@@ -21,33 +21,33 @@ import com.lanlador.core.model.HouseDeviceValue;
 import com.lanlador.core.model.Room2;
 import com.lanlador.core.model.TokenModel;
 import com.lanlador.core.model.sse.device.DeviceValueChanged;
-import com.google.gson.i_2;
-import com.google.gson.n_2;
-import com.google.gson.q_2;
+import com.google.gson.Gson;
+import com.google.gson.JsonPrimitive;
+import com.google.gson.JsonObject;
 import com.tencent.mmkv.MMKV;
 
-import companions.CompanionInstance;
+import app.home.HomeRepositoryCompanion;
 
-import completable.ScheduledCompletable;
+import io.reactivex.Completable;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.ListIterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import observers.SseObserver;
+import app.sse.SseListener;
 
-import reactive.Scheduler;
-import reactive.Single;
+import io.reactivex.Scheduler;
+import io.reactivex.Observable;
 
-import schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import session.SessionStore;
+import session.Session;
 
-import shared.SharedCompanion;
+import preference.UserPreferences;
 
-import single.FlatMappedCompletable;
+import androidx.lifecycle.SseListenerObserver;
 
 /**
  * Holds the live data for the home screen and updates it from SSE events; it registers itself as a
@@ -55,20 +55,20 @@ import single.FlatMappedCompletable;
  */
 public final class HomeDataRepository implements SseListener {
     public static volatile HomeDataRepository INSTANCE;
-    public static final CompanionInstance Companion = new CompanionInstance(3, 0);
+    public static final HomeRepositoryCompanion factory = new HomeRepositoryCompanion(3, 0);
     public final Context context;
 
-    public final f0_2 deviceValueData;
-    public final f0_2 generalControlData;
-    public final i_2 gson;
-    public final f0_2 houseData;
-    public final f0_2 newWindData;
-    public final f0_2 plantFactoryData;
+    public final MutableLiveData deviceValueData;
+    public final MutableLiveData generalControlData;
+    public final Gson gson;
+    public final MutableLiveData houseData;
+    public final MutableLiveData newWindData;
+    public final MutableLiveData plantFactoryData;
     public List rooms;
-    public final f0_2 roomData;
-    public final f0_2 sceneData;
+    public final MutableLiveData roomData;
+    public final MutableLiveData sceneData;
     public final SseClient sseClient;
-    public final f0_2 weatherData;
+    public final MutableLiveData weatherData;
 
     public HomeDataRepository(Context context) {
         this.context = context;
@@ -78,15 +78,15 @@ public final class HomeDataRepository implements SseListener {
             copyOnWriteArrayList.add(this);
         }
         this.sseClient = sse;
-        this.generalControlData = new f0_2();
-        this.newWindData = new f0_2();
-        this.plantFactoryData = new f0_2();
-        this.weatherData = new f0_2();
-        this.sceneData = new f0_2();
-        this.deviceValueData = new f0_2();
-        this.roomData = new f0_2();
-        this.houseData = new f0_2();
-        this.gson = new i_2();
+        this.generalControlData = new MutableLiveData();
+        this.newWindData = new MutableLiveData();
+        this.plantFactoryData = new MutableLiveData();
+        this.weatherData = new MutableLiveData();
+        this.sceneData = new MutableLiveData();
+        this.deviceValueData = new MutableLiveData();
+        this.roomData = new MutableLiveData();
+        this.houseData = new MutableLiveData();
+        this.gson = new Gson();
     }
 
     /**
@@ -94,8 +94,8 @@ public final class HomeDataRepository implements SseListener {
      * reported as null.
      */
     public static Integer getSavedRoomId() {
-        House house = SessionStore.Companion.getCurrentHouse();
-        int savedId = MMKV.e().b("data_home_room_id_" + house.getId());
+        House house = Session.preferences.getHouse();
+        int savedId = MMKV.defaultMMKV().decodeInt("data_home_room_id_" + house.getId(), -1);
         if (savedId == -1) {
             return null;
         }
@@ -115,50 +115,50 @@ public final class HomeDataRepository implements SseListener {
     }
 
     @Override
-    public final void onMessage(SseEventType eventType, q_2 jsonObject) {
+    public final void onMessage(SseEventType eventType, JsonObject jsonObject) {
         // Each holder applies the changed value itself; live data is re-posted only when
         // onValueChanged reports a change, to avoid needless redraws.
         if (eventType == SseEventType.DEVICE_VALUE_CHANGED) {
-            DeviceValueChanged deviceValueChanged = (DeviceValueChanged) this.gson.b(jsonObject, DeviceValueChanged.class);
+            DeviceValueChanged deviceValueChanged = (DeviceValueChanged) this.gson.fromJson(jsonObject, DeviceValueChanged.class);
             Integer houseValueId = deviceValueChanged.getHouseValueId();
             if (houseValueId != null) {
                 int intValue = houseValueId.intValue();
                 String value = deviceValueChanged.getDeviceValue();
                 String formatValue = deviceValueChanged.getFormatValue();
-                DeviceValueGeneralControl deviceValueGeneralControl = (DeviceValueGeneralControl) this.generalControlData.d();
+                DeviceValueGeneralControl deviceValueGeneralControl = (DeviceValueGeneralControl) this.generalControlData.getValue();
                 if (deviceValueGeneralControl != null && deviceValueGeneralControl.onValueChanged(intValue, value, formatValue)) {
-                    this.generalControlData.k(deviceValueGeneralControl);
+                    this.generalControlData.postValue(deviceValueGeneralControl);
                 }
-                AppNewWindData appNewWindData = (AppNewWindData) this.newWindData.d();
+                AppNewWindData appNewWindData = (AppNewWindData) this.newWindData.getValue();
                 if (appNewWindData != null && appNewWindData.onValueChanged(intValue, value, formatValue)) {
-                    this.newWindData.k(appNewWindData);
+                    this.newWindData.postValue(appNewWindData);
                 }
-                AppPlantFactoryData appPlantFactoryData = (AppPlantFactoryData) this.plantFactoryData.d();
+                AppPlantFactoryData appPlantFactoryData = (AppPlantFactoryData) this.plantFactoryData.getValue();
                 if (appPlantFactoryData != null && appPlantFactoryData.onValueChanged(intValue, value, formatValue)) {
-                    this.plantFactoryData.k(appPlantFactoryData);
+                    this.plantFactoryData.postValue(appPlantFactoryData);
                 }
-                HouseDeviceValue houseDeviceValue = (HouseDeviceValue) this.deviceValueData.d();
+                HouseDeviceValue houseDeviceValue = (HouseDeviceValue) this.deviceValueData.getValue();
                 if (houseDeviceValue != null
                         && ((DeviceValue8) houseDeviceValue.getValues()).onValueChanged(intValue, value, formatValue)) {
-                    this.deviceValueData.k(houseDeviceValue);
+                    this.deviceValueData.postValue(houseDeviceValue);
                 }
-                Room2 roomTH = (Room2) this.roomData.d();
+                Room2 roomTH = (Room2) this.roomData.getValue();
                 if (roomTH != null && roomTH.onValueChanged(intValue, value, formatValue)) {
-                    this.roomData.k(roomTH);
+                    this.roomData.postValue(roomTH);
                 }
             }
         } else if (eventType == SseEventType.GATEWAY_INFO_CHANGED) {
             // A gateway change reloads the house named in the event; the subscriber passed here is
             // given no error handling in this file.
-            n_2 houseIdElement = (n_2) jsonObject.a.get("houseId");
+            JsonPrimitive houseIdElement = (JsonPrimitive) jsonObject.get("houseId");
             if (houseIdElement != null) {
-                int houseId = houseIdElement.a();
-                connectToHouse(houseId).subscribe(new SharedCompanion(0));
+                int houseId = houseIdElement.getAsInt();
+                connectToHouse(houseId).subscribe();
             }
         }
     }
 
-    public final void bindLifecycle(v_2 lifecycleOwner, SseObserver listener) {
+    public final void bindLifecycle(LifecycleOwner lifecycleOwner, SseListener listener) {
         Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
         SseClient sseClient = this.sseClient;
         sseClient.getClass();
@@ -169,12 +169,12 @@ public final class HomeDataRepository implements SseListener {
             return;
         }
         copyOnWriteArrayList.add(listener);
-        lifecycleOwner.n().a(new androidx.lifecycle.n_2(1, sseClient, listener));
+        lifecycleOwner.getLifecycle().addObserver(new SseListenerObserver(1, sseClient, listener));
     }
 
-    public final ScheduledCompletable connectToHouse(int houseId) {
+    public final Completable connectToHouse(int houseId) {
         SseClient sseClient = this.sseClient;
-        SharedCompanion session = SessionStore.Companion;
+        UserPreferences session = Session.preferences;
         TokenModel tokenModel = session.getTokenModel();
         String token = tokenModel != null ? tokenModel.getToken() : null;
 
@@ -186,7 +186,7 @@ public final class HomeDataRepository implements SseListener {
         // An open connection for another house is closed before connecting; one for the same house
         // is kept as is.
         if (sseClient.connected) {
-            Integer id = session.getCurrentHouse().getId();
+            Integer id = session.getHouse().getId();
             if (id == null || id.intValue() != houseId) {
                 sseClient.disconnect();
             }
@@ -196,16 +196,16 @@ public final class HomeDataRepository implements SseListener {
         }
         // The house request feeds HouseSelectedHandler kind 0, whose Completable runs the rest of
         // the load; everything is scheduled on Schedulers.DEFAULT.
-        Single houseSource = ApiService.Companion.getApi(this.context).getHouse(houseId);
+        Observable houseSource = DataRepository.CACHE_KEY.getInstance(this.context).getHouseInfo(houseId);
         HouseSelectedHandler houseSelected = new HouseSelectedHandler(this, 0);
         RxCallbackAdapter houseCallback = new RxCallbackAdapter(2, houseSelected);
         houseSource.getClass();
-        FlatMappedCompletable houseTask = new FlatMappedCompletable(houseSource, houseCallback);
-        Scheduler scheduler = Schedulers.DEFAULT;
+        Completable houseTask = houseSource.flatMapCompletable(houseCallback);
+        Scheduler scheduler = Schedulers.io();
         if (scheduler == null) {
             throw new NullPointerException("scheduler is null");
         }
-        return new ScheduledCompletable(houseTask, scheduler, 1);
+        return houseTask.subscribeOn(scheduler);
     }
 
     /**
@@ -214,8 +214,8 @@ public final class HomeDataRepository implements SseListener {
      */
     public final void saveSelectedRoom(Room2 room) {
         Intrinsics.checkNotNullParameter(room, "room");
-        House house = SessionStore.Companion.getCurrentHouse();
-        MMKV.e().g(room.getId(), "data_home_room_id_" + house.getId());
+        House house = Session.preferences.getHouse();
+        MMKV.defaultMMKV().encode("data_home_room_id_" + house.getId(), room.getId());
         int intValue = room.getId().intValue();
         List list = this.rooms;
         if (list == null || list.isEmpty()) {
@@ -240,6 +240,6 @@ public final class HomeDataRepository implements SseListener {
             Intrinsics.checkNotNull(fallbackRooms);
             selectedRoom = (Room2) fallbackRooms.get(0);
         }
-        this.roomData.k(selectedRoom);
+        this.roomData.postValue(selectedRoom);
     }
 }

@@ -1,15 +1,15 @@
 package app.home;
 
-import actions.ActionHandler;
-import actions.DefaultActions;
+import cache.CacheKey;
+import io.reactivex.Maybe;
 
 import android.content.Context;
 
-import api.ApiService;
+import app.repository.DataRepository;
 
 import app.loading.RxCallbackAdapter;
 
-import basics.Unit;
+import kotlin.Unit;
 
 import com.lanlador.core.model.AppNewWindData;
 import com.lanlador.core.model.AppPlantFactoryData;
@@ -19,33 +19,26 @@ import com.lanlador.core.model.HouseTypeEnum;
 import com.lanlador.core.model.SceneConfigNew;
 import com.lanlador.core.model.WeatherDTO;
 
-import completable.CompositeCompletable;
-import completable.EmptyCompletable;
-import completable.SafeCompletable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
 
-import intrinsics.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import lambdas.Lambda;
 
-import observable.ErrorMappedObservable;
-import observable.FallbackObservable;
-import observable.JustObservable;
 
-import reactive.Completable;
-import reactive.CompletableSource;
-import reactive.Observable;
-import reactive.Single;
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
-import session.SessionStore;
+import session.Session;
 
-import shared.SharedCompanion;
+import preference.UserPreferences;
 
-import single.PeekingSingle;
 
 /**
  * One class for several callbacks chosen by kind: 0 loads a selected house and returns a
@@ -72,71 +65,70 @@ public final class HouseSelectedHandler extends Lambda implements Function1 {
             case 0: {
                 House house = (House) obj;
                 Intrinsics.checkNotNullParameter(house, "it");
-                SharedCompanion session = SessionStore.Companion;
+                UserPreferences session = Session.preferences;
                 // The house is stored in the session first, because the task list below reads its
                 // type back from the session.
-                session.setCurrentHouse(house);
-                repository.houseData.k(house);
-                SharedCompanion apiCompanion = ApiService.Companion;
+                session.setHouse(house);
+                repository.houseData.postValue(house);
+                CacheKey apiCompanion = DataRepository.CACHE_KEY;
                 Context context = repository.context;
-                Single generalControlSource = apiCompanion.getApi(context).getGeneralControl();
+                Observable generalControlSource = apiCompanion.getInstance(context).getSystemGeneralControl();
                 HouseSelectedHandler generalControlHandler = new HouseSelectedHandler(repository, 1);
                 RxCallbackAdapter generalControlCallback = new RxCallbackAdapter(8, generalControlHandler);
-                ActionHandler defaultAction = DefaultActions.DEFAULT;
                 generalControlSource.getClass();
                 // Each request is turned into a Completable that ignores its value and swallows
                 // errors, so one failed request never fails the whole load.
-                SafeCompletable generalControlTask = new PeekingSingle(generalControlSource, generalControlCallback, defaultAction).ignoreElement().onErrorComplete();
-                Single weatherSource = apiCompanion.getApi(context).getWeather();
+                Completable generalControlTask = generalControlSource.doOnNext(generalControlCallback).ignoreElements().onErrorComplete();
+                Observable weatherSource = apiCompanion.getInstance(context).getWeather();
                 HouseSelectedHandler weatherHandler = new HouseSelectedHandler(repository, 2);
                 RxCallbackAdapter weatherCallback = new RxCallbackAdapter(9, weatherHandler);
                 weatherSource.getClass();
-                SafeCompletable weatherTask = new PeekingSingle(weatherSource, weatherCallback, defaultAction).ignoreElement().onErrorComplete();
-                Observable sceneSource = apiCompanion.getApi(context).getSceneConfig();
+                Completable weatherTask = weatherSource.doOnNext(weatherCallback).ignoreElements().onErrorComplete();
+                Maybe sceneSource = apiCompanion.getInstance(context).getCurrentScene();
                 HouseSelectedHandler sceneHandler = new HouseSelectedHandler(repository, 3);
-                SafeCompletable sceneTask = sceneSource.doOnNext(new RxCallbackAdapter(10, sceneHandler)).ignoreElements().onErrorComplete();
-                Single newWindSource = apiCompanion.getApi(context).getNewWindData();
+                Completable sceneTask = sceneSource.doOnSuccess(new RxCallbackAdapter(10, sceneHandler)).ignoreElement().onErrorComplete();
+                Observable newWindSource = apiCompanion.getInstance(context).getNewWind();
                 HouseSelectedHandler newWindHandler = new HouseSelectedHandler(repository, 4);
                 RxCallbackAdapter newWindCallback = new RxCallbackAdapter(11, newWindHandler);
                 newWindSource.getClass();
-                SafeCompletable newWindTask = new PeekingSingle(newWindSource, newWindCallback, defaultAction).ignoreElement().onErrorComplete();
-                Single plantFactorySource = apiCompanion.getApi(context).getPlantFactoryData();
+                Completable newWindTask = newWindSource.doOnNext(newWindCallback).ignoreElements().onErrorComplete();
+                Observable plantFactorySource = apiCompanion.getInstance(context).getPlantFactory();
                 HouseSelectedHandler plantFactoryHandler = new HouseSelectedHandler(repository, 5);
                 RxCallbackAdapter plantFactoryCallback = new RxCallbackAdapter(12, plantFactoryHandler);
                 plantFactorySource.getClass();
-                SafeCompletable plantFactoryTask = new PeekingSingle(plantFactorySource, plantFactoryCallback, defaultAction).ignoreElement().onErrorComplete();
-                Observable deviceValueSource = apiCompanion.getApi(context).getDeviceValues();
+                Completable plantFactoryTask = plantFactorySource.doOnNext(plantFactoryCallback).ignoreElements().onErrorComplete();
+                Observable deviceValueSource = apiCompanion.getInstance(context).getHouseValueAtes().toObservable();
                 ArrayList emptyDeviceValues = new ArrayList<>();
                 deviceValueSource.getClass();
-                JustObservable deviceValueFallback = Observable.just(emptyDeviceValues);
+                Observable deviceValueFallback = Observable.just(emptyDeviceValues);
                 // A failing device-value or room request is replaced by an empty list, so the zip
                 // below still emits once and room selection still runs.
-                FallbackObservable deviceValues = new FallbackObservable(deviceValueSource, deviceValueFallback, 0);
+                Observable deviceValues = deviceValueSource.switchIfEmpty(deviceValueFallback);
                 EmptyListOnError emptyListOnError = EmptyListOnError.INSTANCE;
                 RxCallbackAdapter errorCallback = new RxCallbackAdapter(3, emptyListOnError);
-                ErrorMappedObservable safeDeviceValues = new ErrorMappedObservable(deviceValues, errorCallback, 2);
-                ApiService api = apiCompanion.getApi(context);
+                Observable safeDeviceValues = deviceValues.onErrorReturn(errorCallback);
+                DataRepository api = apiCompanion.getInstance(context);
                 Boolean trueValue = Boolean.TRUE;
-                Observable roomSource = api.getRoomList(trueValue, trueValue);
+                Observable roomSource = api.queryRooms(trueValue, trueValue).toObservable();
                 ArrayList emptyRooms = new ArrayList<>();
                 roomSource.getClass();
-                JustObservable roomFallback = Observable.just(emptyRooms);
-                FallbackObservable rooms = new FallbackObservable(roomSource, roomFallback, 0);
+                Observable roomFallback = Observable.just(emptyRooms);
+                Observable rooms = roomSource.switchIfEmpty(roomFallback);
                 RoomSelectionHandler roomSelection = new RoomSelectionHandler(0, repository);
                 // Zip pairs the first device-value list with the first room list; the room handler
                 // picks and stores the selected room.
-                SafeCompletable roomTask = Observable.zip(safeDeviceValues, rooms, new Function2Dispatcher(roomSelection, 0)).ignoreElements().onErrorComplete();
+                Completable roomTask = Observable.zip(safeDeviceValues, rooms, new Function2Dispatcher(roomSelection, 0)).ignoreElements().onErrorComplete();
                 ArrayList tasks = new ArrayList<>();
                 // Plant factory data is fetched only for PlantFactory houses and new wind data
                 // only for NewWind houses; the other four tasks always run.
-                if (session.getCurrentHouse().getType() == HouseTypeEnum.PlantFactory) {
+                if (session.getHouse().getType() == HouseTypeEnum.PlantFactory) {
                     tasks.add(plantFactoryTask);
                 }
                 tasks.add(roomTask);
                 tasks.add(generalControlTask);
                 tasks.add(weatherTask);
                 tasks.add(sceneTask);
-                if (session.getCurrentHouse().getType() == HouseTypeEnum.NewWind) {
+                if (session.getHouse().getType() == HouseTypeEnum.NewWind) {
                     tasks.add(newWindTask);
                 }
                 CompletableSource[] sources = (CompletableSource[]) tasks.toArray(new CompletableSource[0]);
@@ -148,34 +140,34 @@ public final class HouseSelectedHandler extends Lambda implements Function1 {
                 // No sources gives an empty Completable, one is used as is, and several are
                 // combined with CompositeCompletable.
                 if (sourcesCopy.length == 0) {
-                    merged = EmptyCompletable.INSTANCE;
+                    merged = Completable.complete();
                 } else if (sourcesCopy.length == 1) {
                     CompletableSource source = sourcesCopy[0];
                     if (source == null) {
                         throw new NullPointerException("source is null");
                     }
-                    merged = source instanceof Completable ? (Completable) source : new CompositeCompletable(1, source);
+                    merged = source instanceof Completable ? (Completable) source : Completable.wrap(source);
                 } else {
-                    merged = new CompositeCompletable(2, sourcesCopy);
+                    merged = Completable.mergeArray(sourcesCopy);
                 }
                 return merged;
             }
             // Kinds 1 to 5 must match the response type cast here, or a ClassCastException
             // follows.
             case 1:
-                repository.generalControlData.k((DeviceValueGeneralControl) obj);
+                repository.generalControlData.postValue((DeviceValueGeneralControl) obj);
                 return Unit.INSTANCE;
             case 2:
-                repository.weatherData.k((WeatherDTO) obj);
+                repository.weatherData.postValue((WeatherDTO) obj);
                 return Unit.INSTANCE;
             case 3:
-                repository.sceneData.k((SceneConfigNew) obj);
+                repository.sceneData.postValue((SceneConfigNew) obj);
                 return Unit.INSTANCE;
             case 4:
-                repository.newWindData.k((AppNewWindData) obj);
+                repository.newWindData.postValue((AppNewWindData) obj);
                 return Unit.INSTANCE;
             default:
-                repository.plantFactoryData.k((AppPlantFactoryData) obj);
+                repository.plantFactoryData.postValue((AppPlantFactoryData) obj);
                 return Unit.INSTANCE;
         }
     }

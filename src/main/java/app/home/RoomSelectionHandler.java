@@ -1,22 +1,22 @@
 package app.home;
 
-import basics.Unit;
+import kotlin.Unit;
 
 import com.lanlador.core.model.HouseDeviceValue;
 import com.lanlador.core.model.Room2;
 import com.lanlador.core.model.SceneConfigNew;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import scenes.ScenePage;
+import app.scene.SceneFragment;
 
 /**
  * Two-argument callback: kind 0 takes device values and rooms and stores the selected room; any
@@ -49,7 +49,7 @@ public final class RoomSelectionHandler extends Lambda implements Function2 {
                 houseDeviceValue = (HouseDeviceValue) (!deviceValues.isEmpty() ? deviceValues.get(0) : null);
                 HomeDataRepository repository = (HomeDataRepository) this.target;
                 if (houseDeviceValue != null) {
-                    repository.deviceValueData.k(houseDeviceValue);
+                    repository.deviceValueData.postValue(houseDeviceValue);
                 }
                 Object found = null;
                 repository.getClass();
@@ -74,7 +74,7 @@ public final class RoomSelectionHandler extends Lambda implements Function2 {
                             // not re-saved.
                             savedRoom = (Room2) list.get(0);
                         }
-                        repository.roomData.k(savedRoom);
+                        repository.roomData.postValue(savedRoom);
                     } else {
                         // Without a saved id, the room whose id equals the device value's id is
                         // chosen, else the first room, and that choice is saved.
@@ -120,7 +120,7 @@ public final class RoomSelectionHandler extends Lambda implements Function2 {
                 if (sceneConfigNew != null) {
                     // Only a scene whose id is found in the list is published; otherwise sceneData
                     // is not changed.
-                    HomeDataRepository.Companion.getInstance(((ScenePage) this.target).requireContext()).sceneData.k(sceneConfigNew);
+                    HomeDataRepository.factory.getHomeRepository(((SceneFragment) this.target).requireContext()).sceneData.postValue(sceneConfigNew);
                 }
                 return scenes;
             }

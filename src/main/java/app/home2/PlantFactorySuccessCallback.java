@@ -23,7 +23,6 @@ import com.tencent.mmkv.MMKV;
 import java.text.NumberFormat;
 
 import action.ActivityAction;
-import api.ApiClient;
 import session.Session;
 import callback.ContextConsumer;
 import app.repository.DataRepository;
@@ -32,13 +31,13 @@ import app.binding2.ControlRoomBinding;
 import app.binding2.LoginBinding;
 import handler.ResultHandler;
 import kotlin.jvm.internal.Intrinsics;
-import listener.ListenerAdapter;
+import app.mine.DataObserver;
 import log.Logger;
 import io.reactivex.Scheduler;
-import reactive.Stream;
+import io.reactivex.Maybe;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import stream.ScheduledStream;
+import io.reactivex.internal.operators.maybe.MaybeObserveOn;
 import app.loading.BaseActivity;
 import app.display.NumberFormats;
 import androidx.viewbinding.ViewBinding;
@@ -75,7 +74,7 @@ public final class PlantFactorySuccessCallback extends ContextConsumer {
                 // untouched, since this branch only makes it visible.
                 Session.preferences.setHouse(house);
                 if (!house.isOnline()) {
-                    View view = PlantControlFragment.getBinding((PlantControlFragment) this.target).tvOnline;
+                    View view = PlantControlFragment.getBinding((PlantControlFragment) this.target).onlineLabel;
                     Intrinsics.checkNotNullExpressionValue(view, "tvOnline");
                     view.setVisibility(0);
                 }
@@ -150,10 +149,10 @@ public final class PlantFactorySuccessCallback extends ContextConsumer {
                 if (power != null && power.getBooleanValue()) {
                     ViewBinding binding2 = activity3.binding;
                     Intrinsics.checkNotNull(binding2);
-                    ((AirRunModeBinding) binding2).tvRunState.setText(activity3.getString(R.string.set_run_smarting));
+                    ((AirRunModeBinding) binding2).stateText.setText(activity3.getString(R.string.set_run_smarting));
                     ViewBinding binding3 = activity3.binding;
                     Intrinsics.checkNotNull(binding3);
-                    ((AirRunModeBinding) binding3).ivRunState.setImageResource(R.drawable.shape_run_state_on);
+                    ((AirRunModeBinding) binding3).stateIcon.setImageResource(R.drawable.shape_run_state_on);
                     ViewBinding binding4 = activity3.binding;
                     Intrinsics.checkNotNull(binding4);
                     runModeBinding = (AirRunModeBinding) binding4;
@@ -161,17 +160,17 @@ public final class PlantFactorySuccessCallback extends ContextConsumer {
                 } else {
                     ViewBinding binding5 = activity3.binding;
                     Intrinsics.checkNotNull(binding5);
-                    ((AirRunModeBinding) binding5).tvRunState.setText(activity3.getString(R.string.set_run_off));
+                    ((AirRunModeBinding) binding5).stateText.setText(activity3.getString(R.string.set_run_off));
                     ViewBinding binding6 = activity3.binding;
                     Intrinsics.checkNotNull(binding6);
-                    ((AirRunModeBinding) binding6).ivRunState.setImageResource(R.drawable.shape_run_state_off);
+                    ((AirRunModeBinding) binding6).stateIcon.setImageResource(R.drawable.shape_run_state_off);
                     ViewBinding binding7 = activity3.binding;
                     Intrinsics.checkNotNull(binding7);
                     runModeBinding = (AirRunModeBinding) binding7;
                     color = "#8E8E8E";
                 }
                 int parseColor = Color.parseColor(color);
-                runModeBinding.tvRunState.setTextColor(parseColor);
+                runModeBinding.stateText.setTextColor(parseColor);
                 // Only 智慧 selects the first tab. Any other mode, including null, selects the
                 // second.
                 if (configRunMode.getSystemRunMode() == SystemRunMode.智慧) {
@@ -209,9 +208,8 @@ public final class PlantFactorySuccessCallback extends ContextConsumer {
                                 Intrinsics.checkNotNull(binding10);
                                 ControlRoomBinding roomBinding = (ControlRoomBinding) binding10;
                                 Object[] args = new Object[1];
-                                NumberFormat format = NumberFormats.defaultFormat;
                                 DeviceValue9 temperatureValue = room2.getValue9();
-                                args[0] = NumberFormats.formatFloat(temperatureValue != null ? temperatureValue.getTemperature() : null);
+                                args[0] = NumberFormats.formatValueWithUnit(temperatureValue != null ? temperatureValue.getTemperature() : null);
                                 String s = activity5.getString(R.string.setting_room_info_temperature, args);
                                 roomBinding.tvTemperature.setText(s);
                                 ViewBinding binding11 = activity5.binding;
@@ -219,7 +217,7 @@ public final class PlantFactorySuccessCallback extends ContextConsumer {
                                 ControlRoomBinding roomBinding2 = (ControlRoomBinding) binding11;
                                 Object[] args2 = new Object[1];
                                 DeviceValue9 humidityValue = room2.getValue9();
-                                args2[0] = NumberFormats.formatFloat(humidityValue != null ? humidityValue.getHumidity() : null);
+                                args2[0] = NumberFormats.formatValueWithUnit(humidityValue != null ? humidityValue.getHumidity() : null);
                                 String s2 = activity5.getString(R.string.setting_room_info_humidity, args2);
                                 roomBinding2.tvHumidity.setText(s2);
                                 break roomValues;
@@ -260,7 +258,7 @@ public final class PlantFactorySuccessCallback extends ContextConsumer {
                     DeviceValue9 value94 = room2.getValue9();
                     Intrinsics.checkNotNull(value94);
                     HouseValue2 power2 = value94.getPower();
-                    roomBinding3.powerSwitch.setPower(power2);
+                    roomBinding3.csPower.bindHouseValue(power2);
                 }
                 DeviceValue9 value95 = room2.getValue9();
                 // The temperature setting row follows the same rule: hidden when the value or
@@ -283,7 +281,7 @@ public final class PlantFactorySuccessCallback extends ContextConsumer {
                     DeviceValue9 value96 = room2.getValue9();
                     Intrinsics.checkNotNull(value96);
                     HouseValue2 temperatureSetting = value96.getTemperatureSetting();
-                    roomBinding4.vTemperature.setValue(temperatureSetting);
+                    roomBinding4.vTemperature.bindDeviceValue(temperatureSetting);
                 }
                 DeviceValue9 value97 = room2.getValue9();
                 // The humidity setting row follows the same rule: hidden when the value or value9
@@ -306,16 +304,16 @@ public final class PlantFactorySuccessCallback extends ContextConsumer {
                     DeviceValue9 value98 = room2.getValue9();
                     Intrinsics.checkNotNull(value98);
                     HouseValue2 humiditySetting = value98.getHumiditySetting();
-                    roomBinding5.vHumidity.setValue(humiditySetting);
+                    roomBinding5.vHumidity.bindDeviceValue(humiditySetting);
                 }
                 // The room id, which may be null, is written into the activity's shared filter, so
                 // it stays set for later queries that use this filter.
                 Integer id3 = room2.getId();
                 FilterHouseDevice filterHouseDevice = activity5.filter;
                 filterHouseDevice.setRoomId(id3);
-                Stream deviceStream = ApiClient.instance.service(activity5).queryDevices(filterHouseDevice);
-                Scheduler scheduler2 = Schedulers.main();
-                com.bumptech.glide.f_2.c(new ScheduledStream(deviceStream, scheduler2, 1), activity5).e(new ListenerAdapter(activity5, activity5, 3));
+                Maybe deviceStream = DataRepository.CACHE_KEY.getInstance(activity5).queryDeviceIndex(filterHouseDevice);
+                Scheduler scheduler2 = AndroidSchedulers.mainThread();
+                new MaybeObserveOn(deviceStream, scheduler2).compose(com.trello.lifecycle2.android.lifecycle.AndroidLifecycle.createLifecycleProvider(activity5).bindToLifecycle()).subscribe(new DataObserver(activity5, activity5, 3));
                 return;
             }
         }

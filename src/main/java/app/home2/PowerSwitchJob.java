@@ -8,10 +8,11 @@ import com.lanlador.core.model.HouseValue2;
 import app.home.HomeDataRepository;
 import app.repository.DataRepository;
 import app.list.ConfirmListener;
-import rx.Completable2;
-import rx.Scheduler;
-import rxandroid.Schedulers;
-import rxops.ObserveOnCompletable;
+import io.reactivex.Completable;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.operators.completable.CompletableObserveOn;
+import app.lifecycle.LifecycleBind;
 
 /**
  * Confirm listener that flips one power switch. Mode 0 toggles LED power and any other mode
@@ -38,7 +39,7 @@ public final class PowerSwitchJob implements ConfirmListener {
         // branch.
         switch (value) {
             case 0:
-                Object objD = HomeDataRepository.factory.getInstance(fragment.requireContext()).uiState.d();
+                Object objD = HomeDataRepository.factory.getHomeRepository(fragment.requireContext()).plantFactoryData.getValue();
                 AppPlantFactoryData uiState = (AppPlantFactoryData) objD;
                 // Until the UI state and its power value have been loaded, confirming does nothing
                 // and nothing is saved.
@@ -47,11 +48,11 @@ public final class PowerSwitchJob implements ConfirmListener {
                     if (ledPowerData != null) {
                         // Saves the inverse of the current boolean, so each confirm flips the
                         // switch relative to the last loaded state.
-                        Completable2 saveTask = DataRepository.CACHE_KEY.getInstance(fragment.requireContext()).saveHouseValue(ledPowerData, !ledPowerData.getBooleanValue());
-                        Scheduler mainThread = Schedulers.mainThread();
+                        Completable saveTask = DataRepository.CACHE_KEY.getInstance(fragment.requireContext()).updateHouseValue(ledPowerData, !ledPowerData.getBooleanValue());
+                        Scheduler mainThread = AndroidSchedulers.mainThread();
                         // The save result is observed on the main thread before the error handler
                         // sees it, so the handler may touch views.
-                        Completable2 boundTask = com.bumptech.glide.f_2.b(new ObserveOnCompletable(saveTask, mainThread, 0), fragment);
+                        Completable boundTask = LifecycleBind.bind(new CompletableObserveOn(saveTask, mainThread), fragment);
                         Context contextM = fragment.requireContext();
                         // The handler is tagged 1 for the LED branch and 2 for the system branch.
                         boundTask.subscribe(new PlantFactoryErrorHandler(fragment, contextM, 1));
@@ -60,14 +61,14 @@ public final class PowerSwitchJob implements ConfirmListener {
                 }
                 break;
             default:
-                Object objD2 = HomeDataRepository.factory.getInstance(fragment.requireContext()).uiState.d();
+                Object objD2 = HomeDataRepository.factory.getHomeRepository(fragment.requireContext()).plantFactoryData.getValue();
                 AppPlantFactoryData uiState2 = (AppPlantFactoryData) objD2;
                 if (uiState2 != null) {
                     HouseValue2 systemPowerData = uiState2.getSystemPower();
                     if (systemPowerData != null) {
-                        Completable2 saveTask2 = DataRepository.CACHE_KEY.getInstance(fragment.requireContext()).saveHouseValue(systemPowerData, !systemPowerData.getBooleanValue());
-                        Scheduler mainThread2 = Schedulers.mainThread();
-                        Completable2 boundTask2 = com.bumptech.glide.f_2.b(new ObserveOnCompletable(saveTask2, mainThread2, 0), fragment);
+                        Completable saveTask2 = DataRepository.CACHE_KEY.getInstance(fragment.requireContext()).updateHouseValue(systemPowerData, !systemPowerData.getBooleanValue());
+                        Scheduler mainThread2 = AndroidSchedulers.mainThread();
+                        Completable boundTask2 = LifecycleBind.bind(new CompletableObserveOn(saveTask2, mainThread2), fragment);
                         Context contextM2 = fragment.requireContext();
                         boundTask2.subscribe(new PlantFactoryErrorHandler(fragment, contextM2, 2));
                         break;

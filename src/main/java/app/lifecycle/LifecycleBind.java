@@ -5,6 +5,8 @@ import androidx.lifecycle.LifecycleOwner;
 import com.trello.lifecycle2.android.lifecycle.AndroidLifecycle;
 
 import io.reactivex.Completable;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
 import io.reactivex.Single;
 
 /**
@@ -20,6 +22,14 @@ public final class LifecycleBind {
     }
 
     public static <T> Single<T> bind(Single<T> source, LifecycleOwner owner) {
+        return source.compose(AndroidLifecycle.createLifecycleProvider(owner).<T>bindToLifecycle());
+    }
+
+    public static <T> Maybe<T> bind(Maybe<T> source, LifecycleOwner owner) {
+        return source.compose(AndroidLifecycle.createLifecycleProvider(owner).<T>bindToLifecycle());
+    }
+
+    public static <T> Observable<T> bind(Observable<T> source, LifecycleOwner owner) {
         return source.compose(AndroidLifecycle.createLifecycleProvider(owner).<T>bindToLifecycle());
     }
 }

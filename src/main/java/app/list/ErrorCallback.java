@@ -9,15 +9,15 @@ import app.callback.BaseCallback;
 import app.devicecontrol.DeviceControlFragment;
 import app.devices.ui.ValueEditCallback;
 import app.loading.BaseListScreen;
-import app.mobile.MobileBaseActivity;
+import app.loading.BaseActivity;
 
 import com.lanlador.mobile.views.ActivityHouse;
 import com.lanlador.mobile.views.login.ActivityUpdatePassword;
 import com.lanlador.mobile.views.setting.ActivityRoomInfo;
 
-import l2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import t9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback class for several screens; type decides how target is cast and what success or
@@ -54,7 +54,7 @@ public final class ErrorCallback extends BaseCallback {
      * The caller must pass type 2 or 3 with an ActivityUpdatePassword or ActivityRoomInfo target,
      * or the cast in onSuccess fails.
      */
-    public ErrorCallback(MobileBaseActivity target, MobileBaseActivity activity, int type) {
+    public ErrorCallback(BaseActivity target, BaseActivity activity, int type) {
         super(activity);
         this.type = type;
         this.target = target;
@@ -65,31 +65,31 @@ public final class ErrorCallback extends BaseCallback {
         Object target = this.target;
         switch (this.type) {
             case 0: {
-                Intrinsics.l(e, "e");
+                Intrinsics.checkNotNullParameter(e, "e");
                 ValueEditDialog dialog = (ValueEditDialog) target;
                 String message = e.getMessage();
                 // A throwable with no message shows the generic unknown-error text instead.
                 if (message == null) {
                     message = dialog.getString(R.string.msg_unknown);
-                    Intrinsics.k(message, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                 }
                 dialog.showMessage(message);
                 return;
             }
             case 4: {
-                Intrinsics.l(e, "e");
+                Intrinsics.checkNotNullParameter(e, "e");
                 DeviceControlFragment fragment = (DeviceControlFragment) target;
                 String message = e.getMessage();
                 if (message == null) {
                     message = fragment.getString(R.string.msg_unknown);
-                    Intrinsics.k(message, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                 }
                 fragment.showMessage(message);
                 return;
             }
             // Types 1 to 3 ignore errors entirely, so no message is shown.
             default:
-                Intrinsics.l(e, "e");
+                Intrinsics.checkNotNullParameter(e, "e");
                 return;
         }
     }
@@ -106,17 +106,17 @@ public final class ErrorCallback extends BaseCallback {
                     Intrinsics.checkNotNull(viewBinding);
                     // Reads the picker value but only reloads the activity; the value itself is
                     // not passed on.
-                    String v = ((ValueEditDialogBinding) viewBinding).valuePicker.getValueString();
-                    Intrinsics.l(v, "v");
-                    callback.activity.reload();
+                    String v = ((ValueEditDialogBinding) viewBinding).tvValue.getValueString();
+                    Intrinsics.checkNotNullParameter(v, "v");
+                    callback.activity.startRefresh();
                 }
                 // The dialog is dismissed even when no callback is set.
-                dialog.W(false, false);
+                dialog.dismiss();
                 return;
             }
             case 1: {
                 BaseListScreen screen = (ActivityHouse) target;
-                screen.reload();
+                screen.startRefresh();
                 return;
             }
             case 2: {
@@ -130,7 +130,7 @@ public final class ErrorCallback extends BaseCallback {
             case 3: {
                 ActivityRoomInfo info = (ActivityRoomInfo) target;
                 info.showMessage("修改成功");
-                info.refreshInfo();
+                info.initViews();
                 return;
             }
             // Type 4 does nothing on success.

@@ -1,8 +1,8 @@
 package app.list;
 
-import app.adapter.FragmentAdapter;
+import app.devicecontrol.ControlAdapter;
 
-import za.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Subclasses always use a FragmentAdapter bound to this fragment.
@@ -13,7 +13,7 @@ public abstract class HostedFragment extends BaseListFragment {
     }
 
     @Override
-    public final FragmentAdapter createAdapter() {
-        return new FragmentAdapter(this);
+    public final ControlAdapter createAdapter() {
+        return new ControlAdapter(this);
     }
 }

@@ -4,12 +4,12 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.widget.Button;
 
-import androidx.fragment.app.o0_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.binding.ItemSelectionDialogBinding;
 import app.database.ViewClickHandler;
-import app.loading.BaseBindingDialogFragment;
-import app.util.ViewUtils;
+import app.loading.BaseBindingDialog;
+import ui.ViewClicks;
 
 import com.lanlador.core.model.HouseValue2;
 
@@ -19,18 +19,18 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import t9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog that lists the SKU mapping of a HouseValue2 in a wheel and preselects the row whose value
  * equals the format value.
  */
-public final class SkuPickerFragment extends BaseBindingDialogFragment<ItemSelectionDialogBinding> {
+public final class SkuPickerFragment extends BaseBindingDialog {
 
     public static final int DEFAULT_SELECTION = 0;
 
     public HouseValue2 houseValue;
-    public KeyValueCallback listener;
+    public TwoStringCallback listener;
     public ItemList adapter;
 
     public SkuPickerFragment() {
@@ -38,7 +38,7 @@ public final class SkuPickerFragment extends BaseBindingDialogFragment<ItemSelec
     }
 
     @Override
-    public final void onCreate(Bundle savedInstanceState) {
+    public final void initArguments(Bundle savedInstanceState) {
         // The "data" entry is the one show() writes into the bundle; if it is missing or null, the
         // not-null check fails at once.
         Parcelable p = savedInstanceState.getParcelable("data");
@@ -47,21 +47,21 @@ public final class SkuPickerFragment extends BaseBindingDialogFragment<ItemSelec
     }
 
     @Override
-    public final void onViewCreated() {
+    public final void initView() {
         ItemSelectionDialogBinding b = (ItemSelectionDialogBinding) binding;
         Intrinsics.checkNotNull(b);
 
         HouseValue2 data = houseValue;
         if (data == null) {
-            Intrinsics.G("mData");
+            Intrinsics.throwUninitializedPropertyAccessException("mData");
             throw null;
         }
         String title = data.getSkuName();
-        b.titleView.setText(title);
+        b.title.setText(title);
 
         HouseValue2 data2 = houseValue;
         if (data2 == null) {
-            Intrinsics.G("mData");
+            Intrinsics.throwUninitializedPropertyAccessException("mData");
             throw null;
         }
         Map<String, String> skuMapping = data2.getSkuMapping();
@@ -73,7 +73,7 @@ public final class SkuPickerFragment extends BaseBindingDialogFragment<ItemSelec
             if (values != null) {
                 HouseValue2 data3 = houseValue;
                 if (data3 == null) {
-                    Intrinsics.G("mData");
+                    Intrinsics.throwUninitializedPropertyAccessException("mData");
                     throw null;
                 }
                 String formatValue = data3.getFormatValue();
@@ -92,7 +92,7 @@ public final class SkuPickerFragment extends BaseBindingDialogFragment<ItemSelec
                         // i can only turn negative by wrapping past Integer.MAX_VALUE, so this
                         // fails instead of reporting a wrong index.
                         if (i < 0) {
-                            ViewUtils.throwIndexOverflow();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         if (Intrinsics.areEqual(formatValue, next)) {
@@ -107,7 +107,7 @@ public final class SkuPickerFragment extends BaseBindingDialogFragment<ItemSelec
         }
         HouseValue2 data4 = houseValue;
         if (data4 == null) {
-            Intrinsics.G("mData");
+            Intrinsics.throwUninitializedPropertyAccessException("mData");
             throw null;
         }
         Map<String, String> skuMapping2 = data4.getSkuMapping();
@@ -129,51 +129,51 @@ public final class SkuPickerFragment extends BaseBindingDialogFragment<ItemSelec
         Intrinsics.checkNotNull(b2);
         ItemList list = adapter;
         if (list == null) {
-            Intrinsics.G("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
-        b2.wheelView.setAdapter(list);
+        b2.view.setAdapter(list);
 
         ItemSelectionDialogBinding b3 = (ItemSelectionDialogBinding) binding;
         Intrinsics.checkNotNull(b3);
         // Set after setAdapter so the index refers to the rows just added.
-        b3.wheelView.setCurrentItem(valueOf != null ? valueOf.intValue() : DEFAULT_SELECTION);
+        b3.view.setCurrentItem(valueOf != null ? valueOf.intValue() : DEFAULT_SELECTION);
     }
 
     @Override
-    public final void setupListeners() {
+    public final void initListener() {
         ItemSelectionDialogBinding b = (ItemSelectionDialogBinding) binding;
         Intrinsics.checkNotNull(b);
-        Button button = b.confirmButton;
-        Intrinsics.k(button, "btConfirm");
-        ViewUtils.setOnClick(button, new ViewClickHandler(5, this));
+        Button button = b.btConfirm;
+        Intrinsics.checkNotNullExpressionValue(button, "btConfirm");
+        ViewClicks.setOnClick(button, new ViewClickHandler(5, this));
     }
 
     @Override
-    public final void configureViews() {
+    public final void initData() {
         ItemSelectionDialogBinding b = (ItemSelectionDialogBinding) binding;
         Intrinsics.checkNotNull(b);
         // Non-cyclic wheel with three visible rows spaced at 2.5 times the line height.
-        b.wheelView.setCyclic(false);
+        b.view.setCyclic(false);
 
         ItemSelectionDialogBinding b2 = (ItemSelectionDialogBinding) binding;
         Intrinsics.checkNotNull(b2);
-        b2.wheelView.setLineSpacingMultiplier(2.5f);
+        b2.view.setLineSpacingMultiplier(2.5f);
 
         ItemSelectionDialogBinding b3 = (ItemSelectionDialogBinding) binding;
         Intrinsics.checkNotNull(b3);
-        b3.wheelView.setItemsVisibleCount(3);
+        b3.view.setItemsVisibleCount(3);
     }
 
     /**
      * Only data goes into the bundle; the callback is kept in a field on this instance.
      */
-    public final void show(o0_2 fragmentManager, HouseValue2 data, KeyValueCallback callback) {
-        Intrinsics.l(data, "data");
+    public final void show(FragmentManager fragmentManager, HouseValue2 data, TwoStringCallback callback) {
+        Intrinsics.checkNotNullParameter(data, "data");
         this.listener = callback;
         Bundle bundle = new Bundle();
         bundle.putParcelable("data", data);
-        T(bundle);
-        Y(fragmentManager, SkuPickerFragment.class.getSimpleName());
+        setArguments(bundle);
+        show(fragmentManager, SkuPickerFragment.class.getSimpleName());
     }
 }

@@ -6,14 +6,14 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.callback.BaseCallback;
-import app.mobile.MobileBaseActivity;
+import app.loading.BaseActivity;
 import app.navigation.IntentFactory;
 
 import com.lanlador.core.model.SystemRunMode;
 import com.lanlador.mobile.views.login.ActivityRegister;
 import com.lanlador.mobile.views.mine.ActivitySettingRunMode;
 
-import t9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared callback. Type 0 is item selection, 1 is registration, and any other value is run mode;
@@ -25,7 +25,7 @@ public final class TypedCallback extends BaseCallback {
     public final Object target;
     public final int type;
 
-    public TypedCallback(ItemSelectionDialog dialog, KeyValueModel item, Context context) {
+    public TypedCallback(SkuPickerFragment dialog, KeyValueModel item, Context context) {
         super(context);
         type = 0;
         this.target = dialog;
@@ -36,7 +36,7 @@ public final class TypedCallback extends BaseCallback {
      * For type 1, extra is the string passed to the login intent; for run mode, target is a
      * SystemRunMode and extra is the settings activity.
      */
-    public TypedCallback(Object target, Object extra, MobileBaseActivity activity, int type) {
+    public TypedCallback(Object target, Object extra, BaseActivity activity, int type) {
         super(activity);
         this.type = type;
         this.target = target;
@@ -47,16 +47,16 @@ public final class TypedCallback extends BaseCallback {
     public void onError(Throwable e) {
         switch (this.type) {
             case 0:
-                Intrinsics.l(e, "e");
+                Intrinsics.checkNotNullParameter(e, "e");
                 String message = e.getMessage();
                 if (message == null) {
-                    message = ((ItemSelectionDialog) this.target).getString(R.string.msg_unknown);
-                    Intrinsics.k(message, "getString(...)");
+                    message = ((SkuPickerFragment) this.target).getString(R.string.msg_unknown);
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                 }
-                ((ItemSelectionDialog) this.target).showMessage(message);
+                ((SkuPickerFragment) this.target).showMessage(message);
                 return;
             default:
-                Intrinsics.l(e, "e");
+                Intrinsics.checkNotNullParameter(e, "e");
                 return;
         }
     }
@@ -65,7 +65,7 @@ public final class TypedCallback extends BaseCallback {
     public void onSuccess() {
         switch (this.type) {
             case 0:
-                ItemSelectionDialog callback = (ItemSelectionDialog) this.target;
+                SkuPickerFragment callback = (SkuPickerFragment) this.target;
                 TwoStringCallback listener = callback.listener;
 
                 if (listener != null) {
@@ -73,11 +73,11 @@ public final class TypedCallback extends BaseCallback {
                     // The selection is reported before the dialog is dismissed.
                     listener.onResult(value.key, value.value);
                 }
-                callback.W(false, false);
+                callback.dismiss();
                 return;
             case 1:
                 ActivityRegister register = (ActivityRegister) this.target;
-                register.showMessage(R.string.registe_success);
+                register.showMessageRes(R.string.registe_success);
                 Intent intent = IntentFactory.createLoginIntent(register, (String) this.extra);
                 // The flag is FLAG_ACTIVITY_CLEAR_TOP, so a login screen already on the stack is
                 // reused and those above it are closed.

@@ -11,7 +11,7 @@ import app.binding.ValueGridBinding;
 import app.database.ViewClickHandler;
 import app.devices.ui.ValueEditCallback;
 import app.loading.BaseBindingDialog;
-import app.view.ViewClicks;
+import ui.ViewClicks;
 
 import com.lanlador.core.model.HouseValue2;
 import com.lanlador.core.model.SkuRangeEnum;
@@ -19,11 +19,11 @@ import com.lanlador.core.model.SkuRangeNumber;
 import com.lanlador.core.model.ValueTypeEnum;
 import com.lanlador.core.views.widget.ValueNumberPicker;
 
-import l2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import p0.v_2;
+import androidx.constraintlayout.helper.widget.Flow;
 
-import t9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Edits one numeric device value, with a decimal part only for Float and Double types.
@@ -56,30 +56,30 @@ public final class ValueEditDialog extends BaseBindingDialog {
             if (skuName == null) {
                 skuName = "--";
             }
-            binding.titleView.setText(skuName);
+            binding.title.setText(skuName);
             ViewBinding viewBinding2 = this.binding;
             Intrinsics.checkNotNull(viewBinding2);
             ValueEditDialogBinding binding2 = (ValueEditDialogBinding) viewBinding2;
             HouseValue2 houseValue22 = this.houseValue;
             if (houseValue22 != null) {
-                ValueNumberPicker valueNumberPicker = binding2.valuePicker;
-                valueNumberPicker.houseValue = houseValue22;
+                ValueNumberPicker valueNumberPicker = binding2.tvValue;
+                valueNumberPicker.setMDeviceValue(houseValue22);
                 ValueGridBinding binding3 = valueNumberPicker.binding;
                 // The dot and the fraction column are shown only for Float and Double; any other
                 // type hides them.
                 if (houseValue22.getSkuType() == ValueTypeEnum.Float || houseValue22.getSkuType() == ValueTypeEnum.Double) {
-                    View flowVal = binding3.dotView;
-                    Intrinsics.k(flowVal, "tvDot");
+                    View flowVal = binding3.tvDot;
+                    Intrinsics.checkNotNullExpressionValue(flowVal, "tvDot");
                     flowVal.setVisibility(0);
-                    v_2 flowVal2 = binding3.flow;
-                    Intrinsics.k(flowVal2, "fl2");
+                    Flow flowVal2 = binding3.fl;
+                    Intrinsics.checkNotNullExpressionValue(flowVal2, "fl2");
                     flowVal2.setVisibility(0);
                 } else {
-                    View tvDot = binding3.dotView;
-                    Intrinsics.k(tvDot, "tvDot");
+                    View tvDot = binding3.tvDot;
+                    Intrinsics.checkNotNullExpressionValue(tvDot, "tvDot");
                     tvDot.setVisibility(8);
-                    v_2 fl2 = binding3.flow;
-                    Intrinsics.k(fl2, "fl2");
+                    Flow fl2 = binding3.fl;
+                    Intrinsics.checkNotNullExpressionValue(fl2, "fl2");
                     fl2.setVisibility(8);
                 }
 
@@ -112,26 +112,26 @@ public final class ValueEditDialog extends BaseBindingDialog {
                         deviceValue = houseValue22.getDeviceValue();
                         // A missing or unparseable device value falls back to 0. For example,
                         // "12.5" gives 12.5 and "abc" gives 0.
-                        if (deviceValue != null && (value2 = gb.f_2.p(deviceValue)) != null) {
+                        if (deviceValue != null && (value2 = kotlin.text.StringsKt.toFloatOrNull(deviceValue)) != null) {
                             f3 = value2.floatValue();
                         }
                         valueNumberPicker.setValue(f3);
                     } else if (houseValue22.getSkuType() == ValueTypeEnum.Float || houseValue22.getSkuType() == ValueTypeEnum.Double) {
                         deviceValue = houseValue22.getDeviceValue();
-                        if (deviceValue != null && (value2 = gb.f_2.p(deviceValue)) != null) {
+                        if (deviceValue != null && (value2 = kotlin.text.StringsKt.toFloatOrNull(deviceValue)) != null) {
                             f3 = value2.floatValue();
                         }
                         valueNumberPicker.setValue(f3);
                     } else {
                         deviceValue = houseValue22.getDeviceValue();
-                        if (deviceValue != null && (value2 = gb.f_2.p(deviceValue)) != null) {
+                        if (deviceValue != null && (value2 = kotlin.text.StringsKt.toFloatOrNull(deviceValue)) != null) {
                             f3 = value2.floatValue();
                         }
                         valueNumberPicker.setValue(f3);
                     }
                 }
 
-                TextView textView2 = binding3.unitView;
+                TextView textView2 = binding3.tvUnit;
                 String skuUnit = houseValue22.getSkuUnit();
                 if (skuUnit == null) {
                     // A missing unit shows as blank.
@@ -139,11 +139,11 @@ public final class ValueEditDialog extends BaseBindingDialog {
                 }
                 textView2.setText(skuUnit);
             } else {
-                Intrinsics.G("mData");
+                Intrinsics.throwUninitializedPropertyAccessException("mData");
                 throw null;
             }
         } else {
-            Intrinsics.G("mData");
+            Intrinsics.throwUninitializedPropertyAccessException("mData");
             throw null;
         }
     }
@@ -152,8 +152,8 @@ public final class ValueEditDialog extends BaseBindingDialog {
     public void initListener() {
         ViewBinding viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
-        Button btConfirm = ((ValueEditDialogBinding) viewBinding).confirmButton;
-        Intrinsics.k(btConfirm, "btConfirm");
+        Button btConfirm = ((ValueEditDialogBinding) viewBinding).btConfirm;
+        Intrinsics.checkNotNullExpressionValue(btConfirm, "btConfirm");
         // The confirm button is handled by a ViewClickHandler of type 4 that holds this dialog.
         ViewClicks.setOnClick(btConfirm, new ViewClickHandler(4, this));
     }

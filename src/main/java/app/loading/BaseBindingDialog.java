@@ -1,12 +1,17 @@
 package app.loading;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.viewbinding.ViewBinding;
+
+import base.IBaseView;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * (inflater, parent, attachToParent) and runs the init steps in the same order as BaseActivity:
  * arguments when created, then views, listeners and data once the view exists.
  */
-public abstract class BaseBindingDialog extends DialogFragment {
+public abstract class BaseBindingDialog extends DialogFragment implements IBaseView {
     /**
      * Set in onCreateView and cleared in onDestroyView, so it is null while no view exists.
      */
@@ -60,6 +65,25 @@ public abstract class BaseBindingDialog extends DialogFragment {
     public void onDestroyView() {
         super.onDestroyView();
         binding = null;
+    }
+
+    @Override
+    public final LifecycleOwner getLifecycleOwner() {
+        return this;
+    }
+
+    @Override
+    public final void showMessage(String message) {
+        Context context = getContext();
+        // A detached dialog has nowhere to show the message, so it is dropped.
+        if (context != null) {
+            Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    @Override
+    public final void showMessageRes(int messageRes) {
+        showMessage(getString(messageRes));
     }
 
     public abstract void initArguments(Bundle args);

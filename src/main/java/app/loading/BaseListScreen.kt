@@ -9,10 +9,22 @@ import app.items.ProgressItem
 import com.zalroro.baselibrary.view.EmptyView
 import com.lanlador.mobile.views.ActivityHouse
 import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager
+import eu.davidea.flexibleadapter.FlexibleAdapter
+import eu.davidea.flexibleadapter.helpers.EmptyViewHelper
+import eu.davidea.flexibleadapter.items.IFlexible
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.DefaultItemAnimator
+import app.loading.TimedTask as VariantListScreen
+import com.trello.lifecycle2.android.lifecycle.AndroidLifecycle
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.Action
+import kotlinx.coroutines.CoroutineScope
 
 abstract class BaseListScreen(
-    converter: za.l_2
-) : BaseActivity(converter), l9.g_2, SwipeRefreshLayout.OnRefreshListener, l9.d_2 {
+    converter: (android.view.LayoutInflater) -> Any?
+) : BaseActivity(converter), FlexibleAdapter.OnItemClickListener, SwipeRefreshLayout.OnRefreshListener, FlexibleAdapter.EndlessScrollListener {
 
     companion object {
         const val INITIAL_MODE = 0
@@ -21,7 +33,7 @@ abstract class BaseListScreen(
     /**
      * Built in setupAdapter during bindListeners; reading it earlier throws.
      */
-    lateinit var adapter: l9.i_2
+    lateinit var adapter: FlexibleAdapter<IFlexible<*>>
 
     @JvmField
     var progressItem: ProgressItem? = null
@@ -33,15 +45,16 @@ abstract class BaseListScreen(
      * Taps arriving within this many milliseconds of the previous accepted one are dropped; 0
      * disables the throttle.
      */
+    @JvmField
     var clickDelayMs = 0
     var lastClickTime = 0L
 
     abstract fun getPageSize(): Int
-    abstract fun toItem(entity: Any?): o9.c_2
-    abstract fun createObservable(mode: LoadMode, nextPage: Int): r9.g_2
+    abstract fun toItem(entity: Any?): IFlexible<*>
+    abstract fun createObservable(mode: LoadMode, nextPage: Int): Single<List<*>>
 
     override fun initViews() {
-        com.bumptech.glide.d_2.j(this).f(ReloadContinuation(this, null))
+        lifecycleScope.launchWhenCreated(ReloadContinuation(this, null) as suspend CoroutineScope.() -> Unit)
     }
 
     override fun initData() {
@@ -51,7 +64,7 @@ abstract class BaseListScreen(
     final override fun bindListeners() {
         // Initialize the list screen components
         swipeRefresh = findViewById(R.id.swipeRefreshLayout)
-        recyclerView = findViewById(R.id.recycler_view)
+        recyclerView = findViewById(R.id.recycler_view)!!
         emptyView = findViewById(R.id.list_empty_view)
 
         swipeRefresh?.isEnabled = true
@@ -59,62 +72,56 @@ abstract class BaseListScreen(
         setupAdapter()
 
         emptyView?.let { emptyView ->
-            val assistant = n9.a_2().apply {
-                b = emptyView
-                c = null
-                a = adapter
-            }
-            adapter.x(assistant)
+            EmptyViewHelper(adapter, emptyView, null)
         }
     }
 
     open fun setupAdapter() {
         // This cast throws unless the concrete screen is a VariantListScreen.
         val screen = this as VariantListScreen
-        adapter = when (screen.variant) {
-            0 -> l9.i_2(screen)
-            else -> l9.i_2(screen)
+        adapter = when (screen.kind) {
+            0 -> FlexibleAdapter(null, screen)
+            else -> FlexibleAdapter(null, screen)
         }
         // Page size and the progress row are only configured when paging is on, which excludes
         // ActivityHouse.
         if (isPagingEnabled()) {
             val progress = getProgressItem()
             if (progress != null) {
-                adapter.O = this
-                adapter.S(progress)
-                adapter.G = getPageSize()
-                adapter.J = false
+                adapter.setEndlessScrollListener(this, progress)
+                adapter.setEndlessPageSize(getPageSize())
+                adapter.setTopEndless(false)
             }
         }
-        adapter.w(0)
+        adapter.setMode(0)
         recyclerView.adapter = adapter
     }
 
     open fun setupLayoutManager() {
         recyclerView.layoutManager = SmoothScrollLinearLayoutManager(this)
         recyclerView.setHasFixedSize(true)
-        recyclerView.itemAnimator = w1.j_2()
+        recyclerView.itemAnimator = DefaultItemAnimator()
     }
 
     fun submitResult(mode: LoadMode, result: List<*>?) {
         // An empty or null refresh clears the list; result is then non-null past this check for
         // refresh, and load-more passes a result from onNext.
         if (mode == LoadMode.Refresh && result.isNullOrEmpty()) {
-            adapter.U(null)
-            adapter.N(null, 0)
+            adapter.updateDataSet(null)
+            adapter.onLoadMoreComplete(null, 0)
             return
         }
-        val converted = ArrayList<o9.c_2>().apply {
+        val converted = ArrayList<IFlexible<*>>().apply {
             for (item in result!!) add(toItem(item))
         }
         if (mode == LoadMode.Refresh) {
-            adapter.U(converted)
+            adapter.updateDataSet(converted)
             // A first page shorter than the page size means nothing more exists, e.g. 7 items with
             // page size 20 ends paging at once.
             if (isPagingEnabled() && converted.size < getPageSize())
-                adapter.N(null, 0)
+                adapter.onLoadMoreComplete(null, 0)
         } else if (mode == LoadMode.LoadMore) {
-            adapter.N(converted, -1)
+            adapter.onLoadMoreComplete(converted, -1)
         }
     }
 
@@ -126,7 +133,7 @@ abstract class BaseListScreen(
         onRefresh()
     }
 
-    fun getProgressItem(): o9.c_2? {
+    fun getProgressItem(): IFlexible<*>? {
         // Created lazily so the same ProgressItem instance is shared by the adapter and the
         // observers' status checks.
         if (progressItem == null) progressItem = ProgressItem()
@@ -134,22 +141,22 @@ abstract class BaseListScreen(
     }
 
     open fun isPagingEnabled() = this !is ActivityHouse
-    open fun onItemTapped(position: Int, item: o9.c_2?): Boolean = false
-    final override fun d() = Unit
+    open fun onItemTapped(position: Int, item: IFlexible<*>?): Boolean = false
+    final override fun noMoreLoad(newItemsSize: Int) = Unit
 
-    final override fun h(view: View, position: Int): Boolean {
+    final override fun onItemClick(view: View, position: Int): Boolean {
         val currentTimeMs = SystemClock.elapsedRealtime()
         if (currentTimeMs - lastClickTime < clickDelayMs) return false
         lastClickTime = currentTimeMs
-        val item = adapter.J(position) ?: return false
+        val item = adapter.getItem(position) ?: return false
         if (item is ProgressItem) {
             // Only a progress row in the failed state 5 retries the page load; other taps on it do
             // nothing.
             if ((progressItem is ProgressItem) &&
                 (progressItem as ProgressItem).status == 5
             ) {
-                adapter.K()
-                p(adapter.F())
+                adapter.notifyDataSetChanged()
+                onLoadMore(position, adapter.endlessCurrentPage)
             }
         } else if (view.id == -1) {
             onItemTapped(position, item)
@@ -160,21 +167,21 @@ abstract class BaseListScreen(
     final override fun onRefresh() {
         // A refresh always requests page 1 and is cancelled when the screen reaches ON_DESTROY.
         val requestSource = createObservable(LoadMode.Refresh, 1)
-        val scheduler = s9.c_2.a()
-        val bound = com.bumptech.glide.f_2.e(
-            ca.c_2(requestSource, scheduler, 1), this, androidx.lifecycle.k_2.ON_DESTROY
-        ).a(LoadingController(this, null, false, true, 114))
-        val finishAction = p.v_2(8, this)
-        ca.c_2(bound, finishAction, 0).e(ListLoadObserver(this, 1))
+        val scheduler = AndroidSchedulers.mainThread()
+        val bound = requestSource.observeOn(scheduler).compose(
+            AndroidLifecycle.createLifecycleProvider(this).bindUntilEvent<List<*>>(Lifecycle.Event.ON_DESTROY)
+        ).compose(LoadingController(this, null, false, true, 114)) as Single<List<*>>
+        val finishAction = Action { swipeRefresh?.isRefreshing = false; loading = false }
+        bound.doFinally(finishAction).subscribe(ListLoadObserver(this, 1))
     }
 
-    final override fun p(itemPosition: Int) {
+    final override fun onLoadMore(lastPosition: Int, itemPosition: Int) {
         // The next page number is the given position plus one.
         val requestSource = createObservable(LoadMode.LoadMore, itemPosition + 1)
-        val scheduler = s9.c_2.a()
-        com.bumptech.glide.f_2.e(
-            ca.c_2(requestSource, scheduler, 1), this, androidx.lifecycle.k_2.ON_DESTROY
-        ).a(LoadingController(this, null, false, true, 114))
-            .e(ListLoadObserver(this, 0))
+        val scheduler = AndroidSchedulers.mainThread()
+        (requestSource.observeOn(scheduler).compose(
+            AndroidLifecycle.createLifecycleProvider(this).bindUntilEvent<List<*>>(Lifecycle.Event.ON_DESTROY)
+        ).compose(LoadingController(this, null, false, true, 114)) as Single<List<*>>)
+            .subscribe(ListLoadObserver(this, 0))
     }
 }

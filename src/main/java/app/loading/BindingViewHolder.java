@@ -1,24 +1,24 @@
 package app.loading;
 
 import android.view.View;
-import adapters.ItemAdapter;
-import checks.Intrinsics;
-import functions.ValueConverter;
-import holders.AdapterViewHolder;
-import viewbinding.ViewBinding;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import eu.davidea.viewholders.FlexibleViewHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Adapter view holder that builds its view binding from the item view through the given binder.
  */
-public abstract class BindingViewHolder extends AdapterViewHolder {
+public abstract class BindingViewHolder extends FlexibleViewHolder {
     public final ViewBinding binding;
 
-    public BindingViewHolder(View view, ItemAdapter adapter, ValueConverter binder) {
-       Intrinsics.l(view, "view");
-       Intrinsics.l(adapter, "adapter");
+    public BindingViewHolder(View view, FlexibleAdapter adapter, Function1 binder) {
 
         // The third super argument is always false here.
         super(view, adapter, false);
+       Intrinsics.checkNotNullParameter(view, "view");
+       Intrinsics.checkNotNullParameter(adapter, "adapter");
         // The binder result must be a ViewBinding or the cast throws.
         this.binding = (ViewBinding)binder.invoke(view);
     }

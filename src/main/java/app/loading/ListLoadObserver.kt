@@ -20,11 +20,11 @@ class ListLoadObserver(
             (screen.getProgressItem() as ProgressItem).status = 5
             // H returns a negative index when the progress row is not in the adapter, so no item
             // update is issued then.
-            screen.adapter.H(screen.getProgressItem())
+            screen.adapter.getGlobalPositionOf(screen.getProgressItem())
                 .takeIf { it >= 0 }
-                ?.let { index -> screen.adapter.e(index) }
+                ?.let { index -> screen.adapter.notifyItemChanged(index) }
         }
-        screen.adapter.N(null, -1)
+        screen.adapter.onLoadMoreComplete(null, -1)
     }
 
     fun deliver(result: List<*>?) {
@@ -36,11 +36,11 @@ class ListLoadObserver(
             if (screen.isPagingEnabled()) {
                 if (screen.getProgressItem() is ProgressItem) {
                     (screen.getProgressItem() as ProgressItem).status = 1
-                    screen.adapter.H(screen.getProgressItem())
+                    screen.adapter.getGlobalPositionOf(screen.getProgressItem())
                         .takeIf { it >= 0 }
-                        ?.let { screen.adapter.e(it) }
+                        ?.let { screen.adapter.notifyItemChanged(it) }
                 }
-                screen.adapter.S(screen.getProgressItem())
+                screen.adapter.setEndlessProgressItem(screen.getProgressItem())
             }
             screen.submitResult(LoadMode.Refresh, result)
         }

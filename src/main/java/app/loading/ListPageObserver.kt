@@ -21,11 +21,11 @@ class ListPageObserver(
         if (mode != 0) return
         if (owner.hasPagination() && owner.getProgressItem() is ProgressItem) {
             (owner.getProgressItem() as ProgressItem).status = 5
-            owner.adapter.H(owner.getProgressItem())
+            owner.adapter.getGlobalPositionOf(owner.getProgressItem())
                 .takeIf { it >= 0 }
-                ?.let { index -> owner.adapter.e(index) }
+                ?.let { index -> owner.adapter.notifyItemChanged(index) }
         }
-        owner.adapter.N(null, -1)
+        owner.adapter.onLoadMoreComplete(null, -1)
     }
 
     fun deliver(result: List<*>?) {
@@ -37,11 +37,11 @@ class ListPageObserver(
             if (owner.hasPagination()) {
                 if (owner.getProgressItem() is ProgressItem) {
                     (owner.getProgressItem() as ProgressItem).status = 1
-                    owner.adapter.H(owner.getProgressItem())
+                    owner.adapter.getGlobalPositionOf(owner.getProgressItem())
                         .takeIf { it >= 0 }
-                        ?.let { owner.adapter.e(it) }
+                        ?.let { owner.adapter.notifyItemChanged(it) }
                 }
-                owner.adapter.S(owner.getProgressItem())
+                owner.adapter.setEndlessProgressItem(owner.getProgressItem())
             }
             owner.onDataLoaded(LoadMode.Refresh, result)
         }

@@ -1,21 +1,21 @@
 package app.loading;
 
-import continuations.Continuation;
-import coroutines.CoroutineState;
-import functions.OnClickCallback;
-import lambdas.SuspendBlock;
-import results.ResultChecks;
-import scopes.Scope;
-import units.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Suspend block that, when run, asks the owning list screen to start a refresh.
  */
-public final class ReloadContinuation extends SuspendBlock implements OnClickCallback {
+public final class ReloadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BaseListScreen task;
 
     public ReloadContinuation(BaseListScreen task, Continuation continuation) {
-        super(continuation);
+        super(2, continuation);
         this.task = task;
     }
 
@@ -27,15 +27,15 @@ public final class ReloadContinuation extends SuspendBlock implements OnClickCal
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ReloadContinuation)this.create((Scope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ReloadContinuation)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before the refresh, so startRefresh never runs after
         // a failure.
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         this.task.startRefresh();
         return Unit.INSTANCE;
     }

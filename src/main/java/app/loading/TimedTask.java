@@ -1,6 +1,6 @@
 package app.loading;
 
-import functions.ValueConverter;
+import kotlin.jvm.functions.Function1;
 import statusbar.StatusBarHelper;
 
 /**
@@ -10,9 +10,9 @@ public abstract class TimedTask extends BaseListScreen {
     // selects the status bar handling and the page size
     public final int kind;
 
-    public TimedTask(int kind, ValueConverter binder) {
-        this.kind = kind;
+    public TimedTask(int kind, Function1 binder) {
         super(binder);
+        this.kind = kind;
         // Sets the click delay to 600 ms for these screens.
         clickDelayMs = 600;
     }

@@ -7,15 +7,17 @@ import android.view.View;
 import com.lanlador.core.views.ActivityWebContent;
 import com.lanlador.mobile.views.mine.ActivityAbout;
 
-import callbacks.ValueConverter;
-import functions.ArityFunction;
-import pages.PageInfo;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import common.ActivityCompanion;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A click callback whose id picks the action: 0 updates the page, 1 dials, 2 opens the website,
  * and any other value opens the web content page.
  */
-public final class AboutClickHandler extends ArityFunction implements ValueConverter {
+public final class AboutClickHandler extends Lambda implements Function1 {
     public final int id;
     public final ActivityAbout activity;
 
@@ -30,12 +32,12 @@ public final class AboutClickHandler extends ArityFunction implements ValueConve
         ActivityAbout activity = this.activity;
         switch (id) {
             case 0:
-                t9.c_2.l(view, "it");
-                PageInfo companion = ActivityAbout.pageInfo;
+                Intrinsics.checkNotNullParameter(view, "it");
+                ActivityCompanion companion = ActivityAbout.Companion;
                 activity.update(false, true);
                 break;
             case 1:
-                t9.c_2.l(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 Uri uri = Uri.parse("tel:400-000-0000");
                 Intent intent = new Intent("android.intent.action.DIAL", uri);
                 // 268435456 is FLAG_ACTIVITY_NEW_TASK.
@@ -43,16 +45,16 @@ public final class AboutClickHandler extends ArityFunction implements ValueConve
                 activity.startActivity(intent);
                 break;
             case 2:
-                t9.c_2.l(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 uri = Uri.parse("https://www.vendor.example");
                 intent = new Intent("android.intent.action.VIEW", uri);
                 intent.addFlags(268435456);
                 activity.startActivity(intent);
                 break;
             default:
-                t9.c_2.l(view, "it");
-                int marker = ActivityWebContent.marker;
-                activity.startActivity(PageInfo.createWebIntent(activity));
+                Intrinsics.checkNotNullParameter(view, "it");
+                int marker = ActivityWebContent.DEFAULT_VALUE;
+                activity.startActivity(ActivityCompanion.createWebIntent(activity));
         }
     }
 
@@ -60,6 +62,6 @@ public final class AboutClickHandler extends ArityFunction implements ValueConve
     public Object invoke(Object v) {
         onClick((View) v);
         // Returns the shared unit value that every ValueConverter invoke returns.
-        return pa.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,15 +9,17 @@ import com.lanlador.mobile.views.mine.ActivityAccount;
 
 import app.list.ConfirmDialog;
 import app.ui.HouseActionCallback;
-import callbacks.ValueConverter;
-import functions.ArityFunction;
-import pages.PageInfo;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import common.ActivityCompanion;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A click callback whose id picks the action: 0 asks to confirm deleting the account, 1 opens the
  * password change page, and any other value asks to confirm logging out.
  */
-public final class AccountClickHandler extends ArityFunction implements ValueConverter {
+public final class AccountClickHandler extends Lambda implements Function1 {
     public final int id;
     public final ActivityAccount activity;
 
@@ -32,11 +34,11 @@ public final class AccountClickHandler extends ArityFunction implements ValueCon
         ActivityAccount activity = this.activity;
         switch (id) {
             case 0:
-                t9.c_2.l(view, "it");
-                PageInfo companion = ActivityAccount.pageInfo;
+                Intrinsics.checkNotNullParameter(view, "it");
+                ActivityCompanion companion = ActivityAccount.Companion;
                 ConfirmDialog dialog = new ConfirmDialog();
-                FragmentManager manager = activity.o.g();
-                t9.c_2.k(manager, "getSupportFragmentManager(...)");
+                FragmentManager manager = activity.getSupportFragmentManager();
+                Intrinsics.checkNotNullExpressionValue(manager, "getSupportFragmentManager(...)");
                 // The dialog strings are title, message, cancel and confirm; HouseActionCallback
                 // is given 2 here, so the confirmed action differs from the one in the default
                 // case.
@@ -44,16 +46,16 @@ public final class AccountClickHandler extends ArityFunction implements ValueCon
                         "\u786e\u5b9a", new HouseActionCallback(activity, 2));
                 break;
             case 1:
-                t9.c_2.l(view, "it");
-                companion = ActivityAccount.pageInfo;
-                activity.startActivity(ActivityUpdatePassword.pageInfo.newIntent(activity));
+                Intrinsics.checkNotNullParameter(view, "it");
+                companion = ActivityAccount.Companion;
+                activity.startActivity(ActivityUpdatePassword.Companion.newIntent(activity));
                 break;
             default:
-                t9.c_2.l(view, "it");
-                companion = ActivityAccount.pageInfo;
+                Intrinsics.checkNotNullParameter(view, "it");
+                companion = ActivityAccount.Companion;
                 dialog = new ConfirmDialog();
-                manager = activity.o.g();
-                t9.c_2.k(manager, "getSupportFragmentManager(...)");
+                manager = activity.getSupportFragmentManager();
+                Intrinsics.checkNotNullExpressionValue(manager, "getSupportFragmentManager(...)");
                 // The same dialog layout as case 0, but with callback code 1.
                 dialog.show(manager, "\u63d0\u793a", "\u786e\u5b9a\u9000\u51fa\u767b\u5f55\u5417\uff1f", "\u53d6\u6d88",
                         "\u786e\u5b9a", new HouseActionCallback(activity, 1));
@@ -63,6 +65,6 @@ public final class AccountClickHandler extends ArityFunction implements ValueCon
     @Override
     public Object invoke(Object o) {
         onClick((View) o);
-        return pa.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,27 +2,28 @@ package app.mine;
 
 import android.view.View;
 
-import callbacks.ValueConverter;
-import databinding.ItemSettingAirModeBinding;
-import functions.MethodReference;
+import kotlin.jvm.functions.Function1;
+import app.binding2.AirModeItemBinding;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A function object that binds an existing view to ItemSettingAirModeBinding; the signature string
  * is descriptive metadata only.
  */
-public final class AirModeBindFunction extends MethodReference implements ValueConverter {
-    public static final AirModeBindFunction INSTANCE = new AirModeBindFunction(1, ItemSettingAirModeBinding.class, "bind",
+public final class AirModeBindFunction extends FunctionReferenceImpl implements Function1 {
+    public static final AirModeBindFunction INSTANCE = new AirModeBindFunction(1, AirModeItemBinding.class, "bind",
             "bind(Landroid/view/View;)Lcom/lanlador/mobile/databinding/ItemSettingAirModeBinding;");
 
     public AirModeBindFunction(int arity, Class owner, String name, String signature) {
-        super(arity, owner, name, signature);
+        super(arity, owner, name, signature, 0);
     }
 
     @Override
     public final Object invoke(Object o) {
         View view = (View) o;
         // Rejects a null view, naming the parameter p0.
-        t9.c_2.l(view, "p0");
-        return ItemSettingAirModeBinding.bind(view);
+        Intrinsics.checkNotNullParameter(view, "p0");
+        return AirModeItemBinding.bind(view);
     }
 }

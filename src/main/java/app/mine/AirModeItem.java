@@ -6,19 +6,20 @@ import android.view.View;
 
 import java.util.List;
 
-import adapters.ItemAdapter;
-import databinding.ItemSettingAirModeBinding;
-import items.AdapterItem;
-import recycler.ItemViewHolder;
-import shared.Setting;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
+import app.binding2.AirModeItemBinding;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
+import eu.davidea.viewholders.FlexibleViewHolder;
+import sku.SkuInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A selectable row for one Setting; equality and hash come from that setting.
  */
-public final class AirModeItem extends AdapterItem {
-    public final Setting setting;
+public final class AirModeItem extends AbstractFlexibleItem<FlexibleViewHolder> {
+    public final SkuInfo setting;
 
-    public AirModeItem(Setting setting) {
+    public AirModeItem(SkuInfo setting) {
         this.setting = setting;
     }
 
@@ -28,23 +29,23 @@ public final class AirModeItem extends AdapterItem {
     }
 
     @Override
-    public ItemViewHolder createViewHolder(View view, ItemAdapter itemAdapter) {
-        t9.c_2.l(view, "view");
-        t9.c_2.l(itemAdapter, "adapter");
+    public FlexibleViewHolder createViewHolder(View view, FlexibleAdapter itemAdapter) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(itemAdapter, "adapter");
         return new AirModeViewHolder(view, itemAdapter, AirModeBindFunction.INSTANCE);
     }
 
     @Override
-    public void bindViewHolder(ItemAdapter itemAdapter, ItemViewHolder vh, int position, List payloads) {
-        t9.c_2.l(itemAdapter, "adapter");
-        t9.c_2.l(payloads, "payloads");
+    public void bindViewHolder(FlexibleAdapter itemAdapter, FlexibleViewHolder vh, int position, List payloads) {
+        Intrinsics.checkNotNullParameter(itemAdapter, "adapter");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         View v = vh.itemView;
         v.getContext();
         boolean selected = itemAdapter.isSelected(position);
         v.setSelected(selected);
-        ItemSettingAirModeBinding binding = (ItemSettingAirModeBinding) ((AirModeViewHolder) vh).binding;
-        t9.c_2.i(binding);
-        ItemSettingAirModeBinding b = (ItemSettingAirModeBinding) binding;
+        AirModeItemBinding binding = (AirModeItemBinding) ((AirModeViewHolder) vh).binding;
+        Intrinsics.checkNotNull(binding);
+        AirModeItemBinding b = (AirModeItemBinding) binding;
         String name;
         // Kind 2 shows a fixed label; every other kind shows the setting's text.
         switch (this.setting.kind) {

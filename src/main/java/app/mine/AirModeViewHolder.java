@@ -4,27 +4,29 @@ import MXJ.Phone.Gearea.R;
 
 import android.view.View;
 
-import adapters.ItemAdapter;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 import app.loading.BindingViewHolder;
-import callbacks.ValueConverter;
-import databinding.ItemSettingAirModeBinding;
-import items.AdapterEntry;
+import kotlin.jvm.functions.Function1;
+import app.binding2.AirModeItemBinding;
+import eu.davidea.flexibleadapter.items.IFlexible;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Refreshes the selection look whenever the holder state changes, without rebinding the whole row.
  */
 public final class AirModeViewHolder extends BindingViewHolder {
-    public AirModeViewHolder(View view, ItemAdapter adapter, ValueConverter value) {
+    public AirModeViewHolder(View view, FlexibleAdapter adapter, Function1 value) {
         super(view, adapter, value);
     }
 
     @Override
-    public void updateState() {
-        super.updateState();
+    public void toggleActivation() {
+        super.toggleActivation();
         int position = getPosition();
-        ItemAdapter adapter = this.adapter;
+        FlexibleAdapter adapter = this.mAdapter;
 
-        AdapterEntry iItem = adapter.getItem(position);
+        IFlexible iItem = adapter.getItem(position);
         // Rows that are not AirModeItem are left unchanged.
         AirModeItem bindingItem = iItem instanceof AirModeItem ? (AirModeItem) iItem : null;
         if (bindingItem == null) {
@@ -35,13 +37,13 @@ public final class AirModeViewHolder extends BindingViewHolder {
         boolean selected = adapter.isSelected(getPosition());
         itemView.setSelected(selected);
         if (selected) {
-            l2.a_2 binding = this.binding;
-            t9.c_2.i(binding);
-            ((ItemSettingAirModeBinding) binding).stateIcon.setImageResource(R.drawable.shape_run_state_on);
+            ViewBinding binding = this.binding;
+            Intrinsics.checkNotNull(binding);
+            ((AirModeItemBinding) binding).stateIcon.setImageResource(R.drawable.shape_run_state_on);
         } else {
-            l2.a_2 binding = this.binding;
-            t9.c_2.i(binding);
-            ((ItemSettingAirModeBinding) binding).stateIcon.setImageResource(R.drawable.shape_run_state_off);
+            ViewBinding binding = this.binding;
+            Intrinsics.checkNotNull(binding);
+            ((AirModeItemBinding) binding).stateIcon.setImageResource(R.drawable.shape_run_state_off);
         }
     }
 }

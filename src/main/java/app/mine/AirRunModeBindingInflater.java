@@ -4,18 +4,18 @@ import android.view.LayoutInflater;
 
 import app.binding2.AirRunModeBinding;
 
-import functions.ValueConverter;
-import jvm.FunctionReferenceImpl;
-import runtime.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function object that inflates the air run mode screen binding from a LayoutInflater.
  */
-public final class AirRunModeBindingInflater extends FunctionReferenceImpl implements ValueConverter {
+public final class AirRunModeBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final AirRunModeBindingInflater INSTANCE = new AirRunModeBindingInflater(1, AirRunModeBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/lanlador/mobile/databinding/ActivitySettingAirRunModeBinding;");
 
     public AirRunModeBindingInflater(int arity, Class<?> container, String name, String fullDescriptor) {
-        super(arity, container, name, fullDescriptor);
+        super(arity, container, name, fullDescriptor, 0);
     }
 
     @Override

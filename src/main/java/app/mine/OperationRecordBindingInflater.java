@@ -4,18 +4,18 @@ import android.view.LayoutInflater;
 
 import app.binding2.OperationRecordBinding2;
 
-import functions.ValueConverter;
-import jvm.FunctionReferenceImpl;
-import runtime.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function object that inflates the operation record screen binding from a LayoutInflater.
  */
-public final class OperationRecordBindingInflater extends FunctionReferenceImpl implements ValueConverter {
+public final class OperationRecordBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final OperationRecordBindingInflater INSTANCE = new OperationRecordBindingInflater(1, OperationRecordBinding2.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/lanlador/mobile/databinding/ActivityOperationRecordBinding;");
 
     public OperationRecordBindingInflater(int arity, Class<?> container, String name, String fullDescriptor) {
-        super(arity, container, name, fullDescriptor);
+        super(arity, container, name, fullDescriptor, 0);
     }
 
     @Override

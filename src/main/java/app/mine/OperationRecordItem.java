@@ -11,20 +11,21 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import adapters.ItemAdapter;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 import app.binding2.OperationRecordBinding;
-import items.AdapterItem;
-import recycler.ItemViewHolder;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
+import eu.davidea.viewholders.FlexibleViewHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A list row for one OperationRecord.
  */
-public final class OperationRecordItem extends AdapterItem {
+public final class OperationRecordItem extends AbstractFlexibleItem<FlexibleViewHolder> {
     public final OperationRecord data;
 
     public OperationRecordItem(OperationRecord operationRecord) {
         super();
-        t9.c_2.l(operationRecord, "data");
+        Intrinsics.checkNotNullParameter(operationRecord, "data");
         this.data = operationRecord;
     }
 
@@ -34,19 +35,19 @@ public final class OperationRecordItem extends AdapterItem {
     }
 
     @Override
-    public ItemViewHolder createViewHolder(View view, ItemAdapter itemAdapter) {
-        t9.c_2.l(view, "view");
-        t9.c_2.l(itemAdapter, "adapter");
+    public FlexibleViewHolder createViewHolder(View view, FlexibleAdapter itemAdapter) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(itemAdapter, "adapter");
         // Reuses AboutViewHolder, with the operation-record bind function supplying the binding.
         return new AboutViewHolder(view, itemAdapter, OperationRecordBindFunction.INSTANCE);
     }
 
     @Override
-    public void bindViewHolder(ItemAdapter itemAdapter, ItemViewHolder vh, int position, List payloads) {
-        t9.c_2.l(itemAdapter, "adapter");
-        t9.c_2.l(payloads, "payloads");
+    public void bindViewHolder(FlexibleAdapter itemAdapter, FlexibleViewHolder vh, int position, List payloads) {
+        Intrinsics.checkNotNullParameter(itemAdapter, "adapter");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         OperationRecordBinding binding = (OperationRecordBinding) ((AboutViewHolder) vh).binding;
-        t9.c_2.i(binding);
+        Intrinsics.checkNotNull(binding);
         OperationRecordBinding ob = (OperationRecordBinding) binding;
         OperationRecord r = data;
         ob.nicknameView.setText((r).getNickname());
@@ -63,7 +64,7 @@ public final class OperationRecordItem extends AdapterItem {
     public boolean equals(Object obj) {
         // Two items are equal when their createTime and uid match, yet hashCode uses the whole
         // record, so equal items may hash differently.
-        return obj instanceof OperationRecordItem && data.getCreateTime() == ((OperationRecordItem) obj).data.getCreateTime() && t9.c_2.d(data.getUid(), ((OperationRecordItem) obj).data.getUid());
+        return obj instanceof OperationRecordItem && data.getCreateTime() == ((OperationRecordItem) obj).data.getCreateTime() && Intrinsics.areEqual(data.getUid(), ((OperationRecordItem) obj).data.getUid());
     }
 
     @Override

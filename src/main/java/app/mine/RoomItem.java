@@ -1,6 +1,7 @@
 package app.mine;
 
 import com.lanlador.core.model.Room2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a room so that its floor-qualified name is what list widgets display.
@@ -9,7 +10,7 @@ public final class RoomItem {
     public final Room2 room;
 
     public RoomItem(Room2 data) {
-        t9.c_2.l(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.room = data;
     }
 

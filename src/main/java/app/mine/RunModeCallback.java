@@ -2,16 +2,16 @@ package app.mine;
 
 import com.lanlador.mobile.views.mine.ActivitySettingRunMode;
 
-import functions.ValueSupplier;
-import jvm.Lambda;
-import lang.Unit;
-import multitype.MultiTypeAdapter;
-import runtime.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Marks one run mode row as selected and redraws the whole list.
  */
-public final class RunModeCallback extends Lambda implements ValueSupplier {
+public final class RunModeCallback extends Lambda implements Function0 {
     public final ActivitySettingRunMode activity;
     public final int index;
 
@@ -24,11 +24,11 @@ public final class RunModeCallback extends Lambda implements ValueSupplier {
     @Override
     public final Object invoke() {
         ActivitySettingRunMode activitySettingRunMode = this.activity;
-        MultiTypeAdapter adapter = activitySettingRunMode.adapter;
+        FlexibleAdapter adapter = activitySettingRunMode.adapter;
         // Both reads of the adapter must see it set; before setup this throws instead of
         // selecting.
         if (adapter != null) {
-            adapter.setSelectedIndex(this.index);
+            adapter.toggleSelection(this.index);
             adapter = activitySettingRunMode.adapter;
             if (adapter != null) {
                 // A full refresh is used so the previously selected row also loses its mark.

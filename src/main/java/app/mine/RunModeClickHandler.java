@@ -5,15 +5,15 @@ import android.view.View;
 import com.lanlador.core.model.SystemRunMode;
 import com.lanlador.mobile.views.mine.ActivitySettingRunMode;
 
-import functions.ValueConverter;
-import jvm.Lambda;
-import lang.Unit;
-import runtime.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that asks the run mode screen to confirm a change to one fixed mode.
  */
-public final class RunModeClickHandler extends Lambda implements ValueConverter {
+public final class RunModeClickHandler extends Lambda implements Function1 {
     // 0 switches to the smart mode, any other value to the manual mode
     public final int kind;
     public final ActivitySettingRunMode activity;

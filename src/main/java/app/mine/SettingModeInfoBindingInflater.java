@@ -4,18 +4,18 @@ import android.view.LayoutInflater;
 
 import app.binding2.ModeInfoBinding;
 
-import functions.ValueConverter;
-import jvm.FunctionReferenceImpl;
-import runtime.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function object that inflates the mode info screen binding from a LayoutInflater.
  */
-public final class SettingModeInfoBindingInflater extends FunctionReferenceImpl implements ValueConverter {
+public final class SettingModeInfoBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final SettingModeInfoBindingInflater INSTANCE = new SettingModeInfoBindingInflater(1, ModeInfoBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/lanlador/mobile/databinding/ActivitySettingModeInfoBinding;");
 
     public SettingModeInfoBindingInflater(int arity, Class<?> container, String name, String fullDescriptor) {
-        super(arity, container, name, fullDescriptor);
+        super(arity, container, name, fullDescriptor, 0);
     }
 
     @Override

@@ -4,18 +4,18 @@ import android.view.LayoutInflater;
 
 import app.binding2.SettingTimerActivityBinding;
 
-import functions.ValueConverter;
-import jvm.FunctionReferenceImpl;
-import runtime.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function object that inflates the timer screen binding from a LayoutInflater.
  */
-public final class TimerBindingInflater extends FunctionReferenceImpl implements ValueConverter {
+public final class TimerBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final TimerBindingInflater INSTANCE = new TimerBindingInflater(1, SettingTimerActivityBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/lanlador/mobile/databinding/ActivitySettingTimerBinding;");
 
     public TimerBindingInflater(int arity, Class<?> container, String name, String fullDescriptor) {
-        super(arity, container, name, fullDescriptor);
+        super(arity, container, name, fullDescriptor, 0);
     }
 
     @Override

@@ -4,18 +4,18 @@ import android.view.View;
 
 import app.binding2.SettingTimerHeaderBinding;
 
-import functions.ValueConverter;
-import jvm.FunctionReferenceImpl;
-import runtime.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function object that binds the timer header row binding to an existing view.
  */
-public final class TimerHeaderBinder extends FunctionReferenceImpl implements ValueConverter {
+public final class TimerHeaderBinder extends FunctionReferenceImpl implements Function1 {
     public static final TimerHeaderBinder INSTANCE = new TimerHeaderBinder(1, SettingTimerHeaderBinding.class, "bind", "bind(Landroid/view/View;)Lcom/lanlador/mobile/databinding/ItemSettingTimerHeaderBinding;");
 
     public TimerHeaderBinder(int arity, Class<?> container, String name, String fullDescriptor) {
-        super(arity, container, name, fullDescriptor);
+        super(arity, container, name, fullDescriptor, 0);
     }
 
     @Override

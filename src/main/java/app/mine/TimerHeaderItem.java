@@ -6,15 +6,15 @@ import android.view.View;
 
 import java.util.List;
 
-import items.SimpleItem;
-import multitype.MultiTypeAdapter;
-import recyclerview.ViewHolder;
-import runtime.Intrinsics;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Header row of the timer list; it binds nothing beyond reading the context.
  */
-public final class TimerHeaderItem extends SimpleItem {
+public final class TimerHeaderItem extends AbstractFlexibleItem {
     @Override
     public final boolean equals(Object obj) {
         // Always unequal, even to itself, so diffing never treats a header as unchanged.
@@ -28,19 +28,19 @@ public final class TimerHeaderItem extends SimpleItem {
     }
 
     @Override
-    public final int getLayoutId() {
+    public final int getLayoutRes() {
         return R.layout.item_setting_timer_header;
     }
 
     @Override
-    public final ViewHolder createViewHolder(View view, MultiTypeAdapter adapter) {
+    public final ViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         return new HeaderViewHolder(view, adapter, TimerHeaderBinder.INSTANCE);
     }
 
     @Override
-    public final void bindViewHolder(MultiTypeAdapter adapter, ViewHolder viewHolder, int position, List list) {
+    public final void bindViewHolder(FlexibleAdapter adapter, ViewHolder viewHolder, int position, List list) {
         ViewHolder holder = (HeaderViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         Intrinsics.checkNotNullParameter(list, "payloads");

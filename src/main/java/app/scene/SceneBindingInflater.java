@@ -5,11 +5,11 @@ import android.view.ViewGroup;
 
 import app.binding2.FragmentSceneBinding;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import reference.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function-reference wrapper around FragmentSceneBinding.inflate, handed to the fragment base
@@ -19,15 +19,15 @@ public final class SceneBindingInflater extends FunctionReference implements Fun
     public static final SceneBindingInflater INSTANCE = new SceneBindingInflater(3, FragmentSceneBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/lanlador/mobile/databinding/FragmentSceneBinding;");
 
     public SceneBindingInflater(int arity, Class owner, String name, String signature) {
-        super(arity, owner, name, signature);
+        super(arity, NO_RECEIVER, owner, name, signature, 0);
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2, Boolean p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         LayoutInflater inflater = (LayoutInflater) p1;
         ViewGroup parent = (ViewGroup) p2;
         // Unboxing throws if the flag is null.
-        boolean attachToParent = p3;
+        boolean attachToParent = (Boolean) p3;
         // Only the inflater is null-checked; parent may be null.
         Intrinsics.checkNotNullParameter(inflater, "p0");
         return FragmentSceneBinding.inflate(inflater, parent, attachToParent);

@@ -2,7 +2,7 @@ package app.scene;
 
 import MXJ.Phone.Gearea.R;
 
-import adapters.AirSceneAdapter;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -11,27 +11,26 @@ import app.binding2.SceneItemBinding;
 
 import com.lanlador.core.model.SceneConfigNew;
 
-import images.ImageLoader;
+import com.bumptech.glide.Glide;
 
-import items.AbstractFlexibleItem;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
 
 import java.util.List;
 
-import recycler.FlexibleViewHolder;
+import eu.davidea.viewholders.FlexibleViewHolder;
 
-import requestoptions.RequestOptions;
+import com.bumptech.glide.RequestBuilder;
 
-import requests.GlideRequest;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * List item for one scene; equality and hash follow the scene, so items for equal scenes count as
  * the same item.
  */
-public final class SceneItem extends AbstractFlexibleItem {
+public final class SceneItem extends AbstractFlexibleItem<FlexibleViewHolder> {
 
     public final SceneConfigNew scene;
 
@@ -47,7 +46,7 @@ public final class SceneItem extends AbstractFlexibleItem {
     }
 
     @Override
-    public FlexibleViewHolder createViewHolder(View view, AirSceneAdapter adapter) {
+    public FlexibleViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(adapter, "adapter");
 
@@ -56,7 +55,7 @@ public final class SceneItem extends AbstractFlexibleItem {
     }
 
     @Override
-    public void bindViewHolder(AirSceneAdapter adapter,
+    public void bindViewHolder(FlexibleAdapter adapter,
                                FlexibleViewHolder holder,
                                int position,
                                List payloads) {
@@ -89,13 +88,13 @@ public final class SceneItem extends AbstractFlexibleItem {
         String icon = sceneInfo.getIcon();
 
         // The default scene icon shows while loading and when loading fails.
-        RequestOptions error = ((GlideRequest) ((GlideRequest) ImageLoader.with(iv).newRequest()).load(icon))
+        RequestBuilder error = Glide.with(iv).load(icon)
                 .placeholder(R.mipmap.scene_item_icon)
                 .error(R.mipmap.scene_item_icon);
 
         Intrinsics.checkNotNullExpressionValue(error, "error(...)");
 
-        GlideRequest request = (GlideRequest) error;
+        RequestBuilder request = error;
         // Loading into the view ties the request to it, so a later bind replaces this load.
         request.into(iv);
     }

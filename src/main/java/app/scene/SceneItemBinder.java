@@ -4,21 +4,21 @@ import android.view.View;
 
 import app.binding2.SceneItemBinding;
 
-import functions.ValueConverter;
+import kotlin.jvm.functions.Function1;
 
-import reference.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function-reference wrapper around SceneItemBinding.bind, which SceneItem hands to each
  * SceneViewHolder.
  */
-public final class SceneItemBinder extends FunctionReference implements ValueConverter {
+public final class SceneItemBinder extends FunctionReference implements Function1 {
     public static final SceneItemBinder INSTANCE = new SceneItemBinder(1, SceneItemBinding.class, "bind", "bind(Landroid/view/View;)Lcom/lanlador/mobile/databinding/ItemSceneBinding;");
 
     public SceneItemBinder(int arity, Class owner, String name, String signature) {
-        super(arity, owner, name, signature);
+        super(arity, NO_RECEIVER, owner, name, signature, 0);
     }
 
     @Override

@@ -6,10 +6,10 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.Reader;
 
-import http.Call;
-import http.Callback;
-import http.Response;
-import http.ResponseBody;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Runs on the HTTP thread, so listener work is posted to the handler; flags are set here first so
@@ -29,7 +29,7 @@ public final class SseCallback implements Callback {
     if (!response.isSuccessful()) {
       client.connecting = false;
       client.connected = false;
-      final IOException e = new IOException("SSE连接失败: HTTP " + response.code);
+      final IOException e = new IOException("SSE连接失败: HTTP " + response.code());
       final String errorMsg = e.getMessage();
       Log.e("SseClient", errorMsg != null ? errorMsg : "");
       client.handler.post(new SseErrorTask(client, e, 0));
@@ -45,9 +45,9 @@ public final class SseCallback implements Callback {
     Log.d("SseClient", "SSE连接已打开");
     client.handler.post(new SseTask(client, 1));
     try {
-      final ResponseBody body = response.body;
+      final ResponseBody body = response.body();
       if (body != null) {
-        final Reader reader = body.getReader();
+        final Reader reader = body.charStream();
         // Blocks this thread until the stream ends, closed is set or reading throws.
         SseClient.readEvents(
             client,

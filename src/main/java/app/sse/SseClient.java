@@ -12,24 +12,24 @@ import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 
-import builder.HeaderBuilder;
-import http.Call;
-import http.HttpClient;
-import http.HttpClientBuilder;
-import http.Request;
-import http.RequestBuilder;
-import internal.TimeUtil;
-import iteration.EntryIterator;
-import text.StringUtil;
+import com.google.gson.JsonParser;
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+import java.util.Arrays;
+import app.api.BaseUrl;
+import java.util.Iterator;
+import kotlin.text.StringsKt;
 
-import request.RequestSpec;
+
 
 /**
  * Single SSE stream per client; reconnects every 5 s after any failure or end of stream until
  * disconnect() sets closed.
  */
 public final class SseClient {
-  public HttpClient httpClient;
+  public OkHttpClient httpClient;
   public Call call;
 
   public String houseId;
@@ -72,20 +72,20 @@ public final class SseClient {
     // A null or empty houseId selects the global stream.
     url =
         (houseId != null && !houseId.isEmpty())
-            ? "https://api.service.example/v1/sse/house/" + houseId
-            : "https://api.service.example/v1/sse/global";
+            ? BaseUrl.get() + "v1/sse/house/" + houseId
+            : BaseUrl.get() + "v1/sse/global";
     closed = false;
     connecting = true;
-    final HttpClientBuilder clientBuilder = new HttpClientBuilder();
-    clientBuilder.connectTimeout = TimeUtil.duration(CONNECT_TIMEOUT_SECONDS, TimeUnit.SECONDS);
+    final OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+    clientBuilder.connectTimeout(CONNECT_TIMEOUT_SECONDS, TimeUnit.SECONDS);
     // Allows 300 s without data before the read times out and a reconnect follows.
-    clientBuilder.readTimeout = TimeUtil.duration(READ_TIMEOUT_SECONDS, TimeUnit.SECONDS);
-    clientBuilder.writeTimeout = TimeUtil.duration(WRITE_TIMEOUT_SECONDS, TimeUnit.SECONDS);
-    clientBuilder.retryOnConnectionFailure = true;
-    httpClient = new HttpClient(clientBuilder);
+    clientBuilder.readTimeout(READ_TIMEOUT_SECONDS, TimeUnit.SECONDS);
+    clientBuilder.writeTimeout(WRITE_TIMEOUT_SECONDS, TimeUnit.SECONDS);
+    clientBuilder.retryOnConnectionFailure(true);
+    httpClient = clientBuilder.build();
     Log.d("SseClient", "开始连接SSE: " + url);
 
-    final RequestSpec requestBuilder = new RequestSpec(3);
+    final Request.Builder requestBuilder = new Request.Builder();
     String httpUrl = url;
     if (httpUrl == null) throw new NullPointerException("url == null");
     // Rewrites a ws:/wss: scheme to http:/https:, ignoring case.
@@ -94,16 +94,15 @@ public final class SseClient {
     } else if (httpUrl.regionMatches(true, 0, "wss:", 0, 4)) {
       httpUrl = "https:" + httpUrl.substring(4);
     }
-    final RequestBuilder rb = new RequestBuilder();
-    rb.parse(null, httpUrl);
-    requestBuilder.url = rb.build();
+    final HttpUrl rb = HttpUrl.get(httpUrl);
+    requestBuilder.url(rb);
     // 设置请求头，明确表示期望 SSE 响应
-    ((HeaderBuilder) requestBuilder.headers).set("Accept", "text/event-stream");
-    ((HeaderBuilder) requestBuilder.headers).set("Cache-Control", "no-cache");
-    ((HeaderBuilder) requestBuilder.headers).set("Connection", "keep-alive");
-    ((HeaderBuilder) requestBuilder.headers).set("Token", token);
+    requestBuilder.header("Accept", "text/event-stream");
+    requestBuilder.header("Cache-Control", "no-cache");
+    requestBuilder.header("Connection", "keep-alive");
+    requestBuilder.header("Token", token);
     final Request request = requestBuilder.build();
-    call = Call.newCall(Objects.requireNonNull(httpClient), request, false);
+    call = Objects.requireNonNull(httpClient).newCall(request);
     call.enqueue(new SseCallback(this));
   }
 
@@ -122,7 +121,7 @@ public final class SseClient {
     }
 
     if (call != null) {
-      call.engine.cancel();
+      call.cancel();
       call = null;
     }
 
@@ -165,34 +164,34 @@ public final class SseClient {
             end--;
           }
           final String data = raw.substring(0, end);
-          final JsonObject json = com.bumptech.glide.e_2.v(data).b();
+          final JsonObject json = JsonParser.parseString(data).getAsJsonObject();
           // Throws if messageType is absent, ending the read and triggering error handling and
           // reconnect.
           final String typeName = json.get("messageType").getAsString();
           // first entry whose name matches, ignoring case
-          MessageType found = null;
-          final EntryIterator iterator = new EntryIterator(MessageType.entries);
+          SseEventType found = null;
+          final Iterator<SseEventType> iterator = Arrays.asList(SseEventType.values()).iterator();
           while (iterator.hasNext()) {
-            final MessageType candidate = (MessageType) iterator.next();
-            if (StringUtil.equals(candidate.name(), typeName, true)) {
+            final SseEventType candidate = iterator.next();
+            if (StringsKt.equals(candidate.name(), typeName, true)) {
               found = candidate;
               break;
             }
           }
           // Names with no matching entry become UNKNOWN, so new server types still reach
           // listeners.
-          final MessageType messageType = found != null ? found : MessageType.UNKNOWN;
+          final SseEventType messageType = found != null ? found : SseEventType.UNKNOWN;
           Log.d("SseClient", "[" + messageType + "]: " + data);
           client.handler.post(new tasks.MessageTask(client, messageType, json, 4));
           // Cleared only after a dispatched event; blank lines with no data change nothing.
           dataBuilder.setLength(0);
         }
       } else if (line.startsWith("event:")) {
-        StringUtil.trim(line.substring(6)).toString();
+        StringsKt.trim(line.substring(6)).toString();
       } else if (line.startsWith("data:")) {
         // Multi-line data joins with '\n', e.g. "data: {" then "data: }" gives "{\n}".
         if (dataBuilder.length() > 0) dataBuilder.append('\n');
-        dataBuilder.append(StringUtil.trim(line.substring(5)).toString());
+        dataBuilder.append(StringsKt.trim(line.substring(5)).toString());
       } else if (line.startsWith(":")) {
         // 注释，忽略
       }

@@ -6,7 +6,7 @@ import com.google.gson.JsonObject;
  * Callbacks are run from tasks posted to the client's main-looper handler.
  */
 public interface SseListener {
-  void onMessage(final MessageType messageType, final JsonObject data);
+  void onMessage(final SseEventType messageType, final JsonObject data);
 
   void onError(final Exception e);
 

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import com.lanlador.mobile.views.ActivityHouse;
 
 import app.loading.BaseListScreen;
+import common.ActivityCompanion;
 
 /**
  * Starts a refresh of the house screen when the keyboard's search action is pressed.
@@ -20,9 +21,9 @@ public final class HouseEditorActionListener implements TextView.OnEditorActionL
 
     @Override
     public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-        o5.Companion companion = ActivityHouse.companion;
+        ActivityCompanion companion = ActivityHouse.companion;
         BaseListScreen screen = house;
-        t9.c_2.l(screen, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screen, "this$0");
         // 3 is EditorInfo.IME_ACTION_SEARCH
         if (i == 3) {
             screen.startRefresh();

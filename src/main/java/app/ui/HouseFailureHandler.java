@@ -4,15 +4,17 @@ import android.content.Context;
 
 import app.loading.BaseActivity;
 
-import g5.UserSession;
+import session.Session;
 
-import i3.BaseObserver;
+import callback.ContextConsumer;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result observer for account requests: modes 0, 1 and 2 log the user out whether the call
  * succeeds or fails.
  */
-public final class HouseFailureHandler extends BaseObserver {
+public final class HouseFailureHandler extends ContextConsumer {
     public final int mode;
 
     public HouseFailureHandler(Context context) {
@@ -26,17 +28,25 @@ public final class HouseFailureHandler extends BaseObserver {
         this.mode = mode;
     }
 
+    /**
+     * A call that answers with a value (a Single) has completed as well.
+     */
+    @Override
+    public final void onSuccess(Object t) {
+        onComplete();
+    }
+
     @Override
     public final void onComplete() {
         switch (mode) {
             case 0:
-                UserSession.instance.logout();
+                Session.logout();
                 return;
             case 1:
-                UserSession.instance.logout();
+                Session.logout();
                 return;
             case 2:
-                UserSession.instance.logout();
+                Session.logout();
                 return;
             default:
                 return;
@@ -44,22 +54,22 @@ public final class HouseFailureHandler extends BaseObserver {
     }
 
     @Override
-    public final void a(Throwable e) {
+    public final void onError(Throwable e) {
         switch (mode) {
             case 0:
-                t9.c_2.l(e, "e");
-                UserSession.instance.logout();
+                Intrinsics.checkNotNullParameter(e, "e");
+                Session.logout();
                 return;
             case 1:
-                t9.c_2.l(e, "e");
-                UserSession.instance.logout();
+                Intrinsics.checkNotNullParameter(e, "e");
+                Session.logout();
                 return;
             case 2:
-                t9.c_2.l(e, "e");
-                UserSession.instance.logout();
+                Intrinsics.checkNotNullParameter(e, "e");
+                Session.logout();
                 return;
             default:
-                t9.c_2.l(e, "e");
+                Intrinsics.checkNotNullParameter(e, "e");
                 return;
         }
     }

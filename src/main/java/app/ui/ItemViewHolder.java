@@ -3,7 +3,7 @@ package app.ui;
 import android.view.View;
 
 import app.loading.BindingViewHolder;
-import model.ItemData;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
 import kotlin.jvm.functions.Function1;
 
@@ -12,7 +12,7 @@ extends BindingViewHolder {
     /**
      * Forwards the view, its item and the binding function unchanged.
      */
-    public ItemViewHolder(View view, ItemData item, Function1 binder) {
+    public ItemViewHolder(View view, FlexibleAdapter item, Function1 binder) {
         super(view, item, binder);
     }
 }

@@ -5,11 +5,18 @@ import android.content.Context;
 import com.lanlador.mobile.views.ActivityHouse;
 import com.lanlador.mobile.views.ActivityMain;
 
+import common.ActivityCompanion;
+
+import io.reactivex.CompletableObserver;
+import io.reactivex.disposables.Disposable;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Observer that opens the main screen when the call completes; errors and subscription are only
  * checked for null.
  */
-public final class MainNavigator implements r9.b_2 {
+public final class MainNavigator implements CompletableObserver {
 
     public final ActivityHouse house;
 
@@ -18,20 +25,20 @@ public final class MainNavigator implements r9.b_2 {
     }
 
     @Override
-    public final void b() {
-        o5.Companion companion = ActivityMain.companion;
+    public final void onComplete() {
+        ActivityCompanion companion = ActivityMain.companion;
         Context context = this.house;
         context.getClass();
         context.startActivity(companion.newIntent(context));
     }
 
     @Override
-    public final void a(Throwable throwable) {
-        t9.c_2.l(throwable, "e");
+    public final void onError(Throwable throwable) {
+        Intrinsics.checkNotNullParameter(throwable, "e");
     }
 
     @Override
-    public final void c(t9.b_2 d) {
-        t9.c_2.l(d, "d");
+    public final void onSubscribe(Disposable d) {
+        Intrinsics.checkNotNullParameter(d, "d");
     }
 }

@@ -2,9 +2,9 @@ package app.ui;
 
 import android.view.View;
 
-import ab.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import com.lanlador.mobile.databinding.ItemProjectBinding;
+import app.binding2.ProjectItemBinding;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,19 +14,19 @@ import kotlin.jvm.internal.Intrinsics;
  * instance is shared.
  */
 public final class ProjectItemBinder
-extends h_2
+extends FunctionReferenceImpl
 implements Function1 {
-    public static final ProjectItemBinder INSTANCE = new ProjectItemBinder(1, ItemProjectBinding.class, "bind",
+    public static final ProjectItemBinder INSTANCE = new ProjectItemBinder(1, ProjectItemBinding.class, "bind",
             "bind(Landroid/view/View;)Lcom/lanlador/mobile/databinding/ItemProjectBinding;");
 
     public ProjectItemBinder(int arity, Class owner, String name, String signature) {
-        super(arity, owner, name, signature);
+        super(arity, owner, name, signature, 0);
     }
 
     @Override
     public final Object invoke(Object object) {
         View view = (View) object;
         Intrinsics.checkNotNullParameter(view, "p0");
-        return ItemProjectBinding.bind(view);
+        return ProjectItemBinding.bind(view);
     }
 }

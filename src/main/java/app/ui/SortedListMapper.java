@@ -4,31 +4,39 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 
+import io.reactivex.Observable;
+
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Returns a sorted copy of a list; lists of zero or one item are copied without sorting.
  */
-public final class SortedListMapper extends ab.i_2 implements za.l_2 {
+public final class SortedListMapper extends Lambda implements Function1 {
     public static final SortedListMapper INSTANCE = new SortedListMapper(1);
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         Collection it = (List) obj;
-        t9.c_2.l(it, "it");
-        r0.h_2 comparator = new r0.h_2(5);
+        Intrinsics.checkNotNullParameter(it, "it");
+        r0.HouseComparator comparator = new r0.HouseComparator(5);
         List list;
         if (it.size() <= 1) {
             // Size 0 or 1 skips the array copy, as there is nothing to order.
-            list = qa.m_2.O(it);
+            list = CollectionsKt.toList(it);
         } else {
             // Sorts an array copy, so the list passed in stays unchanged.
             Object[] array = it.toArray(new Object[0]);
-            t9.c_2.l(array, "<this>");
+            Intrinsics.checkNotNullParameter(array, "<this>");
             if (array.length > 1) {
                 Arrays.sort(array, comparator);
             }
-            list = qa.i_2.U(array);
+            list = ArraysKt.asList(array);
         }
-        return r9.g_2.d(list);
+        return Observable.just(list);
     }
 
     public SortedListMapper(int arity) {

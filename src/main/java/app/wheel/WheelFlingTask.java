@@ -42,12 +42,12 @@ public final class WheelFlingTask extends TimerTask {
         WheelView wheelView = this.wheelView;
         // Within one pixel the move is finished and the view gets message 3000.
         if (abs <= 1) {
-            wheelView.a();
+            wheelView.cancelFuture();
             wheelView.getHandler().sendEmptyMessage(3000);
             return;
         }
         wheelView.setTotalScrollY(wheelView.getTotalScrollY() + this.step);
-        if (!wheelView.y) {
+        if (!wheelView.isLoop()) {
             float itemHeight = wheelView.getItemHeight();
             float initPosition = (-wheelView.getInitPosition()) * itemHeight;
             float itemsCount = ((wheelView.getItemsCount() - 1) - wheelView.getInitPosition()) * itemHeight;
@@ -55,7 +55,7 @@ public final class WheelFlingTask extends TimerTask {
             // never rests on or past a bound.
             if (wheelView.getTotalScrollY() <= initPosition || wheelView.getTotalScrollY() >= itemsCount) {
                 wheelView.setTotalScrollY(wheelView.getTotalScrollY() - this.step);
-                wheelView.a();
+                wheelView.cancelFuture();
                 wheelView.getHandler().sendEmptyMessage(3000);
                 return;
             }

@@ -41,7 +41,7 @@ public final class WheelInertiaTask extends TimerTask {
         // At 20 or below the fling ends: the view is told to stop and gets message 2000 instead of
         // a redraw.
         if (Math.abs(this.currentVelocity) >= 0.0f && Math.abs(this.currentVelocity) <= 20.0f) {
-            wheelView.a();
+            wheelView.cancelFuture();
             wheelView.getHandler().sendEmptyMessage(2000);
             return;
         }
@@ -50,7 +50,7 @@ public final class WheelInertiaTask extends TimerTask {
         int offset = (int) (this.currentVelocity / 100.0f);
         wheelView.setTotalScrollY(wheelView.getTotalScrollY() - offset);
         // Bounds apply only when y is false; with y true no bounds are applied here.
-        if (!wheelView.y) {
+        if (!wheelView.isLoop()) {
             float itemHeight = wheelView.getItemHeight();
             float initPosition = (-wheelView.getInitPosition()) * itemHeight;
             float itemsCount = ((wheelView.getItemsCount() - 1) - wheelView.getInitPosition()) * itemHeight;

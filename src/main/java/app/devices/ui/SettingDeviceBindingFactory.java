@@ -4,23 +4,23 @@ import android.view.View;
 
 import app.binding2.DeviceItemBinding;
 
-import functions.ValueConverter;
+import kotlin.jvm.functions.Function1;
 
-import references.FunctionRef;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference that binds a setting-device row view to its generated binding.
  */
-public final class SettingDeviceBindingFactory extends FunctionRef implements ValueConverter {
+public final class SettingDeviceBindingFactory extends FunctionReferenceImpl implements Function1 {
     public static final SettingDeviceBindingFactory INSTANCE = new SettingDeviceBindingFactory(1, DeviceItemBinding.class, "bind",
             "bind(Landroid/view/View;)Lcom/lanlador/mobile/databinding/ItemSettingDeviceBinding;");
 
     public SettingDeviceBindingFactory(int arity, Class owner, String name, String signature) {
-        super(arity, owner, name, signature);
+        super(arity, owner, name, signature, 0);
     }
 
     @Override
-    public final Object convert(Object obj) {
+    public final Object invoke(Object obj) {
         // Receives the inflated row view.
         View view = (View) obj;
         return DeviceItemBinding.bind(view);

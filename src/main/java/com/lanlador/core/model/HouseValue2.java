@@ -305,6 +305,14 @@ public class HouseValue2 implements Parcelable {
     }
 
     /**
+     * Whether the value is on: "true" for the boolean type, 1 for the numeric ones (see getIntValue).
+     */
+    public final boolean getBooleanValue() {
+        Integer value = getIntValue();
+        return value != null && value == 1;
+    }
+
+    /**
      * The write order here must match the read order in Creator.createFromParcel exactly. Each
      * nullable Integer is written as a 0/1 presence flag, followed by its value only when present.
      */

@@ -8,9 +8,9 @@ import android.view.LayoutInflater;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import databinding.EmptyViewBinding;
+import com.zalroro.baselibrary.databinding.EmptyViewBinding;
 
-import t9.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Placeholder view with an optional image and text, inflated from a fixed layout in both
@@ -22,21 +22,21 @@ public final class EmptyView extends ConstraintLayout {
 
     public EmptyView(Context context) {
         super(context);
-        c_2.l(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Inflating into this view before binding means the binding finds its children inside this
         // layout.
         LayoutInflater.from(getContext()).inflate(R.layout.empty_view, this);
         EmptyViewBinding b_ = EmptyViewBinding.bind(this);
-        c_2.k(b_, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(b_, "inflate(...)");
         binding = b_;
     }
 
     public EmptyView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        c_2.l(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         LayoutInflater.from(getContext()).inflate(R.layout.empty_view, this);
         EmptyViewBinding b_ = EmptyViewBinding.bind(this);
-        c_2.k(b_, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(b_, "inflate(...)");
         binding = b_;
     }
 

@@ -7,7 +7,7 @@ import android.content.Intent
 import android.database.Cursor
 import android.net.Uri
 import f3.DownloadCompleteEvent
-import wb.EventBus
+import org.greenrobot.eventbus.EventBus
 
 class DownloadCompleteReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
@@ -38,7 +38,7 @@ class DownloadCompleteReceiver : BroadcastReceiver() {
                     //获取类型
                     val type: String = cursor.getString(cursor.getColumnIndex(DownloadManager.COLUMN_MEDIA_TYPE))
                     val uri: Uri = Uri.parse(path)
-                    EventBus.b().f(DownloadCompleteEvent(download_id, uri, type))
+                    EventBus.getDefault().post(DownloadCompleteEvent(download_id, uri, type))
                 }
             } finally {
                 // This runs on every exit, including the early return on a null cursor, where the

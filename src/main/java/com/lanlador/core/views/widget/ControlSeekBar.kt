@@ -8,10 +8,10 @@ import android.view.MotionEvent
 import androidx.appcompat.widget.AppCompatSeekBar
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import callbacks.SeekBarTimeoutCallback
+import callback.HandlerCallback as SeekBarTimeoutCallback
 import app.control.DeviceState
 import app.control.PresenterCallback
-import control.ValueCallback
+import app.control.ProgressCallback as ValueCallback
 import listeners.SeekBarListener
 
 class ControlSeekBar : AppCompatSeekBar, PresenterCallback {
@@ -23,6 +23,11 @@ class ControlSeekBar : AppCompatSeekBar, PresenterCallback {
     fun setCallback(callback: ValueCallback) {
         this.callback = callback
     }
+
+    /**
+     * The row callback given through setCallback, or null before one is set.
+     */
+    fun getCallback(): ValueCallback? = if (this::callback.isInitialized) callback else null
 
     /**
      * Re-enables only once the host lifecycle is at least CREATED; the context must be a

@@ -10,11 +10,11 @@ import android.transition.TransitionManager
 import app.binding2.TimerItemBinding
 import com.lanlador.core.model.HouseValue2
 import com.lanlador.core.model.ValueTypeEnum
-import com.lanlador.mobile.views.mine.ItemSettingTimer
+import app.mine.TimerItem as ItemSettingTimer
 import androidx.constraintlayout.widget.ConstraintSet as LayoutConstraints
 import androidx.core.content.ContextCompat as ContextColors
 import app.control.BaseDeviceView
-import control.SwitchCallback
+import app.control.SwitchCallback
 import app.control.ViewActionListener
 import app.binding.IconProgressTextBinding
 import app.mine.TimerCallback
@@ -96,7 +96,7 @@ class ControlSwitch : BaseDeviceView {
     fun setChecked(b: Boolean) {
         // Incoming values are ignored while isIdle is false, so they cannot overwrite a pending
         // toggle.
-        if (!isIdle) {
+        if (!isIdle()) {
             return
         }
 
@@ -125,17 +125,17 @@ class ControlSwitch : BaseDeviceView {
             // ClassCastException.
             val callback = callback as TimerCallback
             val holder = callback.holder
-            val p = holder.position()
+            val p = holder.flexibleAdapterPosition
             val timerAdapter = callback.adapter
-            val baseItem = timerAdapter.getItemAt(p) as ItemSettingTimer
+            val baseItem = timerAdapter.getItem(p) as ItemSettingTimer
             // If power is null nothing is stored, but the item action still runs with the new
             // state.
             baseItem.config.power?.value = checked
 
-            timerAdapter.notifyItemChanged(holder.position())
-            (callback.source.action as TimerItemAction).invoke(
-                (holder.binding!! as TimerItemBinding).csPower,
-                holder.position(),
+            timerAdapter.notifyItemChanged(holder.flexibleAdapterPosition)
+            (callback.item.actionPower as TimerItemAction).invoke(
+                (holder.binding!! as TimerItemBinding).powerSwitch,
+                holder.flexibleAdapterPosition,
                 baseItem,
                 checked
             )
@@ -145,6 +145,16 @@ class ControlSwitch : BaseDeviceView {
         sendDelayed(checked)
         return checked
     }
+
+    /**
+     * The checked state as the device value to send: "1"/"0" for the integer types, "true"/"false"
+     * otherwise (the forms bindHouseValue reads back).
+     */
+    val stateValue: String
+        get() = when (mDeviceValue?.skuType) {
+            ValueTypeEnum.Short, ValueTypeEnum.UShort, ValueTypeEnum.Int, ValueTypeEnum.UInt, ValueTypeEnum.Long -> if (checked) "1" else "0"
+            else -> checked.toString()
+        }
 
     /**
      * A null value is stored but leaves the checked state unchanged.

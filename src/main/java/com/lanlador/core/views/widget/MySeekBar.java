@@ -16,7 +16,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import colors.ColorUtils;
+import androidx.core.content.ContextCompat;
 import control.SectionTextProvider;
 import app.control.Sink;
 import devicecontrol.SectionTextArray;
@@ -289,8 +289,8 @@ public final class MySeekBar extends View {
     }
 
     public final void init() {
-        this.seekbarColor = ColorUtils.getColor(this.getContext(), R.color.seekbar);
-        this.textColor = ColorUtils.getColor(this.getContext(), R.color.white);
+        this.seekbarColor = ContextCompat.getColor(this.getContext(), R.color.seekbar);
+        this.textColor = ContextCompat.getColor(this.getContext(), R.color.white);
         // This converts 16 sp to pixels with rounding.
         this.textSize = (int) (16.0F * Resources.getSystem().getDisplayMetrics().scaledDensity + 0.5F);
         this.lineWidth = DensityUtils.dpToPx(2.0F) + (int) (Resources.getSystem().getDisplayMetrics().scaledDensity * 2.0F + 0.5F);

@@ -3,12 +3,12 @@ package com.lanlador.core.views.widget;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import widget.BaseImageView;
+import androidx.appcompat.widget.AppCompatImageView;
 
 /**
  * Image view forced to a square using its larger measured side.
  */
-public final class SquareImageView extends BaseImageView {
+public final class SquareImageView extends AppCompatImageView {
 
     @Override
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {

@@ -19,7 +19,7 @@ import app.control.ValueCallback;
 
 import com.lanlador.core.model.ValueTypeEnum;
 
-import formatting.NumberFormats;
+import app.display.NumberFormats;
 
 import java.text.NumberFormat;
 
@@ -165,11 +165,11 @@ public final class ValueNumberPicker extends BaseDeviceView {
      */
     public final String getValueString() {
         if (null != getMDeviceValue() && getMDeviceValue().getSkuType() == ValueTypeEnum.Float) {
-            NumberFormat mFormat = NumberFormats.numberFormat;
-            return NumberFormats.format(value);
+            NumberFormat mFormat = NumberFormats.oneDecimalFormat;
+            return mFormat.format(value);
         } else if (null != getMDeviceValue() && getMDeviceValue().getSkuType() == ValueTypeEnum.Double) {
-            NumberFormat mFormat = NumberFormats.numberFormat;
-            return NumberFormats.format(value);
+            NumberFormat mFormat = NumberFormats.oneDecimalFormat;
+            return mFormat.format(value);
         } else {
             // Rounding NaN has no meaningful result, so it is rejected here rather than shown as
             // 0.
@@ -182,16 +182,16 @@ public final class ValueNumberPicker extends BaseDeviceView {
 
     public final void refreshView() {
         getMLogger().debug("refreshView %s", value);
-        NumberFormat mFormat = NumberFormats.numberFormat;
-        String v = NumberFormats.format(value);
+        NumberFormat mFormat = NumberFormats.oneDecimalFormat;
+        String v = mFormat.format(value);
         // The text before the dot fills the first view, and the text after the dot fills the
         // second.
-        int dotIndexs = text.StringUtils.indexOf(v, ".", false, 6);
+        int dotIndexs = kotlin.text.StringsKt.indexOf(v, ".", 0, false);
         ValueGridBinding mBinding = binding;
         String substring = v.substring(0, dotIndexs);
-        mBinding.valueView1.setText(substring);
+        mBinding.tvValue1.setText(substring);
         String substring2 = v.substring(dotIndexs + 1);
-        mBinding.valueView2.setText(substring2);
+        mBinding.tvValue2.setText(substring2);
     }
 
     @Override

@@ -2,11 +2,11 @@ package com.lanlador.mobile.views.mine;
 
 import android.os.Bundle;
 
-import api.Api;
+import app.repository.DataRepository;
 
-import base.BaseActivity;
+import app.loading.BaseActivity;
 
-import bindings.AccountBinding;
+import app.binding2.AccountBinding;
 
 import common.ActivityCompanion;
 
@@ -14,20 +14,20 @@ import listeners.ItemSelectListener;
 
 import app.loading.LoadingController;
 
-import operators.SchedulerOperator;
+import com.trello.lifecycle2.android.lifecycle.AndroidLifecycle;
 
 import app.mine.AccountClickHandler;
 import app.mine.AccountInflater;
 import app.mine.DataObserver;
 
-import reactive.Stream;
-import reactive.StreamScheduler;
+import io.reactivex.Maybe;
+import io.reactivex.Scheduler;
 
-import schedulers.UiSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import session.Session;
 
-import state.DeviceState;
+import preference.UserPreferences;
 
 import ui.ViewClicks;
 
@@ -50,25 +50,25 @@ public final class ActivityAccount extends BaseActivity {
     public void initViews() {
         // Placeholders differ: name and project code show "--", mobile and nickname show empty
         // text.
-        DeviceState deviceState = Session.deviceState;
-        String name = deviceState.getUserInfo().getName();
+        UserPreferences deviceState = Session.preferences;
+        String name = deviceState.getHouse().getName();
         ((AccountBinding) binding).nameText.setText(name == null ? "--" : name);
-        String projectCode = deviceState.getUserInfo().getProjectCode();
+        String projectCode = deviceState.getHouse().getProjectCode();
         ((AccountBinding) binding).projectCodeText.setText(projectCode != null ? projectCode : "--");
 
-        String mobile = deviceState.getAccountInfo().getMobile();
+        String mobile = deviceState.getAccount().getMobile();
         ((AccountBinding) binding).mobileText.setText(mobile == null ? "" : mobile);
-        String nickname = deviceState.getAccountInfo().getNickname();
+        String nickname = deviceState.getAccount().getNickname();
         ((AccountBinding) binding).nicknameText.setText(nickname != null ? nickname : "");
 
         // Cached fields are set before the query, so the screen is filled while the request runs.
-        Stream accountStream = Api.deviceState.getApi(this).query(Boolean.FALSE, Boolean.TRUE);
-        StreamScheduler mainThread = UiSchedulers.mainThread();
+        Maybe accountStream = DataRepository.CACHE_KEY.getInstance(this).queryRooms(Boolean.FALSE, Boolean.TRUE);
+        Scheduler mainThread = AndroidSchedulers.mainThread();
         // Results arrive on the main thread, behind a loading indicator, handed to DataObserver
         // kind 0.
-        com.bumptech.glide.f_2.c(new SchedulerOperator(accountStream, mainThread, 1), this)
-                .a(new LoadingController(this, null, false, false, 126))
-                .e(new DataObserver(this, this, 0));
+        accountStream.observeOn(mainThread).compose(AndroidLifecycle.createLifecycleProvider(this).bindToLifecycle())
+                .toObservable().compose(new LoadingController(this, null, false, false, 126))
+                .subscribe(new DataObserver(this, this, 0));
     }
 
     @Override

@@ -7,26 +7,26 @@ import android.os.Bundle;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import api.Api;
+import app.repository.DataRepository;
 
 import com.lanlador.core.model.AlarmRecord;
 import com.lanlador.core.model.request.AlarmRecordRequest;
 
 import common.ActivityCompanion;
 
-import decoration.DividerDecoration;
+import eu.davidea.flexibleadapter.common.FlexibleItemDecoration;
 
-import items.ListItem;
+import eu.davidea.flexibleadapter.items.IFlexible;
 
 import java.util.Arrays;
 
-import loading.PageKey;
+import app.loading.LoadMode;
 import app.loading.TimedTask;
 
 import app.mine.AlarmRecordBindingInflater;
 import profile.AlarmRecordItem;
 
-import reactive.Stream;
+import io.reactivex.Single;
 
 /**
  * Paged list of alarm records, 20 per page, with a divider between rows.
@@ -51,16 +51,15 @@ public final class ActivityAlarmRecord extends TimedTask {
     }
 
     @Override
-    public Stream createObservable(PageKey pageKey, int page) {
+    public Single createObservable(LoadMode pageKey, int page) {
         // Page number from the pager, with a fixed page size of 20.
         AlarmRecordRequest request = new AlarmRecordRequest(page, 20);
-        return Api.deviceState.getApi(this)
-                .getRecordsService()
-                .fetchAlarmRecords(request);
+        return DataRepository.CACHE_KEY.getInstance(this)
+                .queryAlarmRecords(request).toSingle();
     }
 
     @Override
-    public boolean onItemTapped(int index, ListItem item) {
+    public boolean onItemTapped(int index, IFlexible item) {
         // Returning false leaves taps unhandled; rows have no tap action.
         return false;
     }
@@ -70,16 +69,15 @@ public final class ActivityAlarmRecord extends TimedTask {
         super.setupLayoutManager();
 
         RecyclerView recyclerView = getRecyclerView();
-        DividerDecoration decoration = new DividerDecoration(this);
+        FlexibleItemDecoration decoration = new FlexibleItemDecoration(this);
         // Empty view-type list passed to the divider decoration.
         Integer[] viewTypes = new Integer[0];
-        decoration.drawable = ContextCompat.getDrawable(decoration.context, R.drawable.shape_alarm_record_line);
-        decoration.viewTypes = Arrays.asList(viewTypes);
+        decoration.withDivider(R.drawable.shape_alarm_record_line, viewTypes);
         recyclerView.addItemDecoration(decoration);
     }
 
     @Override
-    public ListItem toItem(Object model) {
+    public IFlexible toItem(Object model) {
         // Every model from this stream is expected to be an AlarmRecord; other types fail the
         // cast.
         AlarmRecord item = (AlarmRecord) model;

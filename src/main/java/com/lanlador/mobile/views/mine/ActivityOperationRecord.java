@@ -7,26 +7,26 @@ import android.os.Bundle;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import api.Api;
+import app.repository.DataRepository;
 
 import com.lanlador.core.model.OperationRecord;
 import com.lanlador.core.model.request.OperationRecordRequest;
 
 import common.ActivityCompanion;
 
-import decoration.DividerDecoration;
+import eu.davidea.flexibleadapter.common.FlexibleItemDecoration;
 
-import items.ListItem;
+import eu.davidea.flexibleadapter.items.IFlexible;
 
 import java.util.Arrays;
 
-import loading.PageKey;
+import app.loading.LoadMode;
 import app.loading.TimedTask;
 
 import app.mine.OperationRecordBindingInflater;
 import app.mine.OperationRecordItem;
 
-import reactive.Stream;
+import io.reactivex.Single;
 
 /**
  * Paged list of operation records, 20 per page, styled like the alarm record list.
@@ -50,16 +50,15 @@ public final class ActivityOperationRecord extends TimedTask {
     }
 
     @Override
-    public Stream createObservable(PageKey pageKey, int page) {
+    public Single createObservable(LoadMode pageKey, int page) {
         // Page number from the pager with a fixed size of 20 per request.
         OperationRecordRequest request = new OperationRecordRequest(page, 20);
-        return Api.deviceState.getApi(this)
-                .getRecordsService()
-                .fetchOperationRecords(request);
+        return DataRepository.CACHE_KEY.getInstance(this)
+                .queryOperationRecords(request).toSingle();
     }
 
     @Override
-    public boolean onItemTapped(int index, ListItem item) {
+    public boolean onItemTapped(int index, IFlexible item) {
         // False means a tap on a row does nothing.
         return false;
     }
@@ -69,17 +68,16 @@ public final class ActivityOperationRecord extends TimedTask {
         super.setupLayoutManager();
 
         RecyclerView recyclerView = getRecyclerView();
-        DividerDecoration decoration = new DividerDecoration(this);
+        FlexibleItemDecoration decoration = new FlexibleItemDecoration(this);
         // Empty view-type list passed to the divider, with the same line drawable as the alarm
         // records.
         Integer[] viewTypes = new Integer[0];
-        decoration.drawable = ContextCompat.getDrawable(decoration.context, R.drawable.shape_alarm_record_line);
-        decoration.viewTypes = Arrays.asList(viewTypes);
+        decoration.withDivider(R.drawable.shape_alarm_record_line, viewTypes);
         recyclerView.addItemDecoration(decoration);
     }
 
     @Override
-    public ListItem toItem(Object model) {
+    public IFlexible toItem(Object model) {
         // Every model from this stream is expected to be an OperationRecord; other types fail the
         // cast.
         OperationRecord item = (OperationRecord) model;

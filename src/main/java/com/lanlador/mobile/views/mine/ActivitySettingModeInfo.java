@@ -2,9 +2,9 @@ package com.lanlador.mobile.views.mine;
 
 import android.os.Bundle;
 
-import api.Api;
+import app.repository.DataRepository;
 
-import base.BaseActivity;
+import app.loading.BaseActivity;
 
 import app.binding2.ModeInfoBinding;
 
@@ -18,19 +18,18 @@ import app.home.Function2Dispatcher;
 
 import app.loading.LoadingController;
 
-import operators.SchedulerOperator;
-import operators.ZippedStream;
+import com.trello.lifecycle2.android.lifecycle.AndroidLifecycle;
+import cache.CacheKey;
 
 import app.mine.DataObserver;
 import app.mine.ModePairFactory;
 import app.mine.SettingModeInfoBindingInflater;
 
-import reactive.Stream;
-import reactive.StreamScheduler;
+import io.reactivex.Maybe;
+import io.reactivex.Scheduler;
 
-import schedulers.UiSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import state.DeviceState;
 
 import ui.ViewClicks;
 
@@ -64,32 +63,32 @@ public final class ActivitySettingModeInfo extends BaseActivity {
 
     @Override
     public void initViews() {
-        DeviceState deviceState = Api.deviceState;
-        Stream modesObservable = deviceState.getApi(this).getModes();
-        Api api = deviceState.getApi(this);
+        CacheKey deviceState = DataRepository.CACHE_KEY;
+        Maybe modesObservable = deviceState.getInstance(this).getConfigMode();
+        DataRepository api = deviceState.getInstance(this);
         Boolean refresh = Boolean.TRUE;
         // Both flags TRUE, unlike the Account screen, which passes FALSE, TRUE.
-        Stream configObservable = api.query(refresh, refresh);
+        Maybe configObservable = api.queryRooms(refresh, refresh);
 
         ModePairFactory factory = ModePairFactory.INSTANCE;
         // zip emits only once both streams have produced a value; ModePairFactory pairs them.
-        ZippedStream zipped = Stream.zip(
+        Maybe zipped = Maybe.zip(
                 modesObservable,
                 configObservable,
                 new Function2Dispatcher(factory, 1)
         );
 
-        StreamScheduler mainThread = UiSchedulers.mainThread();
+        Scheduler mainThread = AndroidSchedulers.mainThread();
         // Observed on the main thread behind a loading indicator; DataObserver kind 1 takes the
         // pair.
-        com.bumptech.glide.f_2.c(new SchedulerOperator(zipped, mainThread, 1), this)
-                .a(new LoadingController(this, null, false, false, 126))
-                .e(new DataObserver(this, this, 1));
+        zipped.observeOn(mainThread).compose(AndroidLifecycle.createLifecycleProvider(this).bindToLifecycle())
+                .toObservable().compose(new LoadingController(this, null, false, false, 126))
+                .subscribe(new DataObserver(this, this, 1));
     }
 
     @Override
     public void initData() {
-        ViewClicks.bindClick(((ModeInfoBinding) binding).csMainPower, new ViewClickHandler(8, this));
+        ViewClicks.bindClick(((ModeInfoBinding) binding).powerSwitch, new ViewClickHandler(8, this));
     }
 
     @Override

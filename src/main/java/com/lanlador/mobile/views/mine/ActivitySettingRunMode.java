@@ -2,18 +2,18 @@ package com.lanlador.mobile.views.mine;
 
 import MXJ.Phone.Gearea.R;
 
-import actions.ConfirmAction;
+import app.ui.ActionTask;
 
-import adapters.RunModeAdapter;
+import app.devicecontrol.ControlAdapter;
 
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 
-import api.Api;
+import app.repository.DataRepository;
 
-import base.BaseActivity;
+import app.loading.BaseActivity;
 
 import app.binding2.AirRunModeBinding;
 
@@ -25,7 +25,7 @@ import com.lanlador.core.model.SystemRunMode;
 
 import common.ActivityCompanion;
 
-import decoration.DividerDecoration;
+import eu.davidea.flexibleadapter.common.FlexibleItemDecoration;
 
 import app.list.ConfirmDialog;
 
@@ -38,15 +38,17 @@ import app.mine.AirModeItem;
 import app.mine.AirRunModeBindingInflater;
 import app.mine.RunModeClickHandler;
 
-import reactive.ObservedStream;
+import io.reactivex.Observable;
 
-import recycler.ListItemAnimator;
+import eu.davidea.flexibleadapter.common.FlexibleItemAnimator;
 
-import schedulers.UiSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import sku.SkuInfo;
 
 import ui.ViewClicks;
+
+import com.trello.lifecycle2.android.lifecycle.AndroidLifecycle;
 
 /**
  * Run mode settings with two tabs: a panel (fl1) and a list of manual modes (rvList).
@@ -61,7 +63,7 @@ public final class ActivitySettingRunMode extends BaseActivity {
     /**
      * Both set from outside this class; showSecondTab and showChangeModeDialog read them.
      */
-    public RunModeAdapter adapter;
+    public ControlAdapter adapter;
     public ConfigRunMode currentConfig;
 
     @Override
@@ -71,10 +73,10 @@ public final class ActivitySettingRunMode extends BaseActivity {
 
     @Override
     public void initViews() {
-        ObservedStream runModes = Api.deviceState.getApi(this)
-                .runModes()
-                .observeOn(UiSchedulers.mainThread());
-        com.bumptech.glide.f_2.d(runModes, this).d(new PlantFactorySuccessCallback(this, this, 2));
+        Observable runModes = DataRepository.CACHE_KEY.getInstance(this)
+                .getConfigRunMode()
+                .observeOn(AndroidSchedulers.mainThread());
+        runModes.compose(AndroidLifecycle.createLifecycleProvider(this).bindToLifecycle()).subscribe(new PlantFactorySuccessCallback(this, this, 2));
     }
 
     @Override
@@ -90,15 +92,15 @@ public final class ActivitySettingRunMode extends BaseActivity {
 
         // itemListener is a field initializer, so it already exists by the time bindListeners
         // runs.
-        adapter = new RunModeAdapter(itemListener);
-        ((AirRunModeBinding) binding).rvList.setLayoutManager(new SmoothScrollGridLayoutManager(this));
-        DividerDecoration itemDecoration = new DividerDecoration(this);
-        itemDecoration.setSpacing(30);
+        adapter = new ControlAdapter(itemListener);
+        ((AirRunModeBinding) binding).rvList.setLayoutManager(new SmoothScrollGridLayoutManager(this, 3));
+        FlexibleItemDecoration itemDecoration = new FlexibleItemDecoration(this);
+        itemDecoration.withOffset(30);
         ((AirRunModeBinding) binding).rvList.addItemDecoration(itemDecoration);
         ((AirRunModeBinding) binding).rvList.setHasFixedSize(true);
-        ((AirRunModeBinding) binding).rvList.setItemAnimator(new ListItemAnimator());
+        ((AirRunModeBinding) binding).rvList.setItemAnimator(new FlexibleItemAnimator());
         // Selection mode 1 is set before the adapter is attached to the list.
-        adapter.setSelectionMode(1);
+        adapter.setMode(1);
         ((AirRunModeBinding) binding).rvList.setAdapter(adapter);
     }
 
@@ -119,7 +121,7 @@ public final class ActivitySettingRunMode extends BaseActivity {
                 activity.getString(R.string.set_run_dialog_change_mode_msg),
                 activity.getString(R.string.cancel),
                 activity.getString(R.string.ok),
-                new ConfirmAction(4, activity, mode));
+                new ActionTask(4, activity, mode));
     }
 
     /**
@@ -162,12 +164,12 @@ public final class ActivitySettingRunMode extends BaseActivity {
                 i++;
             }
             // Items are replaced only when a mapping exists; otherwise the earlier items stay.
-            activity.adapter.setItems(points);
+            activity.adapter.updateDataSet(points);
         }
 
         // Old selection is cleared before the computed index is selected.
-        activity.adapter.refreshSelection();
-        activity.adapter.selectPosition(index);
+        activity.adapter.clearSelection();
+        activity.adapter.toggleSelection(index);
         activity.adapter.notifyDataSetChanged();
     }
 

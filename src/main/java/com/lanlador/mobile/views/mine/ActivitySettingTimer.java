@@ -4,15 +4,15 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import api.HouseService;
+import app.repository.DataRepository;
 
 import com.lanlador.core.model.ConfigClock;
 
-import decoration.SpacingDecoration;
+import eu.davidea.flexibleadapter.common.FlexibleItemDecoration;
 
-import items.ListItem;
+import eu.davidea.flexibleadapter.items.IFlexible;
 
-import loading.PageRequest;
+import app.loading.LoadMode;
 import app.loading.TimedTask;
 
 import app.mine.TimerBindingInflater;
@@ -20,11 +20,11 @@ import app.mine.TimerHeaderItem;
 import app.mine.TimerItem;
 import app.mine.TimerItemAction;
 
-import reactive.PageObservable;
+import io.reactivex.Single;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import util.ActivityCompanion;
+import common.ActivityCompanion;
 
 /**
  * Timer settings screen: a non-paged list of clocks under a fixed header item, with edit, refresh
@@ -51,14 +51,14 @@ public final class ActivitySettingTimer extends TimedTask {
     }
 
     @Override
-    public final PageObservable createObservable(PageRequest request, final int index2) {
+    public final Single createObservable(LoadMode request, final int index2) {
         // The request and index are ignored; the whole clock list comes from one call, which
         // matches paging being off.
-        return HouseService.Companion.get(this).getClockPage();
+        return DataRepository.CACHE_KEY.getInstance(this).getConfigClock().toSingle();
     }
 
     @Override
-    public final ListItem toItem(Object obj) {
+    public final IFlexible toItem(Object obj) {
         ConfigClock configClock = (ConfigClock) obj;
         Intrinsics.checkNotNullParameter(configClock, "model");
         TimerItemAction timerItemAction = onEditListener;
@@ -81,8 +81,8 @@ public final class ActivitySettingTimer extends TimedTask {
     public final void setupLayoutManager() {
         super.setupLayoutManager();
         RecyclerView recyclerView = getRecyclerView();
-        SpacingDecoration spacingDecoration = new SpacingDecoration(this);
-        spacingDecoration.setSpacing(16);
+        FlexibleItemDecoration spacingDecoration = new FlexibleItemDecoration(this);
+        spacingDecoration.withOffset(16);
         recyclerView.addItemDecoration(spacingDecoration);
     }
 

@@ -3,21 +3,21 @@ package com.lanlador.mobile.views.setting
 import MXJ.Phone.Gearea.R
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import base.BaseActivity
+import app.loading.BaseActivity
 import app.binding2.DataHistory2Binding
-import com.bumptech.glide.f_2
+import app.lifecycle.LifecycleBind
 import com.lanlador.core.model.HouseValue2
 import app.database.ViewClickHandler
 import app.devicecontrol.DataHistoryChartFragment
 import history.DataHistoryInflater
 import app.devicecontrol.DataHistoryListFragment
 import app.loading.LoadingController
-import loading.LoadingFragment
+import app.loading.BaseBindingFragment
 import app.mine.DataObserver
-import operators.ScheduledSource
+import io.reactivex.internal.operators.maybe.MaybeObserveOn
 import app.repository.DataRepository
-import scheduling.Schedulers
-import util.ViewClicks
+import io.reactivex.android.schedulers.AndroidSchedulers
+import ui.ViewClicks
 import java.util.Calendar
 
 class ActivityDataHistory2 : BaseActivity(DataHistoryInflater.instance) {
@@ -27,12 +27,12 @@ class ActivityDataHistory2 : BaseActivity(DataHistoryInflater.instance) {
     lateinit var mCalendarEnd: Calendar
 
     var fixedPeriod: Int? = null
-    var fragment: Fragment? = null
-    var list: List<*>? = null
-    val dataLoader = DataHistoryListFragment()
-    val chartHelper = DataHistoryChartFragment()
+    @JvmField var currentFragment: Fragment? = null
+    lateinit var historyList: List<*>
+    @JvmField val listFragment = DataHistoryListFragment()
+    @JvmField val chartFragment = DataHistoryChartFragment()
 
-    override fun readBundle(bundle: Bundle) {
+    override fun readExtras(bundle: Bundle) {
         // fixedPeriod stays null when the key is absent, because getInt would return 0 for a
         // missing key.
         if (bundle.containsKey("fixedPeriod")) fixedPeriod = bundle.getInt("fixedPeriod")
@@ -42,41 +42,40 @@ class ActivityDataHistory2 : BaseActivity(DataHistoryInflater.instance) {
         mCalendarEnd = bundle.getSerializable("data3") as Calendar
     }
 
-    override fun loadData() {
+    override fun initData() {
         val binding = this.binding!! as DataHistory2Binding
         // "--" is shown when the value has no name.
-        binding.title.value = mData.skuName ?: "--"
-        f_2.c(
-            ScheduledSource(
-                DataRepository.getInstance(this).observeRecords(
+        binding.titleView.setValue(mData.skuName ?: "--")
+        LifecycleBind.bind(
+            MaybeObserveOn(
+                DataRepository.CACHE_KEY.getInstance(this).queryDeviceDataHistory(
                     mData.id!!,
                     fixedPeriod,
                     mCalendarBegin.timeInMillis,
                     mCalendarEnd.timeInMillis
                 ),
-                Schedulers.observer(),
-                1
+                AndroidSchedulers.mainThread()
             ),
             this
-        ).withLoading(LoadingController(this))
+        ).compose(LoadingController(this, null, false, false, 14))
             .subscribe(DataObserver(this, this, 2))
     }
 
-    override fun initView() {
+    override fun initViews() {
         val binding = this.binding!! as DataHistory2Binding
         ViewClicks.setOnClick(
             binding.chart, ViewClickHandler(10, this)
         )
     }
 
-    override fun initEvent() {}
+    override fun bindListeners() {}
 
     /**
      * The previous fragment is hidden rather than removed, so its state survives switching back.
      */
-    fun replaceFragment(fragment: LoadingFragment) {
+    fun showFragment(fragment: BaseBindingFragment) {
         val transaction = supportFragmentManager.beginTransaction()
-        val current = this.fragment
+        val current = this.currentFragment
         if (current != null) {
             transaction.hide(current)
         }
@@ -88,7 +87,7 @@ class ActivityDataHistory2 : BaseActivity(DataHistoryInflater.instance) {
         transaction.show(fragment)
         // This allows a commit after state is saved, but the change can then be lost on restore.
         transaction.commitAllowingStateLoss()
-        this.fragment = fragment
+        this.currentFragment = fragment
     }
 
     companion object {

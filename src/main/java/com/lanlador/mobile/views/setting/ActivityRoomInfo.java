@@ -2,26 +2,26 @@ package com.lanlador.mobile.views.setting;
 
 import MXJ.Phone.Gearea.R;
 
-import adapters.BaseItemAdapter;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
 import android.os.Bundle;
 import android.os.Parcelable;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import animation.SimpleItemAnimator;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
-import api.HouseService;
+import app.repository.DataRepository;
 
-import base.BaseActivity;
+import app.loading.BaseActivity;
 
 import callbacks.ActionCallback;
 
-import com.bumptech.glide.f_2;
+import app.lifecycle.LifecycleBind;
 import com.lanlador.core.model.FilterHouseDevice;
 import com.lanlador.core.model.Room2;
 import com.lanlador.core.views.widget.TitleView;
-import com.google.gson.i_2;
+import com.google.gson.Gson;
 
 import decoration.SpacingDecoration;
 
@@ -30,7 +30,7 @@ import app.devicecontrol.ControlRoomInflateFunction;
 import app.devicecontrol.DeviceControlAction;
 import devicecontrol.RoomRefreshListener;
 
-import devices.LiveDataObserver;
+import app.devices.ui.DeviceChangeHandler;
 
 import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager;
 
@@ -48,19 +48,19 @@ import app.binding2.ControlRoomBinding;
 
 import app.loading.LoadingController;
 
-import reactive.ItemSource;
+import io.reactivex.Observable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import sources.ActionSource;
 
-import util.NumberFormats;
 
-import viewbinding.ViewBinding;
+import app.display.NumberFormats;
 
-import viewutils.ViewCompat;
+import androidx.viewbinding.ViewBinding;
+
+import ui.ViewClicks;
 
 /**
  * Room control screen: shows the room's name, temperature, humidity and its devices, and reloads
@@ -68,7 +68,7 @@ import viewutils.ViewCompat;
  */
 public final class ActivityRoomInfo extends BaseActivity {
     public static final int NO_ROOM = 0;
-    public final i_2 gson = new i_2();
+    public final Gson gson = new Gson();
     public Room2 room;
 
     public ActivityRoomInfo() {
@@ -107,37 +107,37 @@ public final class ActivityRoomInfo extends BaseActivity {
         arrayList.add(room2.getDisplayNameByFloor());
         // The display name fills the placeholder in the string resource.
         String string = getString(R.string.setting_room_info_cur, arrayList.toArray());
-        controlRoomBinding.nameText.setText(string);
+        controlRoomBinding.tvName.setText(string);
     }
 
     @Override
     public final void initData() {
         ViewBinding vb = binding;
         Intrinsics.checkNotNull(vb);
-        TitleView titleView = ((ControlRoomBinding) vb).title;
+        TitleView titleView = ((ControlRoomBinding) vb).titleView;
         Intrinsics.checkNotNullExpressionValue(titleView, "titleView");
 
-        ViewCompat.setOnClick(titleView,new ViewClickHandler(11,this));
+        ViewClicks.setOnClick(titleView,new ViewClickHandler(11,this));
 
         ViewBinding vb2 = binding;
         Intrinsics.checkNotNull(vb2);
         ControlRoomBinding controlRoomBinding = (ControlRoomBinding) vb2;
-        NumberFormat formatTemperature = NumberFormats.formatTemperature;
+        NumberFormat formatTemperature = NumberFormats.oneDecimalAltFormat;
         Intrinsics.checkNotNullExpressionValue(formatTemperature, "<get-formatTemperature>(...)");
-        controlRoomBinding.temperatureControl.setFormat(formatTemperature);
+        controlRoomBinding.vTemperature.setFormat(formatTemperature);
         ViewBinding vb3 = binding;
         Intrinsics.checkNotNull(vb3);
         ControlRoomBinding controlRoomBinding2 = (ControlRoomBinding) vb3;
-        NumberFormat formatHumidity = NumberFormats.formatHumidity;
+        NumberFormat formatHumidity = NumberFormats.wholeAltFormat;
         Intrinsics.checkNotNullExpressionValue(formatHumidity, "<get-formatHumidity>(...)");
-        controlRoomBinding2.humidityControl.setFormat(formatHumidity);
+        controlRoomBinding2.vHumidity.setFormat(formatHumidity);
         ViewBinding vb4 = binding;
         Intrinsics.checkNotNull(vb4);
         ControlRoomBinding controlRoomBinding3 = (ControlRoomBinding) vb4;
-        controlRoomBinding3.refreshLayout.setOnRefreshListener(new RoomRefreshListener(this));
+        controlRoomBinding3.srlView.setOnRefreshListener(new RoomRefreshListener(this));
 
         // Observes shared home data so this screen updates with it.
-        HomeDataRepository.factory.get(this).observe(this, new LiveDataObserver(1, this));
+        HomeDataRepository.factory.getHomeRepository(this).bindLifecycle(this, new DeviceChangeHandler(1, this));
     }
 
     @Override
@@ -146,20 +146,20 @@ public final class ActivityRoomInfo extends BaseActivity {
         this.devicesAdapter = new ControlAdapter(this.refreshListener);
         ViewBinding vb = this.binding;
         Intrinsics.checkNotNull(vb);
-        ((ControlRoomBinding) vb).list.setLayoutManager(new SmoothScrollLinearLayoutManager(this));
+        ((ControlRoomBinding) vb).rvList.setLayoutManager(new SmoothScrollLinearLayoutManager(this));
         ViewBinding vb2 = this.binding;
         Intrinsics.checkNotNull(vb2);
-        RecyclerView recyclerView = ((ControlRoomBinding) vb2).list;
+        RecyclerView recyclerView = ((ControlRoomBinding) vb2).rvList;
         SpacingDecoration spacingDecoration = new SpacingDecoration(this);
         spacingDecoration.setSpacing(10);
         recyclerView.addItemDecoration(spacingDecoration);
         ViewBinding vb3 = this.binding;
         Intrinsics.checkNotNull(vb3);
-        ((ControlRoomBinding) vb3).list.setHasFixedSize(true);
+        ((ControlRoomBinding) vb3).rvList.setHasFixedSize(true);
         ViewBinding vb4 = this.binding;
         Intrinsics.checkNotNull(vb4);
-        ((ControlRoomBinding) vb4).list.setItemAnimator(new SimpleItemAnimator());
-        BaseItemAdapter searchAdapter = this.devicesAdapter;
+        ((ControlRoomBinding) vb4).rvList.setItemAnimator(new DefaultItemAnimator());
+        FlexibleAdapter searchAdapter = this.devicesAdapter;
         if (searchAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapterDevices");
             searchAdapter = null;
@@ -168,7 +168,7 @@ public final class ActivityRoomInfo extends BaseActivity {
         searchAdapter.setMode(0);
         ViewBinding vb5 = this.binding;
         Intrinsics.checkNotNull(vb5);
-        RecyclerView recyclerView2 = ((ControlRoomBinding) vb5).list;
+        RecyclerView recyclerView2 = ((ControlRoomBinding) vb5).rvList;
         ControlAdapter searchAdapter2 = this.devicesAdapter;
         if (searchAdapter2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapterDevices");
@@ -178,7 +178,7 @@ public final class ActivityRoomInfo extends BaseActivity {
     }
 
     public final void loadDevices() {
-        HouseService houseService = HouseService.Companion.get(this);
+        DataRepository houseService = DataRepository.CACHE_KEY.getInstance(this);
         Room2 room2 = this.room;
         if (room2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mRoom");
@@ -189,11 +189,11 @@ public final class ActivityRoomInfo extends BaseActivity {
 
         // Results are delivered on the main thread and shown with a loading indicator, since the
         // callbacks update views.
-        ItemSource source = f_2.d(houseService.getRoomDevices(id, Boolean.TRUE).observeOn(Schedulers.mainThread()),this)
-                .withLoading(new LoadingController(this, null, false, false, 122));
+        Observable source = LifecycleBind.bind(houseService.getRoomInfo(id, Boolean.TRUE).observeOn(AndroidSchedulers.mainThread()),this)
+                .compose(new LoadingController(this, null, false, false, 122));
         // Callback 20 runs on the emitted result before the success callback with code 3 is
         // subscribed.
-        ActionSource subbb = new ActionSource(source,  new ActionCallback(20,this),0);
+        Observable subbb = source.doFinally(new ActionCallback(20,this));
         subbb.subscribe(new PlantFactorySuccessCallback(this, this, 3));
     }
 

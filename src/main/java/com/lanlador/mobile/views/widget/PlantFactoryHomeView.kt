@@ -7,7 +7,6 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import app.binding2.LayoutPlantFactoryHomeViewBinding
-import app.res.Styleable
 import app.util.DimensionUtil
 import app.widget.PlantPosition
 import com.lanlador.core.model.HouseValue2
@@ -45,52 +44,52 @@ class PlantFactoryHomeView : ConstraintLayout {
 
         when (position) {
             PlantPosition.LEFT_TOP -> {
-                tvParams.i = ConstraintSet.PARENT_ID
-                tvParams.v = ConstraintSet.PARENT_ID
+                tvParams.topToTop = ConstraintSet.PARENT_ID
+                tvParams.startToStart = ConstraintSet.PARENT_ID
                 // Assigning -1 clears the opposite horizontal anchor, so a block switched from
                 // right to left does not stay pinned to both sides.
-                tvParams.t = -1
+                tvParams.endToEnd = -1
 
-                tvUnitParams.j = binding.headerLayout.id
-                tvUnitParams.v = ConstraintSet.PARENT_ID
-                tvUnitParams.t = -1
+                tvUnitParams.topToBottom = binding.headerLayout.id
+                tvUnitParams.startToStart = ConstraintSet.PARENT_ID
+                tvUnitParams.endToEnd = -1
                 // The 8dp gap sits on whichever block is placed second; the first block's top
                 // margin is reset to 0 only in the bottom cases.
                 tvUnitParams.topMargin = margin
             }
 
             PlantPosition.RIGHT_TOP -> {
-                tvParams.i = ConstraintSet.PARENT_ID
-                tvParams.t = ConstraintSet.PARENT_ID
-                tvParams.v = -1
+                tvParams.topToTop = ConstraintSet.PARENT_ID
+                tvParams.endToEnd = ConstraintSet.PARENT_ID
+                tvParams.startToStart = -1
 
-                tvUnitParams.j = binding.headerLayout.id
-                tvUnitParams.t = ConstraintSet.PARENT_ID
-                tvUnitParams.v = -1
+                tvUnitParams.topToBottom = binding.headerLayout.id
+                tvUnitParams.endToEnd = ConstraintSet.PARENT_ID
+                tvUnitParams.startToStart = -1
                 tvUnitParams.topMargin = margin
             }
 
             PlantPosition.LEFT_BOTTOM -> {
-                tvUnitParams.i = ConstraintSet.PARENT_ID
-                tvUnitParams.v = ConstraintSet.PARENT_ID
-                tvUnitParams.t = -1
+                tvUnitParams.topToTop = ConstraintSet.PARENT_ID
+                tvUnitParams.startToStart = ConstraintSet.PARENT_ID
+                tvUnitParams.endToEnd = -1
                 tvUnitParams.topMargin = 0
 
-                tvParams.j = binding.valueLayout.id
-                tvParams.v = ConstraintSet.PARENT_ID
-                tvParams.t = -1
+                tvParams.topToBottom = binding.valueLayout.id
+                tvParams.startToStart = ConstraintSet.PARENT_ID
+                tvParams.endToEnd = -1
                 tvParams.topMargin = margin
             }
 
             PlantPosition.RIGHT_BOTTOM -> {
-                tvUnitParams.i = ConstraintSet.PARENT_ID
-                tvUnitParams.t = ConstraintSet.PARENT_ID
-                tvUnitParams.v = -1
+                tvUnitParams.topToTop = ConstraintSet.PARENT_ID
+                tvUnitParams.endToEnd = ConstraintSet.PARENT_ID
+                tvUnitParams.startToStart = -1
                 tvUnitParams.topMargin = 0
 
-                tvParams.j = binding.valueLayout.id
-                tvParams.t = ConstraintSet.PARENT_ID
-                tvParams.v = -1
+                tvParams.topToBottom = binding.valueLayout.id
+                tvParams.endToEnd = ConstraintSet.PARENT_ID
+                tvParams.startToStart = -1
                 tvParams.topMargin = margin
             }
         }
@@ -107,7 +106,7 @@ class PlantFactoryHomeView : ConstraintLayout {
         }
 
         val typedAttrs = context.obtainStyledAttributes(
-            attrs, Styleable.plantFactoryHomeView, 0, 0
+            attrs, R.styleable.PlantFactoryHomeView, 0, 0
         )
 
         try {

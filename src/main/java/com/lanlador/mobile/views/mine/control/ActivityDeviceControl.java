@@ -4,25 +4,25 @@ import android.os.Bundle;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import base.BaseActivity;
+import app.loading.BaseActivity;
 
 import callbacks.ActionCallback;
 
 import com.google.android.material.tabs.TabLayout;
 
-import devices.DeviceControlInflater;
+import app.devices.ui.DeviceControlInflater;
 
 import app.binding2.DeviceControlBinding;
 
 import app.mine.ModePagerAdapter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import tabs.TabLayoutMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 
-import util.ActivityCompanion;
+import common.ActivityCompanion;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Device control screen: tabs over a pager of modes that the user cannot swipe between.
