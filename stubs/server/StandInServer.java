@@ -30,6 +30,7 @@ import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
@@ -59,6 +60,8 @@ public final class StandInServer {
             "POST user/v1/password {oldPassword, newPassword} (Token)",
             "POST user/v1/password/reset {mobile, password}",
             "POST user/v1/logout (Token)",
+            "POST user/v1/delete (Token)",
+            "POST user/v1/token/refresh {token} (Token) -> UserModel with the new token",
             "GET user/v1/info (Token) -> UserModel",
             "GET house/v1/_search?keyword= (Token) -> List<House>",
             "POST house/v1/bind {ccid, createTime} (Token, QRBind)",
@@ -247,7 +250,7 @@ public final class StandInServer {
                 Account a = state.accounts.get(first(body, "mobile", "account", "username", "phone"));
                 if (a == null) throw new Fail("400", "账号不存在");
                 a.password = first(body, "password", "newPassword");
-                return null;
+                return true;
             }
             default:
                 break;
@@ -257,11 +260,21 @@ public final class StandInServer {
             case "POST user/v1/password": {
                 if (!account.password.equals(first(body, "oldPassword"))) throw new Fail("400", "原密码错误");
                 account.password = first(body, "newPassword");
-                return null;
+                return true;
             }
             case "POST user/v1/logout":
                 state.tokens.remove(headers.getFirst("Token"));
-                return null;
+                return true;
+            case "POST user/v1/delete":
+                state.tokens.values().removeIf(account.mobile::equals);
+                state.accounts.remove(account.mobile);
+                return true;
+            case "POST user/v1/token/refresh": {
+                String token = UUID.randomUUID().toString().replace("-", "");
+                state.tokens.remove(headers.getFirst("Token"));
+                state.tokens.put(token, account.mobile);
+                return user(account, token);
+            }
             case "GET user/v1/info":
                 return user(account, null);
             case "GET house/v1/_search": {
