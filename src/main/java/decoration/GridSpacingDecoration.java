@@ -11,11 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
  * in pixels, taken as given.
  */
 public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
-    public final Context context;
     public int spacing;
 
+    /** The screen's context, which a spacing in pixels does not need. */
     public GridSpacingDecoration(Context context) {
-        this.context = context;
     }
 
     public final void setSpacing(int spacing) {

@@ -2,22 +2,15 @@ package app.task;
 
 import android.content.Context;
 
-import io.reactivex.CompletableObserver;
-import io.reactivex.disposables.Disposable;
+import callback.ContextCallback;
 
 /**
  * Observer of a save request that only completes or fails: completion is reported as onSuccess.
  * The context is the one the request was started from.
  */
-public abstract class SaveTask implements CompletableObserver {
-    public final Context context;
-
+public abstract class SaveTask extends ContextCallback {
     public SaveTask(Context context) {
-        this.context = context;
-    }
-
-    @Override
-    public void onSubscribe(Disposable d) {
+        super(context);
     }
 
     @Override
@@ -26,7 +19,4 @@ public abstract class SaveTask implements CompletableObserver {
     }
 
     public abstract void onSuccess();
-
-    @Override
-    public abstract void onError(Throwable e);
 }
