@@ -14,7 +14,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.viewbinding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
+import com.bumptech.glide.f_2;
 
 /**
  * Holds the views of the cancel/confirm dialog. Binding fails unless every listed child, including
@@ -75,13 +75,13 @@ public final class CancelConfirmDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btCancel;
-      Button btCancel = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button btCancel = (Button) f_2.m(rootView, id);
       if (btCancel == null) {
         break missingId;
       }
 
       id = R.id.btConfirm;
-      Button btConfirm = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button btConfirm = (Button) f_2.m(rootView, id);
       if (btConfirm == null) {
         break missingId;
       }
@@ -89,25 +89,25 @@ public final class CancelConfirmDialogBinding implements ViewBinding {
       // The Flow helpers must exist for binding to succeed, even though the binding keeps no
       // reference to them.
       id = R.id.fl;
-      Flow fl = (Flow) ViewBindings.findChildViewById(rootView, id);
+      Flow fl = (Flow) f_2.m(rootView, id);
       if (fl == null) {
         break missingId;
       }
 
       id = R.id.flAction;
-      Flow flAction = (Flow) ViewBindings.findChildViewById(rootView, id);
+      Flow flAction = (Flow) f_2.m(rootView, id);
       if (flAction == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView title = (TextView) f_2.m(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.tvMsg;
-      TextView tvMsg = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvMsg = (TextView) f_2.m(rootView, id);
       if (tvMsg == null) {
         break missingId;
       }

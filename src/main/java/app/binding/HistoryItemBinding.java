@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.viewbinding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
+import com.bumptech.glide.f_2;
 
 /**
  * Holds one history row: an icon, a history image, a label and a value. Binding requires the fl2
@@ -55,32 +55,32 @@ public final class HistoryItemBinding implements ViewBinding {
       // The fl2 helper is checked first, so a row layout without it fails before any of its other
       // children are checked.
       id = R.id.fl2;
-      Flow fl2 = (Flow) ViewBindings.findChildViewById(rootView, id);
+      Flow fl2 = (Flow) f_2.m(rootView, id);
       if (fl2 == null) {
         break missingId;
       }
 
       // The icon field is bound from the layout ID iv, not from an ID named icon.
       id = R.id.iv;
-      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView icon = (ImageView) f_2.m(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.ivHistory;
-      ImageView ivHistory = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivHistory = (ImageView) f_2.m(rootView, id);
       if (ivHistory == null) {
         break missingId;
       }
 
       id = R.id.tvLabel;
-      TextView tvLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLabel = (TextView) f_2.m(rootView, id);
       if (tvLabel == null) {
         break missingId;
       }
 
       id = R.id.tvValue;
-      TextView tvValue = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvValue = (TextView) f_2.m(rootView, id);
       if (tvValue == null) {
         break missingId;
       }

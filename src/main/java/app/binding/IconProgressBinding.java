@@ -9,7 +9,7 @@ import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
+import com.bumptech.glide.f_2;
 
 /**
  * Holds an icon and a progress bar. It only offers bind, so the caller supplies an already
@@ -45,13 +45,13 @@ public final class IconProgressBinding implements ViewBinding {
     missingId: {
       // Checked before pb, so if both are absent the message names iv.
       id = R.id.iv;
-      ImageView iv = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView iv = (ImageView) f_2.m(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
       id = R.id.pb;
-      ProgressBar pb = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      ProgressBar pb = (ProgressBar) f_2.m(rootView, id);
       if (pb == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
+import com.bumptech.glide.f_2;
 
 /**
  * Holds an icon, a progress bar and a text label. There is no inflate, only bind on an existing
@@ -51,19 +51,19 @@ public final class IconProgressTextBinding implements ViewBinding {
       // The check order iv, pb, tvText decides which ID appears in the message when several are
       // absent.
       id = R.id.iv;
-      ImageView iv = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView iv = (ImageView) f_2.m(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
       id = R.id.pb;
-      ProgressBar pb = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      ProgressBar pb = (ProgressBar) f_2.m(rootView, id);
       if (pb == null) {
         break missingId;
       }
 
       id = R.id.tvText;
-      TextView tvText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvText = (TextView) f_2.m(rootView, id);
       if (tvText == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.viewbinding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
+import com.bumptech.glide.f_2;
 
 /**
  * Holds the views of the input dialog. tvMsg is an editable field here, unlike the plain text
@@ -76,31 +76,31 @@ public final class InputDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btCancel;
-      Button btCancel = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button btCancel = (Button) f_2.m(rootView, id);
       if (btCancel == null) {
         break missingId;
       }
 
       id = R.id.btConfirm;
-      Button btConfirm = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button btConfirm = (Button) f_2.m(rootView, id);
       if (btConfirm == null) {
         break missingId;
       }
 
       id = R.id.fl;
-      Flow fl = (Flow) ViewBindings.findChildViewById(rootView, id);
+      Flow fl = (Flow) f_2.m(rootView, id);
       if (fl == null) {
         break missingId;
       }
 
       id = R.id.flAction;
-      Flow flAction = (Flow) ViewBindings.findChildViewById(rootView, id);
+      Flow flAction = (Flow) f_2.m(rootView, id);
       if (flAction == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView title = (TextView) f_2.m(rootView, id);
       if (title == null) {
         break missingId;
       }
@@ -108,7 +108,7 @@ public final class InputDialogBinding implements ViewBinding {
       id = R.id.tvMsg;
       // The cast fails with ClassCastException if the layout declares tvMsg as a non-editable
       // TextView.
-      EditText tvMsg = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText tvMsg = (EditText) f_2.m(rootView, id);
       if (tvMsg == null) {
         break missingId;
       }

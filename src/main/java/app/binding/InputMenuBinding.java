@@ -13,7 +13,7 @@ import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
+import com.bumptech.glide.f_2;
 
 /**
  * Holds the two Flow rows and the four arrow-style images of the input menu. All seven views must
@@ -84,37 +84,37 @@ public final class InputMenuBinding implements ViewBinding {
     missingId: {
       // Unlike the dialogs, both Flow helpers are kept as fields here, so callers can reach them.
       id = R.id.flDown;
-      Flow flDown = (Flow) ViewBindings.findChildViewById(rootView, id);
+      Flow flDown = (Flow) f_2.m(rootView, id);
       if (flDown == null) {
         break missingId;
       }
 
       id = R.id.flUp;
-      Flow flUp = (Flow) ViewBindings.findChildViewById(rootView, id);
+      Flow flUp = (Flow) f_2.m(rootView, id);
       if (flUp == null) {
         break missingId;
       }
 
       id = R.id.ivDown1;
-      ImageView ivDown1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivDown1 = (ImageView) f_2.m(rootView, id);
       if (ivDown1 == null) {
         break missingId;
       }
 
       id = R.id.ivDown2;
-      ImageView ivDown2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivDown2 = (ImageView) f_2.m(rootView, id);
       if (ivDown2 == null) {
         break missingId;
       }
 
       id = R.id.ivUp1;
-      ImageView ivUp1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivUp1 = (ImageView) f_2.m(rootView, id);
       if (ivUp1 == null) {
         break missingId;
       }
 
       id = R.id.ivUp2;
-      ImageView ivUp2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivUp2 = (ImageView) f_2.m(rootView, id);
       if (ivUp2 == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
+import com.bumptech.glide.f_2;
 
 /**
  * Holds a progress bar and its value text, bound onto an existing view whose root is never cast.
@@ -44,13 +44,13 @@ public final class ProgressValueBinding implements ViewBinding {
     missingId: {
       // Checked before tvValue, so if both are absent the message names pb.
       id = R.id.pb;
-      ProgressBar pb = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      ProgressBar pb = (ProgressBar) f_2.m(rootView, id);
       if (pb == null) {
         break missingId;
       }
 
       id = R.id.tvValue;
-      TextView tvValue = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvValue = (TextView) f_2.m(rootView, id);
       if (tvValue == null) {
         break missingId;
       }

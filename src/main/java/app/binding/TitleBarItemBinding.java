@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.viewbinding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
+import com.bumptech.glide.f_2;
 
 /**
  * Holds a title bar row. Unlike most of these bindings, it keeps its Flow as a field alongside the
@@ -55,25 +55,25 @@ public final class TitleBarItemBinding implements ViewBinding {
       // The Flow is checked first, so if it is absent the message names fl before any image or
       // text.
       id = R.id.fl;
-      Flow fl = (Flow) ViewBindings.findChildViewById(rootView, id);
+      Flow fl = (Flow) f_2.m(rootView, id);
       if (fl == null) {
         break missingId;
       }
 
       id = R.id.ivIcon;
-      ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivIcon = (ImageView) f_2.m(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.ivTitleBack;
-      ImageView ivTitleBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivTitleBack = (ImageView) f_2.m(rootView, id);
       if (ivTitleBack == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) f_2.m(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

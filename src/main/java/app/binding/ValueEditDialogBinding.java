@@ -14,7 +14,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.viewbinding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
+import com.bumptech.glide.f_2;
 import com.lanlador.core.views.widget.ValueNumberPicker;
 
 /**
@@ -72,32 +72,32 @@ public final class ValueEditDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btConfirm;
-      Button btConfirm = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button btConfirm = (Button) f_2.m(rootView, id);
       if (btConfirm == null) {
         break missingId;
       }
 
       // The Flow helpers must be present even though only the title, button and picker are stored.
       id = R.id.fl;
-      Flow fl = (Flow) ViewBindings.findChildViewById(rootView, id);
+      Flow fl = (Flow) f_2.m(rootView, id);
       if (fl == null) {
         break missingId;
       }
 
       id = R.id.flAction;
-      Flow flAction = (Flow) ViewBindings.findChildViewById(rootView, id);
+      Flow flAction = (Flow) f_2.m(rootView, id);
       if (flAction == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView title = (TextView) f_2.m(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.tvValue;
-      ValueNumberPicker tvValue = (ValueNumberPicker) ViewBindings.findChildViewById(rootView, id);
+      ValueNumberPicker tvValue = (ValueNumberPicker) f_2.m(rootView, id);
       if (tvValue == null) {
         break missingId;
       }

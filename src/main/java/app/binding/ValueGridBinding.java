@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.viewbinding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
+import com.bumptech.glide.f_2;
 
 /**
  * Holds a two-digit value display: up and down images for each digit, the two value texts, a dot
@@ -76,62 +76,62 @@ public final class ValueGridBinding implements ViewBinding {
     missingId: {
       // fl1 is required for binding to succeed, but only fl2 is passed on to the constructor.
       id = R.id.fl1;
-      Flow fl1 = (Flow) ViewBindings.findChildViewById(rootView, id);
+      Flow fl1 = (Flow) f_2.m(rootView, id);
       if (fl1 == null) {
         break missingId;
       }
 
       id = R.id.fl2;
-      Flow fl2 = (Flow) ViewBindings.findChildViewById(rootView, id);
+      Flow fl2 = (Flow) f_2.m(rootView, id);
       if (fl2 == null) {
         break missingId;
       }
 
       id = R.id.ivDown1;
-      ImageView ivDown1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivDown1 = (ImageView) f_2.m(rootView, id);
       if (ivDown1 == null) {
         break missingId;
       }
 
       id = R.id.ivDown2;
-      ImageView ivDown2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivDown2 = (ImageView) f_2.m(rootView, id);
       if (ivDown2 == null) {
         break missingId;
       }
 
       id = R.id.ivUp1;
-      ImageView ivUp1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivUp1 = (ImageView) f_2.m(rootView, id);
       if (ivUp1 == null) {
         break missingId;
       }
 
       id = R.id.ivUp2;
-      ImageView ivUp2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivUp2 = (ImageView) f_2.m(rootView, id);
       if (ivUp2 == null) {
         break missingId;
       }
 
       // tvDot must exist as its own view, separate from the two value texts.
       id = R.id.tvDot;
-      TextView tvDot = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvDot = (TextView) f_2.m(rootView, id);
       if (tvDot == null) {
         break missingId;
       }
 
       id = R.id.tvUnit;
-      TextView tvUnit = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvUnit = (TextView) f_2.m(rootView, id);
       if (tvUnit == null) {
         break missingId;
       }
 
       id = R.id.tvValue1;
-      TextView tvValue1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvValue1 = (TextView) f_2.m(rootView, id);
       if (tvValue1 == null) {
         break missingId;
       }
 
       id = R.id.tvValue2;
-      TextView tvValue2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvValue2 = (TextView) f_2.m(rootView, id);
       if (tvValue2 == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.viewbinding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
+import com.bumptech.glide.f_2;
 
 /**
  * Holds one value row: an icon, a label, a unit and a value. Both Flow helpers, fl1 and fl2, must
@@ -55,38 +55,38 @@ public final class ValueItemBinding implements ViewBinding {
       // The Flow helpers are checked before the visible children, so a layout missing one is
       // reported by that Flow's ID.
       id = R.id.fl1;
-      Flow fl1 = (Flow) ViewBindings.findChildViewById(rootView, id);
+      Flow fl1 = (Flow) f_2.m(rootView, id);
       if (fl1 == null) {
         break missingId;
       }
 
       id = R.id.fl2;
-      Flow fl2 = (Flow) ViewBindings.findChildViewById(rootView, id);
+      Flow fl2 = (Flow) f_2.m(rootView, id);
       if (fl2 == null) {
         break missingId;
       }
 
       // The icon field comes from the layout ID iv.
       id = R.id.iv;
-      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView icon = (ImageView) f_2.m(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.tvLabel;
-      TextView tvLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLabel = (TextView) f_2.m(rootView, id);
       if (tvLabel == null) {
         break missingId;
       }
 
       id = R.id.tvUnit;
-      TextView tvUnit = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvUnit = (TextView) f_2.m(rootView, id);
       if (tvUnit == null) {
         break missingId;
       }
 
       id = R.id.tvValue;
-      TextView tvValue = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvValue = (TextView) f_2.m(rootView, id);
       if (tvValue == null) {
         break missingId;
       }

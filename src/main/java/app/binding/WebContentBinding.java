@@ -14,7 +14,7 @@ import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.viewbinding.ViewBinding;
 
 import com.zalroro.baselibrary.view.CustomToolbar;
-import androidx.viewbinding.ViewBindings;
+import com.bumptech.glide.f_2;
 
 /**
  * Holds the views of the web content screen, each checked to exist when bound, so none of the
@@ -73,19 +73,19 @@ public final class WebContentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.progressBar;
-      ContentLoadingProgressBar progressBar = (ContentLoadingProgressBar) ViewBindings.findChildViewById(rootView, id);
+      ContentLoadingProgressBar progressBar = (ContentLoadingProgressBar) f_2.m(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.titleBar;
-      CustomToolbar titleBar = (CustomToolbar) ViewBindings.findChildViewById(rootView, id);
+      CustomToolbar titleBar = (CustomToolbar) f_2.m(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = R.id.wv;
-      WebView wv = (WebView) ViewBindings.findChildViewById(rootView, id);
+      WebView wv = (WebView) f_2.m(rootView, id);
       if (wv == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import androidx.viewbinding.ViewBindings;
+import com.bumptech.glide.f_2;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -69,10 +69,10 @@ public final class AirModeItemBinding implements ViewBinding {
         // Tracks the id being looked up so a failure reports which view was absent.
         int id;
         id = R.id.ivState;
-        final ImageView ivState = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        final ImageView ivState = (ImageView) f_2.m(rootView, id);
         if (ivState != null) {
             id = R.id.tvName;
-            final TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
+            final TextView tvName = (TextView) f_2.m(rootView, id);
             if (tvName != null) {
                 return new AirModeItemBinding(
                         (ConstraintLayout) rootView,

@@ -14,7 +14,7 @@ import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.viewbinding.ViewBindings;
+import com.bumptech.glide.f_2;
 import com.lanlador.core.views.widget.TitleView;
 
 import androidx.viewbinding.ViewBinding;
@@ -92,34 +92,34 @@ public final class AirRunModeBinding implements ViewBinding {
         int id;
         id = R.id.clContent;
         // clContent, fl, flTop and titleView must exist but are not kept.
-        final ConstraintLayout clContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+        final ConstraintLayout clContent = (ConstraintLayout) f_2.m(rootView, id);
         if (clContent != null) {
             id = R.id.fl;
-            final Flow fl = (Flow) ViewBindings.findChildViewById(rootView, id);
+            final Flow fl = (Flow) f_2.m(rootView, id);
             if (fl != null) {
                 id = R.id.fl1;
-                final Flow fl1 = (Flow) ViewBindings.findChildViewById(rootView, id);
+                final Flow fl1 = (Flow) f_2.m(rootView, id);
                 if (fl1 != null) {
                     id = R.id.flTop;
-                    final Flow flTop = (Flow) ViewBindings.findChildViewById(rootView, id);
+                    final Flow flTop = (Flow) f_2.m(rootView, id);
                     if (flTop != null) {
                         id = R.id.ivState;
-                        final ImageView ivState = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                        final ImageView ivState = (ImageView) f_2.m(rootView, id);
                         if (ivState != null) {
                             id = R.id.rvList;
-                            final RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+                            final RecyclerView rvList = (RecyclerView) f_2.m(rootView, id);
                             if (rvList != null) {
                                 id = R.id.titleView;
-                                final TitleView titleView = (TitleView) ViewBindings.findChildViewById(rootView, id);
+                                final TitleView titleView = (TitleView) f_2.m(rootView, id);
                                 if (titleView != null) {
                                     id = R.id.tv1;
-                                    final TextView tv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                    final TextView tv1 = (TextView) f_2.m(rootView, id);
                                     if (tv1 != null) {
                                         id = R.id.tv2;
-                                        final TextView tv2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                        final TextView tv2 = (TextView) f_2.m(rootView, id);
                                         if (tv2 != null) {
                                             id = R.id.tvState;
-                                            final TextView tvState = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                            final TextView tvState = (TextView) f_2.m(rootView, id);
                                             if (tvState != null) {
                                                 // fl1 fills the flow field, and tv1, tv2 and tvState
                                                 // fill text1, text2 and stateText in that order.

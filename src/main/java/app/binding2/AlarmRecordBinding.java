@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import androidx.viewbinding.ViewBindings;
+import com.bumptech.glide.ViewBindings;
 import com.lanlador.core.views.widget.TitleView;
 
 import androidx.viewbinding.ViewBinding;

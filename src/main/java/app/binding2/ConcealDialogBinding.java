@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBinding;
+import com.bumptech.glide.f_2;
 
 /**
  * Binding for a dialog with cancel and confirm buttons, a required title and a web view.
@@ -39,21 +40,21 @@ public final class ConcealDialogBinding implements ViewBinding {
     public static ConcealDialogBinding bind(View rootView) {
 
         int id = R.id.btCancel;
-        Button button = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+        Button button = (Button) com.bumptech.glide.f_2.m(rootView, id);
         if (button != null) {
             id = R.id.btConfirm;
-            Button button2 = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            Button button2 = (Button) com.bumptech.glide.f_2.m(rootView, id);
             if (button2 != null) {
 
                 // The title is checked between the buttons and the web view, so a missing title is
                 // reported before a missing web view.
                 id = R.id.tvTitle;
-                if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id) == null) {
+                if ((TextView) com.bumptech.glide.f_2.m(rootView, id) == null) {
                     throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
                 }
 
                 id = R.id.webView;
-                WebView webView = (WebView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+                WebView webView = (WebView) com.bumptech.glide.f_2.m(rootView, id);
                 if (webView != null) {
                     return new ConcealDialogBinding((ConstraintLayout) rootView, button, button2, webView);
                 }

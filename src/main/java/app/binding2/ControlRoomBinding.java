@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import androidx.viewbinding.ViewBindings;
+import com.bumptech.glide.ViewBindings;
 import com.lanlador.core.views.widget.ControlSwitch;
 import com.lanlador.core.views.widget.TitleView;
 import com.lanlador.core.views.widget.ValueQuickControl2;

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 
-import androidx.viewbinding.ViewBindings;
+import com.bumptech.glide.ViewBindings;
 import com.lanlador.core.views.widget.TitleView;
 
 import androidx.viewbinding.ViewBinding;

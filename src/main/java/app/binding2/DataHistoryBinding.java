@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import androidx.viewbinding.ViewBindings;
+import com.bumptech.glide.ViewBindings;
 import com.lanlador.core.views.widget.TitleView;
 
 import androidx.viewbinding.ViewBinding;

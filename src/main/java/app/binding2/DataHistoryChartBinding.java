@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import androidx.viewbinding.ViewBindings;
+import com.bumptech.glide.ViewBindings;
 import com.github.mikephil.charting.charts.LineChart;
 
 import androidx.viewbinding.ViewBinding;

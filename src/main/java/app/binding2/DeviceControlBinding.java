@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import com.bumptech.glide.f_2;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.lanlador.core.views.widget.TitleView;
@@ -69,19 +70,19 @@ public final class DeviceControlBinding implements ViewBinding {
     // titleView is required but not kept.
     missingId: {
       id = R.id.tab;
-      TabLayout tabLayout = (TabLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TabLayout tabLayout = (TabLayout) com.bumptech.glide.f_2.m(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.titleView;
-      TitleView titleView = (TitleView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TitleView titleView = (TitleView) com.bumptech.glide.f_2.m(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
       id = R.id.vp;
-      ViewPager2 viewPager = (ViewPager2) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ViewPager2 viewPager = (ViewPager2) com.bumptech.glide.f_2.m(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

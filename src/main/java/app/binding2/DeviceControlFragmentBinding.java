@@ -13,6 +13,7 @@ import com.lanlador.core.views.widget.TitleView;
 import com.google.android.material.tabs.TabLayout;
 
 import androidx.viewbinding.ViewBinding;
+import com.bumptech.glide.f_2;
 
 /**
  * Binding for the device control screen pairing a tab layout with a ViewPager2.
@@ -34,18 +35,18 @@ public final class DeviceControlFragmentBinding implements ViewBinding {
 
         // The tab is looked up first; if it is missing the shared final throw reports the tab id.
         int id = R.id.tab;
-        TabLayout tabLayout = (TabLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+        TabLayout tabLayout = (TabLayout) com.bumptech.glide.f_2.m(rootView, id);
         if (tabLayout != null) {
 
             // The title view is required but not stored, so it fails immediately within the tab
             // branch.
             id = R.id.titleView;
-            if ((TitleView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id) == null) {
+            if ((TitleView) com.bumptech.glide.f_2.m(rootView, id) == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
             }
 
             id = R.id.vp;
-            ViewPager2 viewPager2 = (ViewPager2) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            ViewPager2 viewPager2 = (ViewPager2) com.bumptech.glide.f_2.m(rootView, id);
             if (viewPager2 != null) {
                 // Tab and pager are returned together so callers can link them.
                 return new DeviceControlFragmentBinding((ConstraintLayout) rootView, tabLayout, viewPager2);

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import androidx.viewbinding.ViewBindings;
+import com.bumptech.glide.f_2;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -64,7 +64,7 @@ public final class DeviceGroupItemBinding implements ViewBinding {
         // error.
         final int id;
         id = R.id.tvName;
-        final TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
+        final TextView tvName = (TextView) f_2.m(rootView, id);
         // A missing tvName throws NullPointerException naming its resource instead of returning a
         // partial binding.
         if (tvName == null) {

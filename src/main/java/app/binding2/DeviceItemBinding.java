@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import androidx.viewbinding.ViewBindings;
+import com.bumptech.glide.f_2;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -113,40 +113,40 @@ public final class DeviceItemBinding implements ViewBinding {
         int id;
         id = R.id.fl1;
         // fl1 and flState must exist but are not kept in the binding.
-        final Flow fl1 = (Flow) ViewBindings.findChildViewById(rootView, id);
+        final Flow fl1 = (Flow) f_2.m(rootView, id);
         if (fl1 != null) {
             id = R.id.fl3;
-            final Flow fl3 = (Flow) ViewBindings.findChildViewById(rootView, id);
+            final Flow fl3 = (Flow) f_2.m(rootView, id);
             if (fl3 != null) {
                 id = R.id.fl31;
-                final Flow fl31 = (Flow) ViewBindings.findChildViewById(rootView, id);
+                final Flow fl31 = (Flow) f_2.m(rootView, id);
                 if (fl31 != null) {
                     id = R.id.fl32;
-                    final Flow fl32 = (Flow) ViewBindings.findChildViewById(rootView, id);
+                    final Flow fl32 = (Flow) f_2.m(rootView, id);
                     if (fl32 != null) {
                         id = R.id.flState;
-                        final Flow flState = (Flow) ViewBindings.findChildViewById(rootView, id);
+                        final Flow flState = (Flow) f_2.m(rootView, id);
                         if (flState != null) {
                             id = R.id.ivState;
-                            final ImageView ivState = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                            final ImageView ivState = (ImageView) f_2.m(rootView, id);
                             if (ivState != null) {
                                 id = R.id.tvLabel1;
-                                final TextView tvLabel1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                final TextView tvLabel1 = (TextView) f_2.m(rootView, id);
                                 if (tvLabel1 != null) {
                                     id = R.id.tvLabel2;
-                                    final TextView tvLabel2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                    final TextView tvLabel2 = (TextView) f_2.m(rootView, id);
                                     if (tvLabel2 != null) {
                                         id = R.id.tvName;
-                                        final TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                        final TextView tvName = (TextView) f_2.m(rootView, id);
                                         if (tvName != null) {
                                             id = R.id.tvValue1;
-                                            final TextView tvValue1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                            final TextView tvValue1 = (TextView) f_2.m(rootView, id);
                                             if (tvValue1 != null) {
                                                 id = R.id.tvValue2;
-                                                final TextView tvValue2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                final TextView tvValue2 = (TextView) f_2.m(rootView, id);
                                                 if (tvValue2 != null) {
                                                     id = R.id.vLine;
-                                                    final View vLine = ViewBindings.findChildViewById(rootView, id);
+                                                    final View vLine = f_2.m(rootView, id);
                                                     if (vLine != null) {
                                                         // Argument order must match the constructor: fl3,
                                                         // fl31 and fl32 fill flow1, flow2 and flow3.

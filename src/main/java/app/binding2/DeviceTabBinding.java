@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBinding;
+import com.bumptech.glide.f_2;
 
 /**
  * Binding for a device tab holding an icon and a name label.
@@ -33,10 +34,10 @@ public final class DeviceTabBinding implements ViewBinding {
         // The icon is checked before the name, so when both are missing the error reports the icon
         // id.
         int id = R.id.iv;
-        ImageView iv = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+        ImageView iv = (ImageView) com.bumptech.glide.f_2.m(rootView, id);
         if (iv != null) {
             id = R.id.tvName;
-            TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            TextView textView = (TextView) com.bumptech.glide.f_2.m(rootView, id);
             if (textView != null) {
                 return new DeviceTabBinding((ConstraintLayout) rootView, iv, textView);
             }

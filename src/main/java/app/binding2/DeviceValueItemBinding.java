@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import com.bumptech.glide.f_2;
 
 import com.lanlador.core.views.widget.ViewDeviceValueControl2;
 
@@ -67,14 +68,14 @@ public final class DeviceValueItemBinding implements ViewBinding {
     // ivLine is checked before view. If both are absent, only ivLine is reported.
     missingId: {
       id = R.id.ivLine;
-      ImageView lineImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ImageView lineImage = (ImageView) com.bumptech.glide.f_2.m(rootView, id);
       if (lineImage == null) {
         break missingId;
       }
 
       id = R.id.view;
       ViewDeviceValueControl2 deviceValueControl =
-          (ViewDeviceValueControl2) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+          (ViewDeviceValueControl2) com.bumptech.glide.f_2.m(rootView, id);
       if (deviceValueControl == null) {
         break missingId;
       }

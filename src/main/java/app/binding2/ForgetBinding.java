@@ -14,6 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
+import com.bumptech.glide.f_2;
 
 import com.zalroro.baselibrary.view.CustomToolbar;
 
@@ -82,51 +83,51 @@ public final class ForgetBinding implements ViewBinding {
     // order is the one reported.
     missingId: {
       id = R.id.btDo;
-      Button btDo = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      Button btDo = (Button) com.bumptech.glide.f_2.m(rootView, id);
       if (btDo == null) {
         break missingId;
       }
 
       id = R.id.etAccount;
-      EditText etAccount = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      EditText etAccount = (EditText) com.bumptech.glide.f_2.m(rootView, id);
       if (etAccount == null) {
         break missingId;
       }
 
       // etCode must exist but is not passed to the binding.
       id = R.id.etCode;
-      EditText etCode = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      EditText etCode = (EditText) com.bumptech.glide.f_2.m(rootView, id);
       if (etCode == null) {
         break missingId;
       }
 
       id = R.id.etPassword;
-      EditText etPassword = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      EditText etPassword = (EditText) com.bumptech.glide.f_2.m(rootView, id);
       if (etPassword == null) {
         break missingId;
       }
 
       id = R.id.etPassword2;
       // etPassword2 becomes confirmPasswordEdit.
-      EditText etPassword2 = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      EditText etPassword2 = (EditText) com.bumptech.glide.f_2.m(rootView, id);
       if (etPassword2 == null) {
         break missingId;
       }
 
       id = R.id.guideline;
-      Guideline guideline = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      Guideline guideline = (Guideline) com.bumptech.glide.f_2.m(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      ImageView icon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ImageView icon = (ImageView) com.bumptech.glide.f_2.m(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.titleBar;
-      CustomToolbar titleBar = (CustomToolbar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      CustomToolbar titleBar = (CustomToolbar) com.bumptech.glide.f_2.m(rootView, id);
       if (titleBar == null) {
         break missingId;
       }

@@ -110,7 +110,7 @@ public final class FragmentHomePlantFactoryBinding implements androidx.viewbindi
         // runs then.
         missingId: {
             id = R.id.il1;
-            View il1 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            View il1 = com.bumptech.glide.f_2.m(rootView, id);
             if (il1 == null) {
                 break missingId;
             }
@@ -119,27 +119,27 @@ public final class FragmentHomePlantFactoryBinding implements androidx.viewbindi
             PlantFactoryHomeItem1Binding binding_il1 = PlantFactoryHomeItem1Binding.bind(il1);
 
             id = R.id.il2;
-            View il2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            View il2 = com.bumptech.glide.f_2.m(rootView, id);
             if (il2 == null) {
                 break missingId;
             }
             PlantFactoryHomeItem2Binding binding_il2 = PlantFactoryHomeItem2Binding.bind(il2);
 
             id = R.id.il3;
-            View il3 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            View il3 = com.bumptech.glide.f_2.m(rootView, id);
             if (il3 == null) {
                 break missingId;
             }
             PlantFactoryHomeItem3Binding binding_il3 = PlantFactoryHomeItem3Binding.bind(il3);
 
             id = R.id.ivLEDPower;
-            ImageView ivLEDPower = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            ImageView ivLEDPower = (ImageView) com.bumptech.glide.f_2.m(rootView, id);
             if (ivLEDPower == null) {
                 break missingId;
             }
 
             id = R.id.ivSystemPower;
-            ImageView ivSystemPower = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            ImageView ivSystemPower = (ImageView) com.bumptech.glide.f_2.m(rootView, id);
             if (ivSystemPower == null) {
                 break missingId;
             }
@@ -147,7 +147,7 @@ public final class FragmentHomePlantFactoryBinding implements androidx.viewbindi
             id = R.id.ivValueBG;
             // ivValueBG, lineH, lineV, logo and tvDate are checked but not stored; removing one
             // from the layout still makes bind throw.
-            ImageView ivValueBG = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            ImageView ivValueBG = (ImageView) com.bumptech.glide.f_2.m(rootView, id);
             if (ivValueBG == null) {
                 break missingId;
             }
@@ -155,61 +155,61 @@ public final class FragmentHomePlantFactoryBinding implements androidx.viewbindi
             id = R.id.lineH;
             // The cast fails with ClassCastException if the view with this id is not a Space;
             // lineV likewise must be a Guideline.
-            Space lineH = (Space) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            Space lineH = (Space) com.bumptech.glide.f_2.m(rootView, id);
             if (lineH == null) {
                 break missingId;
             }
 
             id = R.id.lineV;
-            Guideline lineV = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            Guideline lineV = (Guideline) com.bumptech.glide.f_2.m(rootView, id);
             if (lineV == null) {
                 break missingId;
             }
 
             id = R.id.logo;
-            ImageView logo = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            ImageView logo = (ImageView) com.bumptech.glide.f_2.m(rootView, id);
             if (logo == null) {
                 break missingId;
             }
 
             id = R.id.tvDate;
-            TextClock tvDate = (TextClock) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            TextClock tvDate = (TextClock) com.bumptech.glide.f_2.m(rootView, id);
             if (tvDate == null) {
                 break missingId;
             }
 
             id = R.id.tvOnline;
-            TextView tvOnline = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            TextView tvOnline = (TextView) com.bumptech.glide.f_2.m(rootView, id);
             if (tvOnline == null) {
                 break missingId;
             }
 
             id = R.id.tvTopTitle;
-            TextView tvTopTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            TextView tvTopTitle = (TextView) com.bumptech.glide.f_2.m(rootView, id);
             if (tvTopTitle == null) {
                 break missingId;
             }
 
             id = R.id.view1;
-            PlantFactoryHomeView view1 = (PlantFactoryHomeView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            PlantFactoryHomeView view1 = (PlantFactoryHomeView) com.bumptech.glide.f_2.m(rootView, id);
             if (view1 == null) {
                 break missingId;
             }
 
             id = R.id.view2;
-            PlantFactoryHomeView view2 = (PlantFactoryHomeView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            PlantFactoryHomeView view2 = (PlantFactoryHomeView) com.bumptech.glide.f_2.m(rootView, id);
             if (view2 == null) {
                 break missingId;
             }
 
             id = R.id.view3;
-            PlantFactoryHomeView view3 = (PlantFactoryHomeView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            PlantFactoryHomeView view3 = (PlantFactoryHomeView) com.bumptech.glide.f_2.m(rootView, id);
             if (view3 == null) {
                 break missingId;
             }
 
             id = R.id.view4;
-            PlantFactoryHomeView view4 = (PlantFactoryHomeView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            PlantFactoryHomeView view4 = (PlantFactoryHomeView) com.bumptech.glide.f_2.m(rootView, id);
             if (view4 == null) {
                 break missingId;
             }

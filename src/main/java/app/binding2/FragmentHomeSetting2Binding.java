@@ -87,13 +87,13 @@ public final class FragmentHomeSetting2Binding implements androidx.viewbinding.V
             id = R.id.flValues;
             // flValues and titleView are checked but not stored, so a layout without them makes
             // bind throw.
-            Flow flValues = (Flow) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            Flow flValues = (Flow) com.bumptech.glide.f_2.m(rootView, id);
             if (flValues == null) {
                 break missingId;
             }
 
             id = R.id.il1;
-            View il1 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            View il1 = com.bumptech.glide.f_2.m(rootView, id);
             if (il1 == null) {
                 break missingId;
             }
@@ -102,39 +102,39 @@ public final class FragmentHomeSetting2Binding implements androidx.viewbinding.V
             HomeSetting2MenuBinding binding_il1 = HomeSetting2MenuBinding.bind(il1);
 
             id = R.id.il2;
-            View il2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            View il2 = com.bumptech.glide.f_2.m(rootView, id);
             if (il2 == null) {
                 break missingId;
             }
             HomeSetting2MenuBinding binding_il2 = HomeSetting2MenuBinding.bind(il2);
 
             id = R.id.il3;
-            View il3 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            View il3 = com.bumptech.glide.f_2.m(rootView, id);
             if (il3 == null) {
                 break missingId;
             }
             HomeSetting2MenuBinding binding_il3 = HomeSetting2MenuBinding.bind(il3);
 
             id = R.id.titleView;
-            TitleView titleView = (TitleView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            TitleView titleView = (TitleView) com.bumptech.glide.f_2.m(rootView, id);
             if (titleView == null) {
                 break missingId;
             }
 
             id = R.id.vHumidity;
-            HomeValueView2 vHumidity = (HomeValueView2) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            HomeValueView2 vHumidity = (HomeValueView2) com.bumptech.glide.f_2.m(rootView, id);
             if (vHumidity == null) {
                 break missingId;
             }
 
             id = R.id.vTemperature;
-            HomeValueView2 vTemperature = (HomeValueView2) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            HomeValueView2 vTemperature = (HomeValueView2) com.bumptech.glide.f_2.m(rootView, id);
             if (vTemperature == null) {
                 break missingId;
             }
 
             id = R.id.viewMode;
-            CustomLabelView viewMode = (CustomLabelView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            CustomLabelView viewMode = (CustomLabelView) com.bumptech.glide.f_2.m(rootView, id);
             if (viewMode == null) {
                 break missingId;
             }

@@ -115,55 +115,55 @@ public final class HomeFragmentBinding implements androidx.viewbinding.ViewBindi
             id = R.id.flAir;
             // Views found here but not stored, such as flAir, still have to exist: a layout
             // without them makes bind throw.
-            Flow flAir = (Flow) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            Flow flAir = (Flow) com.bumptech.glide.f_2.m(rootView, id);
             if (flAir == null) {
                 break missingId;
             }
 
             id = R.id.flBottom;
-            Flow flBottom = (Flow) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            Flow flBottom = (Flow) com.bumptech.glide.f_2.m(rootView, id);
             if (flBottom == null) {
                 break missingId;
             }
 
             id = R.id.flOther;
-            LinearLayout flOther = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            LinearLayout flOther = (LinearLayout) com.bumptech.glide.f_2.m(rootView, id);
             if (flOther == null) {
                 break missingId;
             }
 
             id = R.id.flOutdoor;
-            Flow flOutdoor = (Flow) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            Flow flOutdoor = (Flow) com.bumptech.glide.f_2.m(rootView, id);
             if (flOutdoor == null) {
                 break missingId;
             }
 
             id = R.id.flPower;
-            FrameLayout flPower = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            FrameLayout flPower = (FrameLayout) com.bumptech.glide.f_2.m(rootView, id);
             if (flPower == null) {
                 break missingId;
             }
 
             id = R.id.flRunSetting;
-            Flow flRunSetting = (Flow) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            Flow flRunSetting = (Flow) com.bumptech.glide.f_2.m(rootView, id);
             if (flRunSetting == null) {
                 break missingId;
             }
 
             id = R.id.flRunSetting2;
-            Flow flRunSetting2 = (Flow) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            Flow flRunSetting2 = (Flow) com.bumptech.glide.f_2.m(rootView, id);
             if (flRunSetting2 == null) {
                 break missingId;
             }
 
             id = R.id.flValues;
-            Flow flValues = (Flow) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            Flow flValues = (Flow) com.bumptech.glide.f_2.m(rootView, id);
             if (flValues == null) {
                 break missingId;
             }
 
             id = R.id.ilCo2;
-            View ilCo2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            View ilCo2 = com.bumptech.glide.f_2.m(rootView, id);
             if (ilCo2 == null) {
                 break missingId;
             }
@@ -172,93 +172,93 @@ public final class HomeFragmentBinding implements androidx.viewbinding.ViewBindi
             HomeOtherBinding binding_ilCo2 = HomeOtherBinding.bind(ilCo2);
 
             id = R.id.ilPM25;
-            View ilPM25 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            View ilPM25 = com.bumptech.glide.f_2.m(rootView, id);
             if (ilPM25 == null) {
                 break missingId;
             }
             HomeOtherBinding binding_ilPM25 = HomeOtherBinding.bind(ilPM25);
 
             id = R.id.ilTVOC;
-            View ilTVOC = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            View ilTVOC = com.bumptech.glide.f_2.m(rootView, id);
             if (ilTVOC == null) {
                 break missingId;
             }
             HomeOtherBinding binding_ilTVOC = HomeOtherBinding.bind(ilTVOC);
 
             id = R.id.ivPower;
-            ImageView ivPower = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            ImageView ivPower = (ImageView) com.bumptech.glide.f_2.m(rootView, id);
             if (ivPower == null) {
                 break missingId;
             }
 
             id = R.id.ivValueBG;
-            ImageView ivValueBG = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            ImageView ivValueBG = (ImageView) com.bumptech.glide.f_2.m(rootView, id);
             if (ivValueBG == null) {
                 break missingId;
             }
 
             id = R.id.line;
-            View line = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            View line = com.bumptech.glide.f_2.m(rootView, id);
             if (line == null) {
                 break missingId;
             }
 
             id = R.id.logo;
-            ImageView logo = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            ImageView logo = (ImageView) com.bumptech.glide.f_2.m(rootView, id);
             if (logo == null) {
                 break missingId;
             }
 
             id = R.id.rvRunMode;
-            RecyclerView rvRunMode = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            RecyclerView rvRunMode = (RecyclerView) com.bumptech.glide.f_2.m(rootView, id);
             if (rvRunMode == null) {
                 break missingId;
             }
 
             id = R.id.tvLabel1;
-            TextView tvLabel1 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            TextView tvLabel1 = (TextView) com.bumptech.glide.f_2.m(rootView, id);
             if (tvLabel1 == null) {
                 break missingId;
             }
 
             id = R.id.tvLabel2;
-            TextView tvLabel2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            TextView tvLabel2 = (TextView) com.bumptech.glide.f_2.m(rootView, id);
             if (tvLabel2 == null) {
                 break missingId;
             }
 
             id = R.id.tvLabelRun;
-            TextView tvLabelRun = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            TextView tvLabelRun = (TextView) com.bumptech.glide.f_2.m(rootView, id);
             if (tvLabelRun == null) {
                 break missingId;
             }
 
             id = R.id.tvOffline;
-            TextView tvOffline = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            TextView tvOffline = (TextView) com.bumptech.glide.f_2.m(rootView, id);
             if (tvOffline == null) {
                 break missingId;
             }
 
             id = R.id.tvOutdoorInfo;
-            TextView tvOutdoorInfo = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            TextView tvOutdoorInfo = (TextView) com.bumptech.glide.f_2.m(rootView, id);
             if (tvOutdoorInfo == null) {
                 break missingId;
             }
 
             id = R.id.tvOutdoorPM25;
-            TextView tvOutdoorPM25 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            TextView tvOutdoorPM25 = (TextView) com.bumptech.glide.f_2.m(rootView, id);
             if (tvOutdoorPM25 == null) {
                 break missingId;
             }
 
             id = R.id.vHumidity;
-            HomeValueView2 vHumidity = (HomeValueView2) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            HomeValueView2 vHumidity = (HomeValueView2) com.bumptech.glide.f_2.m(rootView, id);
             if (vHumidity == null) {
                 break missingId;
             }
 
             id = R.id.vTemperature;
-            HomeValueView2 vTemperature = (HomeValueView2) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            HomeValueView2 vTemperature = (HomeValueView2) com.bumptech.glide.f_2.m(rootView, id);
             if (vTemperature == null) {
                 break missingId;
             }

@@ -12,6 +12,7 @@ import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBinding;
+import com.bumptech.glide.f_2;
 
 /**
  * Binding for a home item with icon, unit and value; the two flows are only checked, not kept.
@@ -36,25 +37,25 @@ public final class HomeOtherBinding implements ViewBinding {
 
         int id = R.id.fl;
         // The flows fail fast with their own throw, before any kept view is looked up.
-        if ((Flow) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id) == null) {
+        if ((Flow) com.bumptech.glide.f_2.m(rootView, id) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
 
         id = R.id.fl2;
-        if ((Flow) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id) == null) {
+        if ((Flow) com.bumptech.glide.f_2.m(rootView, id) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
 
         // From here the nested checks share the final throw, which reports whichever id was
         // assigned last.
         id = R.id.iv;
-        ImageView iv = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+        ImageView iv = (ImageView) com.bumptech.glide.f_2.m(rootView, id);
         if (iv != null) {
             id = R.id.tvUnit;
-            TextView tvUnit = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            TextView tvUnit = (TextView) com.bumptech.glide.f_2.m(rootView, id);
             if (tvUnit != null) {
                 id = R.id.tvValue;
-                TextView tvValue = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+                TextView tvValue = (TextView) com.bumptech.glide.f_2.m(rootView, id);
                 if (tvValue != null) {
                     return new HomeOtherBinding((ConstraintLayout) rootView, iv, tvUnit, tvValue);
                 }

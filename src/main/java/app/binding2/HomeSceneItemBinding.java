@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import com.bumptech.glide.f_2;
 
 /**
  * View binding for one home scene item, holding an icon and a text view.
@@ -64,13 +65,13 @@ public final class HomeSceneItemBinding implements ViewBinding {
     // iv is looked up before tv, so a layout lacking both reports iv.
     missingId: {
       id = R.id.iv;
-      ImageView iconView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ImageView iconView = (ImageView) com.bumptech.glide.f_2.m(rootView, id);
       if (iconView == null) {
         break missingId;
       }
 
       id = R.id.tv;
-      TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView textView = (TextView) com.bumptech.glide.f_2.m(rootView, id);
       if (textView == null) {
         break missingId;
       }

@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.lanlador.core.views.widget.MySeekBar;
 
 import androidx.viewbinding.ViewBinding;
+import com.bumptech.glide.f_2;
 
 /**
  * Binding for a settings menu row with icon, seek bar and name; the flow fl1 is checked only.
@@ -38,20 +39,20 @@ public final class HomeSetting2MenuBinding implements ViewBinding {
 
         int id = R.id.fl1;
         // A missing flow throws before the kept views are looked up.
-        if ((Flow) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id) == null) {
+        if ((Flow) com.bumptech.glide.f_2.m(rootView, id) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
 
         id = R.id.ivIcon;
-        ImageView ivIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+        ImageView ivIcon = (ImageView) com.bumptech.glide.f_2.m(rootView, id);
         if (ivIcon != null) {
             id = R.id.seekBar;
             // The cast needs this id to be a MySeekBar in the layout, or a ClassCastException is
             // raised instead of the missing-view error.
-            MySeekBar seekBar = (MySeekBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            MySeekBar seekBar = (MySeekBar) com.bumptech.glide.f_2.m(rootView, id);
             if (seekBar != null) {
                 id = R.id.tvName;
-                TextView tvName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+                TextView tvName = (TextView) com.bumptech.glide.f_2.m(rootView, id);
                 if (tvName != null) {
                     return new HomeSetting2MenuBinding((ConstraintLayout) rootView, ivIcon, seekBar, tvName);
                 }

@@ -13,6 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import com.bumptech.glide.f_2;
 
 import com.lanlador.core.views.widget.TitleView;
 
@@ -75,13 +76,13 @@ public final class HouseBinding implements ViewBinding {
     // required but dropped.
     missingId: {
       id = R.id.btExit;
-      Button btExit = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      Button btExit = (Button) com.bumptech.glide.f_2.m(rootView, id);
       if (btExit == null) {
         break missingId;
       }
 
       id = R.id.etSearch;
-      EditText etSearch = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      EditText etSearch = (EditText) com.bumptech.glide.f_2.m(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
@@ -93,13 +94,13 @@ public final class HouseBinding implements ViewBinding {
       }
 
       id = R.id.ivQR;
-      ImageView ivQR = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ImageView ivQR = (ImageView) com.bumptech.glide.f_2.m(rootView, id);
       if (ivQR == null) {
         break missingId;
       }
 
       id = R.id.titleView;
-      TitleView titleView = (TitleView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TitleView titleView = (TitleView) com.bumptech.glide.f_2.m(rootView, id);
       if (titleView == null) {
         break missingId;
       }

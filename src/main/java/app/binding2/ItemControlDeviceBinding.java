@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import androidx.viewbinding.ViewBindings;
+import com.bumptech.glide.ViewBindings;
 import com.lanlador.core.views.widget.ControlPower;
 import com.lanlador.core.views.widget.ControlSeekBar;
 

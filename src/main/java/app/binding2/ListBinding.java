@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import com.bumptech.glide.f_2;
 
 import com.lanlador.core.views.widget.TitleView;
 
@@ -65,7 +66,7 @@ public final class ListBinding implements ViewBinding {
       }
 
       id = R.id.titleView;
-      TitleView titleView = (TitleView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TitleView titleView = (TitleView) com.bumptech.glide.f_2.m(rootView, id);
       if (titleView == null) {
         break missingId;
       }

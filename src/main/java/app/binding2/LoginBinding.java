@@ -17,6 +17,7 @@ import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
+import com.bumptech.glide.f_2;
 
 /**
  * View binding for the login screen. It needs eleven views and keeps eight of them plus the root.
@@ -99,7 +100,7 @@ public final class LoginBinding implements ViewBinding {
     // required but dropped.
     missingId: {
       id = R.id.btLogin;
-      Button btLogin = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      Button btLogin = (Button) com.bumptech.glide.f_2.m(rootView, id);
       if (btLogin == null) {
         break missingId;
       }
@@ -107,61 +108,61 @@ public final class LoginBinding implements ViewBinding {
       // cbProtol becomes protocolCheck and tvProtol becomes protocolView. The resource names are
       // used as they stand.
       id = R.id.cbProtol;
-      CheckBox cbProtol = (CheckBox) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      CheckBox cbProtol = (CheckBox) com.bumptech.glide.f_2.m(rootView, id);
       if (cbProtol == null) {
         break missingId;
       }
 
       id = R.id.cbSave;
-      CheckBox cbSave = (CheckBox) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      CheckBox cbSave = (CheckBox) com.bumptech.glide.f_2.m(rootView, id);
       if (cbSave == null) {
         break missingId;
       }
 
       id = R.id.etAccount;
-      EditText etAccount = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      EditText etAccount = (EditText) com.bumptech.glide.f_2.m(rootView, id);
       if (etAccount == null) {
         break missingId;
       }
 
       id = R.id.etPassword;
-      EditText etPassword = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      EditText etPassword = (EditText) com.bumptech.glide.f_2.m(rootView, id);
       if (etPassword == null) {
         break missingId;
       }
 
       id = R.id.flow;
-      Flow flow = (Flow) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      Flow flow = (Flow) com.bumptech.glide.f_2.m(rootView, id);
       if (flow == null) {
         break missingId;
       }
 
       id = R.id.guideline;
-      Guideline guideline = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      Guideline guideline = (Guideline) com.bumptech.glide.f_2.m(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      ImageView icon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ImageView icon = (ImageView) com.bumptech.glide.f_2.m(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.tvForget;
-      TextView tvForget = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView tvForget = (TextView) com.bumptech.glide.f_2.m(rootView, id);
       if (tvForget == null) {
         break missingId;
       }
 
       id = R.id.tvProtol;
-      TextView tvProtol = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView tvProtol = (TextView) com.bumptech.glide.f_2.m(rootView, id);
       if (tvProtol == null) {
         break missingId;
       }
 
       id = R.id.tvRegister;
-      TextView tvRegister = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView tvRegister = (TextView) com.bumptech.glide.f_2.m(rootView, id);
       if (tvRegister == null) {
         break missingId;
       }

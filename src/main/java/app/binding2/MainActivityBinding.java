@@ -14,7 +14,7 @@ import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 
-import androidx.viewbinding.ViewBindings;
+import com.bumptech.glide.f_2;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -95,28 +95,28 @@ public final class MainActivityBinding implements ViewBinding {
         int id;
         id = R.id.fl;
         // fl and flMain are required to be present but are not stored in the binding.
-        final Flow fl = (Flow) ViewBindings.findChildViewById(rootView, id);
+        final Flow fl = (Flow) f_2.m(rootView, id);
         if (fl != null) {
             id = R.id.flMain;
-            final FragmentContainerView flMain = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
+            final FragmentContainerView flMain = (FragmentContainerView) f_2.m(rootView, id);
             if (flMain != null) {
                 id = R.id.ivPower;
-                final ImageView ivPower = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                final ImageView ivPower = (ImageView) f_2.m(rootView, id);
                 if (ivPower != null) {
                     id = R.id.ll1;
-                    final LinearLayout ll1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                    final LinearLayout ll1 = (LinearLayout) f_2.m(rootView, id);
                     if (ll1 != null) {
                         id = R.id.ll2;
-                        final LinearLayout ll2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                        final LinearLayout ll2 = (LinearLayout) f_2.m(rootView, id);
                         if (ll2 != null) {
                             id = R.id.ll3;
-                            final LinearLayout ll3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                            final LinearLayout ll3 = (LinearLayout) f_2.m(rootView, id);
                             if (ll3 != null) {
                                 id = R.id.ll4;
-                                final LinearLayout ll4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                                final LinearLayout ll4 = (LinearLayout) f_2.m(rootView, id);
                                 if (ll4 != null) {
                                     id = R.id.llPower;
-                                    final LinearLayout llPower = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                                    final LinearLayout llPower = (LinearLayout) f_2.m(rootView, id);
                                     if (llPower != null) {
                                         // The root is cast to ConstraintLayout; a layout with
                                         // another root type fails here with ClassCastException.

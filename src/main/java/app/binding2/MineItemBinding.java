@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import com.bumptech.glide.f_2;
 
 /**
  * View binding for one item in the mine list, holding an avatar and a name.
@@ -64,19 +65,19 @@ public final class MineItemBinding implements ViewBinding {
     // The check order is iv, ivRight, tvName. ivRight is required but not kept.
     missingId: {
       id = R.id.iv;
-      ImageView avatarView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ImageView avatarView = (ImageView) com.bumptech.glide.f_2.m(rootView, id);
       if (avatarView == null) {
         break missingId;
       }
 
       id = R.id.ivRight;
-      ImageView ivRight = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ImageView ivRight = (ImageView) com.bumptech.glide.f_2.m(rootView, id);
       if (ivRight == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView nameView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView nameView = (TextView) com.bumptech.glide.f_2.m(rootView, id);
       if (nameView == null) {
         break missingId;
       }

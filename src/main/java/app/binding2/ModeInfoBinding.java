@@ -13,7 +13,7 @@ import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import androidx.viewbinding.ViewBindings;
+import com.bumptech.glide.f_2;
 import com.lanlador.core.views.widget.ControlSwitch;
 import com.lanlador.core.views.widget.TitleView;
 import com.google.android.material.tabs.TabLayout;
@@ -78,31 +78,31 @@ public final class ModeInfoBinding implements ViewBinding {
         // Tracks the id being looked up so the error names the first missing view.
         int id;
         id = R.id.csMainPower;
-        final ControlSwitch csMainPower = (ControlSwitch) ViewBindings.findChildViewById(rootView, id);
+        final ControlSwitch csMainPower = (ControlSwitch) f_2.m(rootView, id);
         if (csMainPower != null) {
             id = R.id.fl1;
             // fl1, flTop, titleView, tvAuto and view must exist but are not stored.
-            final Flow fl1 = (Flow) ViewBindings.findChildViewById(rootView, id);
+            final Flow fl1 = (Flow) f_2.m(rootView, id);
             if (fl1 != null) {
                 id = R.id.flTop;
-                final Flow flTop = (Flow) ViewBindings.findChildViewById(rootView, id);
+                final Flow flTop = (Flow) f_2.m(rootView, id);
                 if (flTop != null) {
                     id = R.id.tabLayout;
-                    final TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
+                    final TabLayout tabLayout = (TabLayout) f_2.m(rootView, id);
                     if (tabLayout != null) {
                         id = R.id.titleView;
-                        final TitleView titleView = (TitleView) ViewBindings.findChildViewById(rootView, id);
+                        final TitleView titleView = (TitleView) f_2.m(rootView, id);
                         if (titleView != null) {
                             id = R.id.tvAuto;
-                            final TextView tvAuto = (TextView) ViewBindings.findChildViewById(rootView, id);
+                            final TextView tvAuto = (TextView) f_2.m(rootView, id);
                             if (tvAuto != null) {
                                 id = R.id.view;
                                 // This local view shadows nothing outside bind. It is the child
                                 // with id R.id.view, not the root.
-                                final View view = ViewBindings.findChildViewById(rootView, id);
+                                final View view = f_2.m(rootView, id);
                                 if (view != null) {
                                     id = R.id.vp;
-                                    final ViewPager2 vp = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
+                                    final ViewPager2 vp = (ViewPager2) f_2.m(rootView, id);
                                     if (vp != null) {
                                         return new ModeInfoBinding(
                                                 (ConstraintLayout) rootView,

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import com.bumptech.glide.f_2;
 
 /**
  * View binding for one operation record row, made of four text views under a LinearLayout.
@@ -74,25 +75,25 @@ public final class OperationRecordBinding implements ViewBinding {
     // If several views are absent, only the first in this order is named, starting with tvMsg.
     missingId: {
       id = R.id.tvMsg;
-      TextView messageView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView messageView = (TextView) com.bumptech.glide.f_2.m(rootView, id);
       if (messageView == null) {
         break missingId;
       }
 
       id = R.id.tvNickname;
-      TextView nicknameView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView nicknameView = (TextView) com.bumptech.glide.f_2.m(rootView, id);
       if (nicknameView == null) {
         break missingId;
       }
 
       id = R.id.tvSource;
-      TextView sourceView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView sourceView = (TextView) com.bumptech.glide.f_2.m(rootView, id);
       if (sourceView == null) {
         break missingId;
       }
 
       id = R.id.tvTime;
-      TextView timeView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView timeView = (TextView) com.bumptech.glide.f_2.m(rootView, id);
       if (timeView == null) {
         break missingId;
       }

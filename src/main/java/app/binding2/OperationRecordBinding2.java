@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import androidx.viewbinding.ViewBindings;
+import com.bumptech.glide.f_2;
 import com.lanlador.core.views.widget.TitleView;
 
 import androidx.viewbinding.ViewBinding;
@@ -55,10 +55,10 @@ public final class OperationRecordBinding2 implements ViewBinding {
         int id;
         id = R.id.il;
         // il and titleView are checked for presence only; neither is stored.
-        final View il = ViewBindings.findChildViewById(rootView, id);
+        final View il = f_2.m(rootView, id);
         if (il != null) {
             id = R.id.titleView;
-            final TitleView titleView = (TitleView) ViewBindings.findChildViewById(rootView, id);
+            final TitleView titleView = (TitleView) f_2.m(rootView, id);
             if (titleView != null) {
                 return new OperationRecordBinding2(
                         (ConstraintLayout) rootView

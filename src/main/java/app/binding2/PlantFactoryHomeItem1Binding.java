@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.lanlador.mobile.views.widget.PlantFactoryAdjusterView;
 
 import androidx.viewbinding.ViewBinding;
+import com.bumptech.glide.f_2;
 
 /**
  * Binding for a home item with humidity and temperature adjusters; three other views are checked
@@ -40,27 +41,27 @@ public final class PlantFactoryHomeItem1Binding implements ViewBinding {
         // The fl2 id is cast to LinearLayout here, unlike other layouts where fl2 is a Flow; the
         // type must match this layout.
         int id = R.id.fl2;
-        if ((LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id) == null) {
+        if ((LinearLayout) com.bumptech.glide.f_2.m(rootView, id) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
 
         id = R.id.iv;
-        if ((ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id) == null) {
+        if ((ImageView) com.bumptech.glide.f_2.m(rootView, id) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
 
         // The label is required but not stored; it throws on its own before the adjusters are
         // checked.
         id = R.id.tvLabel;
-        if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id) == null) {
+        if ((TextView) com.bumptech.glide.f_2.m(rootView, id) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
 
         id = R.id.vHumidity;
-        PlantFactoryAdjusterView plantFactoryAdjusterView = (PlantFactoryAdjusterView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+        PlantFactoryAdjusterView plantFactoryAdjusterView = (PlantFactoryAdjusterView) com.bumptech.glide.f_2.m(rootView, id);
         if (plantFactoryAdjusterView != null) {
             id = R.id.vTemperature;
-            PlantFactoryAdjusterView plantFactoryAdjusterView2 = (PlantFactoryAdjusterView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            PlantFactoryAdjusterView plantFactoryAdjusterView2 = (PlantFactoryAdjusterView) com.bumptech.glide.f_2.m(rootView, id);
             if (plantFactoryAdjusterView2 != null) {
                 return new PlantFactoryHomeItem1Binding((ConstraintLayout) rootView, plantFactoryAdjusterView, plantFactoryAdjusterView2);
             }

@@ -62,31 +62,31 @@ public final class PlantFactoryHomeItem2Binding implements androidx.viewbinding.
         missingId: {
             id = R.id.fl;
             // fl, fl2, iv and tvLabel are not stored, but each must be present or bind throws.
-            Flow fl = (Flow) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            Flow fl = (Flow) com.bumptech.glide.f_2.m(rootView, id);
             if (fl == null) {
                 break missingId;
             }
 
             id = R.id.fl2;
-            LinearLayout fl2 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            LinearLayout fl2 = (LinearLayout) com.bumptech.glide.f_2.m(rootView, id);
             if (fl2 == null) {
                 break missingId;
             }
 
             id = R.id.iv;
-            ImageView iv = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            ImageView iv = (ImageView) com.bumptech.glide.f_2.m(rootView, id);
             if (iv == null) {
                 break missingId;
             }
 
             id = R.id.ivSwitch;
-            ImageButton ivSwitch = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            ImageButton ivSwitch = (ImageButton) com.bumptech.glide.f_2.m(rootView, id);
             if (ivSwitch == null) {
                 break missingId;
             }
 
             id = R.id.tvLabel;
-            TextView tvLabel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            TextView tvLabel = (TextView) com.bumptech.glide.f_2.m(rootView, id);
             if (tvLabel == null) {
                 break missingId;
             }

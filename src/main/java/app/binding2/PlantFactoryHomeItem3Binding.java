@@ -61,26 +61,26 @@ public final class PlantFactoryHomeItem3Binding implements androidx.viewbinding.
         int id;
         missingId: {
             id = R.id.customSeekBar;
-            CustomSeekBar customSeekBar = (CustomSeekBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            CustomSeekBar customSeekBar = (CustomSeekBar) com.bumptech.glide.f_2.m(rootView, id);
             if (customSeekBar == null) {
                 break missingId;
             }
 
             id = R.id.fl;
             // fl, iv and tvLabel are not stored, but each must exist or bind throws.
-            Flow fl = (Flow) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            Flow fl = (Flow) com.bumptech.glide.f_2.m(rootView, id);
             if (fl == null) {
                 break missingId;
             }
 
             id = R.id.iv;
-            ImageView iv = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            ImageView iv = (ImageView) com.bumptech.glide.f_2.m(rootView, id);
             if (iv == null) {
                 break missingId;
             }
 
             id = R.id.tvLabel;
-            TextView tvLabel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            TextView tvLabel = (TextView) com.bumptech.glide.f_2.m(rootView, id);
             if (tvLabel == null) {
                 break missingId;
             }

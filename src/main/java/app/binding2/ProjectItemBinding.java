@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import com.bumptech.glide.f_2;
 
 /**
  * View binding for one project item. Seven views must exist, but only the down arrow, name and
@@ -73,43 +74,43 @@ public final class ProjectItemBinding implements ViewBinding {
     // first absent one in this order is reported.
     missingId: {
       id = R.id.fl;
-      Flow fl = (Flow) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      Flow fl = (Flow) com.bumptech.glide.f_2.m(rootView, id);
       if (fl == null) {
         break missingId;
       }
 
       id = R.id.fl1;
-      Flow fl1 = (Flow) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      Flow fl1 = (Flow) com.bumptech.glide.f_2.m(rootView, id);
       if (fl1 == null) {
         break missingId;
       }
 
       id = R.id.iv;
-      ImageView iv = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ImageView iv = (ImageView) com.bumptech.glide.f_2.m(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
       id = R.id.ivDown;
-      ImageView ivDown = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ImageView ivDown = (ImageView) com.bumptech.glide.f_2.m(rootView, id);
       if (ivDown == null) {
         break missingId;
       }
 
       id = R.id.ivRight;
-      ImageView ivRight = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ImageView ivRight = (ImageView) com.bumptech.glide.f_2.m(rootView, id);
       if (ivRight == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView nameView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView nameView = (TextView) com.bumptech.glide.f_2.m(rootView, id);
       if (nameView == null) {
         break missingId;
       }
 
       id = R.id.tvOnline;
-      TextView onlineView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView onlineView = (TextView) com.bumptech.glide.f_2.m(rootView, id);
       if (onlineView == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
 import com.zalroro.baselibrary.view.CustomToolbar;
-import androidx.viewbinding.ViewBindings;
+import com.bumptech.glide.f_2;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -108,42 +108,42 @@ public final class RegisterBinding implements ViewBinding {
         // id records the current lookup so the error reports the first view not found.
         int id;
         id = R.id.btDo;
-        final Button btDo = (Button) ViewBindings.findChildViewById(rootView, id);
+        final Button btDo = (Button) f_2.m(rootView, id);
         if (btDo != null) {
             id = R.id.cbProtol;
-            final CheckBox cbProtol = (CheckBox) ViewBindings.findChildViewById(rootView, id);
+            final CheckBox cbProtol = (CheckBox) f_2.m(rootView, id);
             if (cbProtol != null) {
                 id = R.id.etAccount;
-                final EditText etAccount = (EditText) ViewBindings.findChildViewById(rootView, id);
+                final EditText etAccount = (EditText) f_2.m(rootView, id);
                 if (etAccount != null) {
                     id = R.id.etName;
-                    final EditText etName = (EditText) ViewBindings.findChildViewById(rootView, id);
+                    final EditText etName = (EditText) f_2.m(rootView, id);
                     if (etName != null) {
                         id = R.id.etPassword;
-                        final EditText etPassword = (EditText) ViewBindings.findChildViewById(rootView, id);
+                        final EditText etPassword = (EditText) f_2.m(rootView, id);
                         if (etPassword != null) {
                             id = R.id.etPassword2;
-                            final EditText etPassword2 = (EditText) ViewBindings.findChildViewById(rootView, id);
+                            final EditText etPassword2 = (EditText) f_2.m(rootView, id);
                             if (etPassword2 != null) {
                                 id = R.id.flow;
                                 // flow, guideline, icon and titleBar are required to be present
                                 // but are not stored.
-                                final Flow flow = (Flow) ViewBindings.findChildViewById(rootView, id);
+                                final Flow flow = (Flow) f_2.m(rootView, id);
                                 if (flow != null) {
                                     id = R.id.guideline;
-                                    final Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
+                                    final Guideline guideline = (Guideline) f_2.m(rootView, id);
                                     if (guideline != null) {
                                         id = R.id.icon;
-                                        final ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                                        final ImageView icon = (ImageView) f_2.m(rootView, id);
                                         if (icon != null) {
                                             id = R.id.titleBar;
-                                            final CustomToolbar titleBar = (CustomToolbar) ViewBindings.findChildViewById(rootView, id);
+                                            final CustomToolbar titleBar = (CustomToolbar) f_2.m(rootView, id);
                                             if (titleBar != null) {
                                                 id = R.id.tvLogin;
-                                                final TextView tvLogin = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                final TextView tvLogin = (TextView) f_2.m(rootView, id);
                                                 if (tvLogin != null) {
                                                     id = R.id.tvProtol;
-                                                    final TextView tvProtol = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                    final TextView tvProtol = (TextView) f_2.m(rootView, id);
                                                     if (tvProtol != null) {
                                                         // The two password fields stay in this order, so
                                                         // passwordInput and confirmPasswordInput are not

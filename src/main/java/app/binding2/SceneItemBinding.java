@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import com.bumptech.glide.f_2;
 
 /**
  * View binding for one scene item, holding an image and a name.
@@ -64,13 +65,13 @@ public final class SceneItemBinding implements ViewBinding {
     // iv is checked before tvName, so a layout lacking both reports iv.
     missingId: {
       id = R.id.iv;
-      ImageView iv = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ImageView iv = (ImageView) com.bumptech.glide.f_2.m(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView nameView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView nameView = (TextView) com.bumptech.glide.f_2.m(rootView, id);
       if (nameView == null) {
         break missingId;
       }

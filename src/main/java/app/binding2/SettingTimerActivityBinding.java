@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.lanlador.core.views.widget.TitleView;
 
 import androidx.viewbinding.ViewBinding;
+import com.bumptech.glide.f_2;
 
 /**
  * Binding for the timer settings screen; no child views are exposed, the two lookups only check
@@ -28,12 +29,12 @@ public final class SettingTimerActivityBinding implements ViewBinding {
         int id = R.id.il;
         // Each required view is checked in turn and the first missing one throws, so later checks
         // never run.
-        if (androidx.viewbinding.ViewBindings.findChildViewById(rootView, id) == null) {
+        if (com.bumptech.glide.f_2.m(rootView, id) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
 
         id = R.id.titleView;
-        if ((TitleView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id) == null) {
+        if ((TitleView) com.bumptech.glide.f_2.m(rootView, id) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
         // The cast assumes the inflated root is a ConstraintLayout; any other root throws

@@ -11,6 +11,7 @@ import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBinding;
+import com.bumptech.glide.f_2;
 
 /**
  * Binding for the timer header row; only the root is kept, but the flow and four text views must
@@ -27,15 +28,15 @@ public final class SettingTimerHeaderBinding implements ViewBinding {
         // The id variable is reassigned before each lookup so the exception names the first
         // missing view.
         int i = R.id.fl;
-        if (((Flow) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.fl)) != null) {
+        if (((Flow) com.bumptech.glide.f_2.m(view, R.id.fl)) != null) {
             i = R.id.tv1;
-            if (((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv1)) != null) {
+            if (((TextView) com.bumptech.glide.f_2.m(view, R.id.tv1)) != null) {
                 i = R.id.tv2;
-                if (((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv2)) != null) {
+                if (((TextView) com.bumptech.glide.f_2.m(view, R.id.tv2)) != null) {
                     i = R.id.tv3;
-                    if (((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv3)) != null) {
+                    if (((TextView) com.bumptech.glide.f_2.m(view, R.id.tv3)) != null) {
                         i = R.id.tv4;
-                        if (((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv4)) != null) {
+                        if (((TextView) com.bumptech.glide.f_2.m(view, R.id.tv4)) != null) {
                             return new SettingTimerHeaderBinding((ConstraintLayout) view);
                         }
                     }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import androidx.viewbinding.ViewBindings;
+import com.bumptech.glide.f_2;
 import com.lanlador.core.views.widget.ControlSwitch;
 
 import androidx.viewbinding.ViewBinding;
@@ -81,24 +81,24 @@ public final class TimerItemBinding implements ViewBinding {
         // id keeps the current lookup so a failure reports which view was absent.
         int id;
         id = R.id.csPower;
-        final ControlSwitch csPower = (ControlSwitch) ViewBindings.findChildViewById(rootView, id);
+        final ControlSwitch csPower = (ControlSwitch) f_2.m(rootView, id);
         if (csPower != null) {
             id = R.id.fl;
             // fl and fl2 are checked for presence only and then discarded. fl2 is cast to
             // FrameLayout here, not Flow.
-            final Flow fl = (Flow) ViewBindings.findChildViewById(rootView, id);
+            final Flow fl = (Flow) f_2.m(rootView, id);
             if (fl != null) {
                 id = R.id.fl2;
-                final FrameLayout fl2 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+                final FrameLayout fl2 = (FrameLayout) f_2.m(rootView, id);
                 if (fl2 != null) {
                     id = R.id.tv1;
-                    final TextView tv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+                    final TextView tv1 = (TextView) f_2.m(rootView, id);
                     if (tv1 != null) {
                         id = R.id.tv2;
-                        final TextView tv2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+                        final TextView tv2 = (TextView) f_2.m(rootView, id);
                         if (tv2 != null) {
                             id = R.id.tv3;
-                            final TextView tv3 = (TextView) ViewBindings.findChildViewById(rootView, id);
+                            final TextView tv3 = (TextView) f_2.m(rootView, id);
                             if (tv3 != null) {
                                 // tv1, tv2 and tv3 fill text1, text2 and text3 in order.
                                 return new TimerItemBinding(

@@ -11,6 +11,7 @@ import androidx.constraintlayout.helper.widget.Flow;
 import com.lanlador.core.views.widget.SquareImageView;
 
 import androidx.viewbinding.ViewBinding;
+import com.bumptech.glide.f_2;
 
 /**
  * Binding for a unit and value pair; the root stays a plain View, so no ConstraintLayout cast is
@@ -38,30 +39,30 @@ public final class UnitValueBinding implements ViewBinding {
         // The checks run in order flow, iv1, iv2, ll, and each throws on its own, so only the
         // first missing one is reported.
         int id = R.id.flow;
-        if ((Flow) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id) == null) {
+        if ((Flow) com.bumptech.glide.f_2.m(rootView, id) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
 
         id = R.id.iv1;
-        if ((SquareImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id) == null) {
+        if ((SquareImageView) com.bumptech.glide.f_2.m(rootView, id) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
 
         id = R.id.iv2;
-        if ((SquareImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id) == null) {
+        if ((SquareImageView) com.bumptech.glide.f_2.m(rootView, id) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
 
         id = R.id.ll;
-        if ((LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id) == null) {
+        if ((LinearLayout) com.bumptech.glide.f_2.m(rootView, id) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
 
         id = R.id.tvUnit;
-        TextView tvUnit = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+        TextView tvUnit = (TextView) com.bumptech.glide.f_2.m(rootView, id);
         if (tvUnit != null) {
             id = R.id.tvValue;
-            TextView tvValue = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            TextView tvValue = (TextView) com.bumptech.glide.f_2.m(rootView, id);
             if (tvValue != null) {
                 // No inflate methods exist here, so callers must supply an already inflated view.
                 return new UnitValueBinding(rootView, tvUnit, tvValue);

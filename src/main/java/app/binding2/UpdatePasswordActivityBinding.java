@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.zalroro.baselibrary.view.CustomToolbar;
 
 import androidx.viewbinding.ViewBinding;
+import com.bumptech.glide.f_2;
 
 /**
  * Binding for the password change screen: a submit button and three password fields.
@@ -44,27 +45,27 @@ public final class UpdatePasswordActivityBinding implements ViewBinding {
     public static UpdatePasswordActivityBinding bind(View rootView) {
 
         int id = R.id.btDo;
-        Button button = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+        Button button = (Button) com.bumptech.glide.f_2.m(rootView, id);
         if (button != null) {
             id = R.id.etPasswordNew;
-            EditText editText = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            EditText editText = (EditText) com.bumptech.glide.f_2.m(rootView, id);
             if (editText != null) {
                 id = R.id.etPasswordNew2;
-                EditText editText2 = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+                EditText editText2 = (EditText) com.bumptech.glide.f_2.m(rootView, id);
                 if (editText2 != null) {
                     id = R.id.etPasswordOld;
-                    EditText editText3 = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+                    EditText editText3 = (EditText) com.bumptech.glide.f_2.m(rootView, id);
                     if (editText3 != null) {
 
                         // The icon and title bar are required but not stored, so they throw at
                         // once inside the nested block.
                         id = R.id.icon;
-                        if ((ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id) == null) {
+                        if ((ImageView) com.bumptech.glide.f_2.m(rootView, id) == null) {
                             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
                         }
 
                         id = R.id.titleBar;
-                        if ((CustomToolbar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id) == null) {
+                        if ((CustomToolbar) com.bumptech.glide.f_2.m(rootView, id) == null) {
                             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
                         }
                         // Reached only after all six views were found.
