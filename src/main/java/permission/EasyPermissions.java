@@ -32,7 +32,7 @@ import app.loading.DialogButtonListener;
 
 import widget.TopSnackbar;
 
-import kotlin.jvm.internal.Intrinsics;
+import nullchecks.Intrinsics;
 
 import prompts.DialogChoice;
 

@@ -25,7 +25,7 @@ import MXJ.Phone.Gearea.R;
 
 import widget.TopSnackbar;
 
-import kotlin.jvm.internal.Intrinsics;
+import nullchecks.Intrinsics;
 
 import prompts.SettingsChoice;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 
 import handler.MultiHandler;
 
-import kotlin.jvm.internal.Intrinsics;
+import nullchecks.Intrinsics;
 
 /**
  * Positive button of the denied-for-good dialog: runs the agree callback and then opens this app's

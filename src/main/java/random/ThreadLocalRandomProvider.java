@@ -5,7 +5,7 @@ import java.util.concurrent.ThreadLocalRandom;
 
 import kotlin.random.AbstractPlatformRandom;
 
-import kotlin.jvm.internal.Intrinsics;
+import t9.c_2;
 
 /**
  * Hands out the calling thread's random instance, so callers should not share it across threads.
@@ -15,7 +15,7 @@ public final class ThreadLocalRandomProvider extends AbstractPlatformRandom {
     @Override
     public final Random getImpl() {
         ThreadLocalRandom current = ThreadLocalRandom.current();
-        Intrinsics.checkNotNullExpressionValue(current, "current(...)");
+        c_2.k(current, "current(...)");
         return current;
     }
 

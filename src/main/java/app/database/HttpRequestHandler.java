@@ -18,7 +18,7 @@ import io.reactivex.internal.operators.completable.CompletableObserveOn;
 import cache.CacheKey;
 import io.reactivex.Completable;
 import io.reactivex.Scheduler;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Checks;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
@@ -46,14 +46,14 @@ public final class HttpRequestHandler extends Lambda implements Function1 {
       // Sends the new value (second) for the given item, marking the view as busy until the save
       // callback reports the outcome.
       case 2: {
-         Intrinsics.checkNotNullParameter(value, "it");
+         Checks.checkParameter(value, "it");
          BaseDeviceView deviceView = (BaseDeviceView)first;
          deviceView.setState(DeviceState.HttpRequest);
          deviceView.getMLogger().log("doHttpRequest %s", second);
          HouseValue2 houseValue = (HouseValue2)value;
          CacheKey provider = DataRepository.CACHE_KEY;
          Context context = deviceView.getContext();
-         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+         Checks.checkExpression(context, "getContext(...)");
          Completable request = provider.getInstance(context).updateHouseValue(houseValue, (String)second);
          Scheduler scheduler = AndroidSchedulers.mainThread();
          request.getClass();

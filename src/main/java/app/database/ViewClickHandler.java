@@ -63,7 +63,7 @@ import io.reactivex.Observable;
 import io.reactivex.Scheduler;
 import remote.UserDataSource;
 import repository.UserRepository;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Checks;
 import io.reactivex.disposables.Disposable;
 import app.scene.SceneFragment;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -142,7 +142,7 @@ public final class ViewClickHandler extends Lambda implements Function1 {
       case 9: {
          SceneConfigNew config = (SceneConfigNew)value;
          SceneFragment fragment = (SceneFragment)this.target;
-         Intrinsics.checkNotNull(config);
+         Checks.checkNotNull(config);
          int flags = SceneFragment.STATE_FLAGS;
          fragment.applySceneConfig(config);
          return unit;
@@ -168,23 +168,23 @@ public final class ViewClickHandler extends Lambda implements Function1 {
       HouseValue2 noPower = null;
       switch(this.kind) {
       case 2:
-         Intrinsics.checkNotNullParameter(view, "it");
+         Checks.checkParameter(view, "it");
          ((Function1)this.target).invoke(view);
          return;
       // Saves the typed value for the dialog's item, observing on the main thread with a loading
       // indicator tied to the dialog.
       case 4: {
-         Intrinsics.checkNotNullParameter(view, "it");
+         Checks.checkParameter(view, "it");
          ValueEditDialog dialog = (ValueEditDialog)this.target;
          int flags = ValueEditDialog.STATE_FLAGS;
          ViewBinding binding = dialog.binding;
-         Intrinsics.checkNotNull(binding);
+         Checks.checkNotNull(binding);
          String valueString = ((ValueEditDialogBinding)binding).tvValue.getValueString();
          DataRepository factory = DataRepository.CACHE_KEY.getInstance(dialog.getContext());
          HouseValue2 data = dialog.mData;
          // mData must be set before the dialog can be confirmed; otherwise this throws.
          if (data == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("mData");
+            Checks.throwUninitialized("mData");
             throw null;
          }
 
@@ -199,15 +199,15 @@ public final class ViewClickHandler extends Lambda implements Function1 {
       // Saves the key of the picker's selected entry; a missing entry shows a toast instead of
       // sending anything.
       case 5: {
-         Intrinsics.checkNotNullParameter(view, "it");
+         Checks.checkParameter(view, "it");
          SkuPickerFragment dialog = (SkuPickerFragment)this.target;
          int flags = SkuPickerFragment.STATE_FLAGS;
          ViewBinding binding = dialog.binding;
-         Intrinsics.checkNotNull(binding);
+         Checks.checkNotNull(binding);
          int currentItem = ((ItemSelectionDialogBinding)binding).view.getCurrentItem();
          ItemList adapter = dialog.adapter;
          if (adapter == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("adapter");
+            Checks.throwUninitialized("adapter");
             throw null;
          }
 
@@ -218,7 +218,7 @@ public final class ViewClickHandler extends Lambda implements Function1 {
             DataRepository factory = DataRepository.CACHE_KEY.getInstance(dialog.getContext());
             HouseValue2 data = dialog.mData;
             if (data == null) {
-               Intrinsics.throwUninitializedPropertyAccessException("mData");
+               Checks.throwUninitialized("mData");
                throw null;
             }
 
@@ -234,25 +234,25 @@ public final class ViewClickHandler extends Lambda implements Function1 {
       }
       // Validates phone, password and confirmation in that order and toasts the first missing one.
       case 6: {
-         Intrinsics.checkNotNullParameter(view, "it");
+         Checks.checkParameter(view, "it");
          BaseActivity activity = (ActivityForget)this.target;
          ActivityCompanion companion = ActivityForget.Companion;
          ViewBinding binding = activity.binding;
-         Intrinsics.checkNotNull(binding);
+         Checks.checkNotNull(binding);
          String phone = StringsKt.trim(((ForgetBinding)binding).accountEdit.getText().toString()).toString();
          String message;
          if (phone != null && !StringsKt.isBlank(phone)) {
             ViewBinding passwordBinding = activity.binding;
-            Intrinsics.checkNotNull(passwordBinding);
+            Checks.checkNotNull(passwordBinding);
             String password = StringsKt.trim(((ForgetBinding)passwordBinding).passwordEdit.getText().toString()).toString();
             if (password != null && !StringsKt.isBlank(password)) {
                ViewBinding confirmBinding = activity.binding;
-               Intrinsics.checkNotNull(confirmBinding);
+               Checks.checkNotNull(confirmBinding);
                String confirmPassword = StringsKt.trim(((ForgetBinding)confirmBinding).confirmPasswordEdit.getText().toString()).toString();
                if (confirmPassword != null && !StringsKt.isBlank(confirmPassword)) {
                   // When all three are filled, only a mismatch produces feedback; no request is
                   // sent from here.
-                  if (!Intrinsics.areEqual(confirmPassword, password)) {
+                  if (!Checks.areEqual(confirmPassword, password)) {
                      activity.showMessage("两次密码不一致");
                   }
 
@@ -273,23 +273,23 @@ public final class ViewClickHandler extends Lambda implements Function1 {
       // Checks old, new and repeated password in order, toasting the first blank field, then
       // submits.
       case 7: {
-         Intrinsics.checkNotNullParameter(view, "it");
+         Checks.checkParameter(view, "it");
          ActivityUpdatePassword activity = (ActivityUpdatePassword)this.target;
          ActivityCompanion companion = ActivityUpdatePassword.Companion;
          ViewBinding binding = activity.binding;
-         Intrinsics.checkNotNull(binding);
+         Checks.checkNotNull(binding);
          String oldPassword = StringsKt.trim(((UpdatePasswordActivityBinding)binding).etPasswordOld.getText().toString()).toString();
          String message;
          if (oldPassword != null && !StringsKt.isBlank(oldPassword)) {
             ViewBinding newBinding = activity.binding;
-            Intrinsics.checkNotNull(newBinding);
+            Checks.checkNotNull(newBinding);
             String newPassword = StringsKt.trim(((UpdatePasswordActivityBinding)newBinding).etPasswordNew.getText().toString()).toString();
             if (newPassword != null && !StringsKt.isBlank(newPassword)) {
                ViewBinding confirmBinding = activity.binding;
-               Intrinsics.checkNotNull(confirmBinding);
+               Checks.checkNotNull(confirmBinding);
                String confirmPassword = StringsKt.trim(((UpdatePasswordActivityBinding)confirmBinding).etPasswordNew2.getText().toString()).toString();
                if (confirmPassword != null && !StringsKt.isBlank(confirmPassword)) {
-                  if (!Intrinsics.areEqual(confirmPassword, newPassword)) {
+                  if (!Checks.areEqual(confirmPassword, newPassword)) {
                      activity.showMessage("两次密码不一致");
                      return;
                   }
@@ -309,7 +309,7 @@ public final class ViewClickHandler extends Lambda implements Function1 {
                   Scheduler scheduler = AndroidSchedulers.mainThread();
                   Completable bound = LifecycleBind.bind(new CompletableObserveOn(request, scheduler), activity);
                   ViewBinding submitBinding = activity.binding;
-                  Intrinsics.checkNotNull(submitBinding);
+                  Checks.checkNotNull(submitBinding);
                   Button submitButton = ((UpdatePasswordActivityBinding)submitBinding).btDo;
                   // Passing the submit button to the loading controller ties it to the request
                   // while it runs.
@@ -331,29 +331,29 @@ public final class ViewClickHandler extends Lambda implements Function1 {
       // Flips the main power switch first, then sends its new stateValue; with no current mode or
       // no power value the flip stays local only.
       case 8: {
-         Intrinsics.checkNotNullParameter(view, "it");
+         Checks.checkParameter(view, "it");
          BaseActivity activity = (ActivitySettingModeInfo)this.target;
          ActivityCompanion companion = ActivitySettingModeInfo.Companion;
          ViewBinding binding = activity.binding;
-         Intrinsics.checkNotNull(binding);
+         Checks.checkNotNull(binding);
          ((ModeInfoBinding)binding).powerSwitch.toggle();
          ConfigMode mode = ActivitySettingModeInfo.currentMode;
          if ((mode != null ? mode.getPower() : noPower) != null) {
             DataRepository factory = DataRepository.CACHE_KEY.getInstance(activity);
             ConfigMode currentMode = ActivitySettingModeInfo.currentMode;
-            Intrinsics.checkNotNull(currentMode);
+            Checks.checkNotNull(currentMode);
             HouseValue2 power = currentMode.getPower();
-            Intrinsics.checkNotNull(power);
+            Checks.checkNotNull(power);
             ViewBinding valueBinding = activity.binding;
-            Intrinsics.checkNotNull(valueBinding);
+            Checks.checkNotNull(valueBinding);
             Completable request = factory.updateHouseValue(power, ((ModeInfoBinding)valueBinding).powerSwitch.getStateValue());
             Scheduler scheduler = AndroidSchedulers.mainThread();
             request.getClass();
             Completable bound = LifecycleBind.bind(new CompletableObserveOn(request, scheduler), activity);
             ViewBinding switchBinding = activity.binding;
-            Intrinsics.checkNotNull(switchBinding);
+            Checks.checkNotNull(switchBinding);
             ControlSwitch powerSwitch = ((ModeInfoBinding)switchBinding).powerSwitch;
-            Intrinsics.checkNotNullExpressionValue(powerSwitch, "csMainPower");
+            Checks.checkExpression(powerSwitch, "csMainPower");
             // The switch acts as the loading view, so it reflects the pending request.
             bound.compose(new ViewStateTransformer(powerSwitch)).subscribe(new HouseFailureHandler(activity, 3));
          }
@@ -363,27 +363,27 @@ public final class ViewClickHandler extends Lambda implements Function1 {
       // Toggles between list and chart; the chart hides the title bar and requests landscape (0),
       // the list restores it with portrait (1). Anything else leaves the screen unchanged.
       case 10: {
-         Intrinsics.checkNotNullParameter(view, "it");
+         Checks.checkParameter(view, "it");
          ActivityDataHistory2 history = (ActivityDataHistory2)this.target;
          androidx.fragment.app.Fragment current = history.currentFragment;
          DataHistoryListFragment listFragment = history.listFragment;
-         boolean showingList = Intrinsics.areEqual(current, listFragment);
+         boolean showingList = Checks.areEqual(current, listFragment);
          DataHistoryChartFragment chartFragment = history.chartFragment;
          if (showingList) {
             // Chart is shown full screen in landscape without the title bar
             history.showFragment(chartFragment);
             ViewBinding binding = history.binding;
-            Intrinsics.checkNotNull(binding);
+            Checks.checkNotNull(binding);
             View titleView = ((DataHistory2Binding)binding).titleView;
-            Intrinsics.checkNotNullExpressionValue(titleView, "titleView");
+            Checks.checkExpression(titleView, "titleView");
             titleView.setVisibility(8);
             history.setRequestedOrientation(0);
-         } else if (Intrinsics.areEqual(history.currentFragment, chartFragment)) {
+         } else if (Checks.areEqual(history.currentFragment, chartFragment)) {
             history.showFragment(listFragment);
             ViewBinding binding = history.binding;
-            Intrinsics.checkNotNull(binding);
+            Checks.checkNotNull(binding);
             View titleView = ((DataHistory2Binding)binding).titleView;
-            Intrinsics.checkNotNullExpressionValue(titleView, "titleView");
+            Checks.checkExpression(titleView, "titleView");
             titleView.setVisibility(0);
             history.setRequestedOrientation(1);
          }
@@ -392,17 +392,17 @@ public final class ViewClickHandler extends Lambda implements Function1 {
       }
       // Opens the rename dialog prefilled with the room name, or "--" when the room has none.
       default: {
-         Intrinsics.checkNotNullParameter(view, "it");
+         Checks.checkParameter(view, "it");
          ActivityRoomInfo activity = (ActivityRoomInfo)this.target;
          int flags = ActivityRoomInfo.STATE_FLAGS;
          activity.getClass();
          InputDialogFragment dialog = new InputDialogFragment();
          FragmentManager manager = activity.getSupportFragmentManager();
-         Intrinsics.checkNotNullExpressionValue(manager, "getSupportFragmentManager(...)");
+         Checks.checkExpression(manager, "getSupportFragmentManager(...)");
          Room2 room = activity.mRoom;
          if (room == null) {
             // mRoom must be loaded before the rename button is usable.
-            Intrinsics.throwUninitializedPropertyAccessException("mRoom");
+            Checks.throwUninitialized("mRoom");
             throw null;
          }
 

@@ -7,7 +7,7 @@ import app.binding2.DataHistoryChartBinding;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.CallableReference;
 import kotlin.jvm.internal.FunctionReference;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Callable wrapper around DataHistoryChartBinding.inflate, used as the chart fragment's view

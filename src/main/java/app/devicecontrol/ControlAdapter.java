@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ControlAdapter extends FlexibleAdapter {
     public ControlAdapter(@NotNull ItemLongClickListener listener) {
         super(null, listener);
-        Intrinsics.checkNotNullParameter(listener, "listener");
+        t9.c_2.l(listener, "listener");
     }
 
     public ControlAdapter(Object listeners) {

@@ -19,7 +19,7 @@ public final class ControlDeviceBindFunction extends FunctionReferenceImpl imple
     public final Object invoke(Object value) {
         View p12 = (View) value;
         // A null view fails here rather than in bind.
-        Intrinsics.checkNotNullParameter(p12, "p0");
+        t9.c_2.l(p12, "p0");
         return ItemControlDeviceBinding.bind(p12);
     }
 

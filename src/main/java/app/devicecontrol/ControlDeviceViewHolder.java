@@ -18,8 +18,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ControlDeviceViewHolder extends BindingViewHolder {
     public ControlDeviceViewHolder(ControlDeviceItem controlDeviceItem, @NotNull View view, @NotNull FlexibleAdapter baseAdapter) {
         super(view, baseAdapter, ControlDeviceBindFunction.INSTANCE);
-        Intrinsics.checkNotNullParameter(view, "view");
-        Intrinsics.checkNotNullParameter(baseAdapter, "adapter");
+        t9.c_2.l(view, "view");
+        t9.c_2.l(baseAdapter, "adapter");
         ItemControlDeviceBinding binding = (ItemControlDeviceBinding) this.binding;
         // Power switch and seek bar each get their own callback instance over the same adapter,
         // holder and item.

@@ -19,7 +19,7 @@ public final class ControlHeaderBindFunction extends FunctionReferenceImpl imple
     public final Object invoke(Object value) {
         View view = (View) value;
         // A null view fails here rather than in bind.
-        Intrinsics.checkNotNullParameter(view, "p0");
+        t9.c_2.l(view, "p0");
         return ItemControlDeviceHeaderBinding.bind(view);
     }
 

@@ -20,7 +20,7 @@ public final class ControlRoomInflateFunction extends FunctionReferenceImpl impl
     public final Object invoke(Object value) {
         LayoutInflater layoutInflater = (LayoutInflater) value;
         // Rejects a null inflater before inflating.
-        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
+        t9.c_2.l(layoutInflater, "p0");
         return ControlRoomBinding.inflate(layoutInflater);
     }
 

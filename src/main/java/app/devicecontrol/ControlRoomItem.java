@@ -51,7 +51,7 @@ public final class ControlRoomItem extends AbstractFlexibleItem {
         Context context = holder.itemView.getContext();
         ItemControlRoomBinding binding = (ItemControlRoomBinding) holder.binding;
         ImageView imageView = binding.iv;
-        Intrinsics.checkNotNullExpressionValue(imageView, "iv");
+        t9.c_2.k(imageView, "iv");
         // Falls back to the bundled room image when the room has no icon.
         app.image.ImageViews.load(imageView, room.getIcon(), R.mipmap.room_1);
         binding.tvName.setText(room.getDisplayNameByFloor());
@@ -60,7 +60,7 @@ public final class ControlRoomItem extends AbstractFlexibleItem {
         // Both readings must be non-null, otherwise the whole line is hidden rather than shown
         // half-filled.
         if (value9 != null && value9.getTemperature() != null && value9.getHumidity() != null) {
-            Intrinsics.checkNotNullExpressionValue(tvProp, "tvProp");
+            t9.c_2.k(tvProp, "tvProp");
             tvProp.setVisibility(View.VISIBLE);
             StringBuilder s = new StringBuilder();
             s.append(context.getString(R.string.home_temperature)).append(":");
@@ -74,7 +74,7 @@ public final class ControlRoomItem extends AbstractFlexibleItem {
             tvProp.setText(s.toString());
             return;
         }
-        Intrinsics.checkNotNullExpressionValue(tvProp, "tvProp");
+        t9.c_2.k(tvProp, "tvProp");
         // Hidden with GONE so a recycled row that showed readings for another room does not keep
         // them.
         tvProp.setVisibility(View.GONE);

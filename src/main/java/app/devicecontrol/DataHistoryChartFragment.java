@@ -24,7 +24,7 @@ import com.github.mikephil.charting.formatter.DefaultValueFormatter;
 import com.github.mikephil.charting.utils.Utils;
 import kotlin.collections.CollectionsKt;
 import fragments.BaseChartFragment;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 import kotlin.text.StringsKt;
 import androidx.viewbinding.ViewBinding;
 

@@ -18,7 +18,7 @@ import app.loading.LoadMode;
 import eu.davidea.flexibleadapter.items.IFlexible;
 import kotlin.collections.CollectionsKt;
 import io.reactivex.Maybe;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Shows the host activity's history list as one unpaged page with swipe-to-refresh turned off.

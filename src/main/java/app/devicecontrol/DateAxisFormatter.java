@@ -7,7 +7,7 @@ import java.text.SimpleDateFormat;
 import java.util.List;
 
 import com.github.mikephil.charting.formatter.ValueFormatter;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 import app.display.DateFormats;
 
 /**

@@ -15,7 +15,7 @@ import app.list.SkuPickerFragment;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 import app.display.NumberFormats;
 import app.home.HomeRepositoryCompanion;
 import androidx.viewbinding.ViewBinding;

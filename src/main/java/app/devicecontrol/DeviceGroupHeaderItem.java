@@ -14,7 +14,7 @@ import app.binding2.ItemControlDeviceHeaderBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
 import androidx.constraintlayout.helper.widget.Flow;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 import androidx.viewbinding.ViewBinding;
 
 /**

@@ -28,7 +28,7 @@ public final class DeviceHistoryItem extends AbstractFlexibleItem {
     public final DeviceDataHistory history;
 
     public DeviceHistoryItem(@NotNull DeviceDataHistory deviceDataHistory) {
-        Intrinsics.checkNotNullParameter(deviceDataHistory, "data");
+        t9.c_2.l(deviceDataHistory, "data");
         this.history = deviceDataHistory;
     }
 
@@ -40,15 +40,15 @@ public final class DeviceHistoryItem extends AbstractFlexibleItem {
     @NotNull
     @Override
     public final RecyclerView.ViewHolder createViewHolder(@NotNull View view, @NotNull FlexibleAdapter baseAdapter) {
-        Intrinsics.checkNotNullParameter(view, "view");
-        Intrinsics.checkNotNullParameter(baseAdapter, "adapter");
+        t9.c_2.l(view, "view");
+        t9.c_2.l(baseAdapter, "adapter");
         return new DeviceHistoryViewHolder(view, baseAdapter, DeviceHistoryBindFunction.INSTANCE);
     }
 
     @Override
     public final void bindViewHolder(@NotNull FlexibleAdapter baseAdapter, @NotNull RecyclerView.ViewHolder itemViewHolder, int i, @NotNull List payload) {
-        Intrinsics.checkNotNullParameter(baseAdapter, "adapter");
-        Intrinsics.checkNotNullParameter(payload, "payloads");
+        t9.c_2.l(baseAdapter, "adapter");
+        t9.c_2.l(payload, "payloads");
         DeviceHistoryViewHolder viewHolder = (DeviceHistoryViewHolder) itemViewHolder;
         viewHolder.itemView.getContext();
         ItemDeviceDataHistoryBinding binding = (ItemDeviceDataHistoryBinding) viewHolder.binding;

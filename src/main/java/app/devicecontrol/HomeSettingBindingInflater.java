@@ -7,7 +7,7 @@ import app.binding2.FragmentHomeSetting2Binding;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.CallableReference;
 import kotlin.jvm.internal.FunctionReference;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Callable wrapper around FragmentHomeSetting2Binding.inflate, used as a fragment view inflater.

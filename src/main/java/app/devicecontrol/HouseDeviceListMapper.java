@@ -22,7 +22,7 @@ public final class HouseDeviceListMapper extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object val) {
         List list = (List) val;
-        Intrinsics.checkNotNullParameter(list, "it");
+        t9.c_2.l(list, "it");
         return Maybe.just(list);
     }
 }

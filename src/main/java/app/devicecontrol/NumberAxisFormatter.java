@@ -3,7 +3,7 @@ package app.devicecontrol;
 import java.text.NumberFormat;
 
 import com.github.mikephil.charting.formatter.ValueFormatter;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 import app.display.NumberFormats;
 
 /**

@@ -23,7 +23,7 @@ public final class RecyclerViewInflateFunction extends FunctionReferenceImpl imp
         ViewGroup viewGroup = (ViewGroup) p2;
         // Unboxing throws if the attach flag is null.
         boolean z = (Boolean) p3;
-        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
+        t9.c_2.l(layoutInflater, "p0");
         return LayoutRecyclerViewBinding.inflate(layoutInflater, viewGroup, z);
     }
 

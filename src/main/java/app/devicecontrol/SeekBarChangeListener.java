@@ -5,7 +5,7 @@ import com.lanlador.core.views.widget.MySeekBar;
 
 import app.control.Sink;
 import app.home.HomeDataRepository;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Seek-bar listener shared by three sliders: type 0 is humidity on item1, 1 is air volume on

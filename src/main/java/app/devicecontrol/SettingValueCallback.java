@@ -1,7 +1,7 @@
 package app.devicecontrol;
 
 import app.list.TwoStringCallback;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Receives the mode dialog's choice and shows only the value text on the mode view; the key is

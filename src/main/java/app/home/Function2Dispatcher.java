@@ -11,7 +11,7 @@ import common.ActivityCompanion;
 
 import kotlin.jvm.functions.Function2;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 import io.reactivex.functions.BiFunction;
 

@@ -30,7 +30,7 @@ import app.home.HomeRepositoryCompanion;
 
 import io.reactivex.Completable;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 import java.util.List;
 import java.util.ListIterator;

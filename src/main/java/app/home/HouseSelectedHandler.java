@@ -20,7 +20,7 @@ import com.lanlador.core.model.SceneConfigNew;
 import com.lanlador.core.model.WeatherDTO;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 

@@ -8,7 +8,7 @@ import com.lanlador.core.model.SceneConfigNew;
 
 import kotlin.jvm.functions.Function2;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;

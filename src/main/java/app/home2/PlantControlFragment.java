@@ -16,7 +16,7 @@ import session.Session;
 import app.home.HomeDataRepository;
 import app.loading.RxCallbackAdapter;
 import app.repository.DataRepository;
-import kotlin.jvm.internal.Intrinsics;
+import kotlinrt.Intrinsics;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import androidx.viewbinding.ViewBinding;

@@ -12,7 +12,7 @@ import com.lanlador.core.model.HouseValue2;
 import app.binding2.FragmentHomePlantFactoryBinding;
 import app.list.ConfirmDialog;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.viewbinding.ViewBinding;

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import app.binding2.FragmentHomePlantFactoryBinding;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**

@@ -5,7 +5,7 @@ import MXJ.Phone.Gearea.R;
 import android.content.Context;
 
 import callback.ContextCallback;
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 /**
  * Error callback for PlantControlFragment. Every id behaves the same: it shows the exception's

@@ -30,7 +30,7 @@ import app.binding2.AirRunModeBinding;
 import app.binding2.ControlRoomBinding;
 import app.binding2.LoginBinding;
 import handler.ResultHandler;
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 import app.mine.DataObserver;
 import log.Logger;
 import io.reactivex.Scheduler;

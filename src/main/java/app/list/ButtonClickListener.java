@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import kotlin.jvm.internal.Intrinsics;
+import t9.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -28,7 +28,7 @@ public final class ButtonClickListener extends Lambda implements Function1 {
         ConfirmDialog dialog = this.dialog;
         switch (i) {
             case 0:
-                Intrinsics.checkNotNullParameter(view, "it");
+                Intrinsics.l(view, "it");
                 ConfirmListener listener = dialog.listener;
                 if (listener != null) {
                     // The listener runs before the dialog is dismissed, so it can still read the
@@ -39,7 +39,7 @@ public final class ButtonClickListener extends Lambda implements Function1 {
                 return;
             // Every type other than 0 counts as confirm.
             default:
-                Intrinsics.checkNotNullParameter(view, "it");
+                Intrinsics.l(view, "it");
                 ConfirmListener listener2 = dialog.listener;
                 if (listener2 != null) {
                     listener2.onConfirm();

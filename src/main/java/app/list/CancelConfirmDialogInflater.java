@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import app.binding.CancelConfirmDialogBinding;
 
-import kotlin.jvm.internal.Intrinsics;
+import t9.Intrinsics;
 
 import kotlin.jvm.functions.Function3;
 
@@ -29,7 +29,7 @@ public final class CancelConfirmDialogInflater extends FunctionReferenceImpl imp
         // Unboxes the attach flag; a null value here would throw.
         boolean p2 = (Boolean) obj3;
         // Only the inflater is checked for null; the parent may be null.
-        Intrinsics.checkNotNullParameter(p0, "p0");
+        Intrinsics.l(p0, "p0");
         return CancelConfirmDialogBinding.inflate(p0, p1, p2);
     }
 }

@@ -12,7 +12,7 @@ import ui.ViewClicks;
 
 import androidx.viewbinding.ViewBinding;
 
-import kotlin.jvm.internal.Intrinsics;
+import t9.Intrinsics;
 
 /**
  * Confirm dialog that cannot be dismissed by back or by tapping outside; it closes only through
@@ -34,18 +34,18 @@ public final class ConfirmDialog extends BaseBindingDialog {
     public void initArguments(Bundle args) {
         // A missing title or message falls back to an empty string.
         String string = args.getString("title", "");
-        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+        Intrinsics.k(string, "getString(...)");
         this.title = string;
         String string2 = args.getString("msg", "");
-        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
+        Intrinsics.k(string2, "getString(...)");
         this.message = string2;
         // The button labels default to fixed Chinese texts meaning confirm and cancel, not to
         // string resources.
         String string3 = args.getString("confirmText", "确定");
-        Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
+        Intrinsics.k(string3, "getString(...)");
         this.confirmText = string3;
         String string4 = args.getString("cancelText", "取消");
-        Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
+        Intrinsics.k(string4, "getString(...)");
         this.cancelText = string4;
     }
 
@@ -71,7 +71,7 @@ public final class ConfirmDialog extends BaseBindingDialog {
             CancelConfirmDialogBinding binding2 = (CancelConfirmDialogBinding) viewBinding2;
             String str2 = this.message;
             if (str2 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("msg");
+                Intrinsics.G("msg");
                 throw null;
             }
             binding2.tvMsg.setText(str2);
@@ -90,13 +90,13 @@ public final class ConfirmDialog extends BaseBindingDialog {
                     binding4.btCancel.setText(str4);
                     return;
                 }
-                Intrinsics.throwUninitializedPropertyAccessException("cancelText");
+                Intrinsics.G("cancelText");
                 throw null;
             }
-            Intrinsics.throwUninitializedPropertyAccessException("confirmText");
+            Intrinsics.G("confirmText");
             throw null;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("title");
+        Intrinsics.G("title");
         throw null;
     }
 
@@ -106,13 +106,13 @@ public final class ConfirmDialog extends BaseBindingDialog {
         Intrinsics.checkNotNull(viewBinding);
         CancelConfirmDialogBinding binding = (CancelConfirmDialogBinding) viewBinding;
         Button btCancel = binding.btCancel;
-        Intrinsics.checkNotNullExpressionValue(btCancel, "btCancel");
+        Intrinsics.k(btCancel, "btCancel");
         ViewClicks.setOnClick(btCancel, new ButtonClickListener(this, 0));
         ViewBinding viewBinding2 = this.binding;
         Intrinsics.checkNotNull(viewBinding2);
         CancelConfirmDialogBinding binding2 = (CancelConfirmDialogBinding) viewBinding2;
         Button btConfirm = binding2.btConfirm;
-        Intrinsics.checkNotNullExpressionValue(btConfirm, "btConfirm");
+        Intrinsics.k(btConfirm, "btConfirm");
         ViewClicks.setOnClick(btConfirm, new ButtonClickListener(this, 1));
     }
 
@@ -125,7 +125,7 @@ public final class ConfirmDialog extends BaseBindingDialog {
      * if the dialog is recreated.
      */
     public void show(FragmentManager manager, String title, String message, String cancelText, String confirmText, ConfirmListener listener) {
-        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.l(title, "title");
         this.listener = listener;
         Bundle bundle = new Bundle();
         bundle.putString("title", title);

@@ -5,7 +5,7 @@ import android.webkit.WebView;
 
 import com.lanlador.core.views.ActivityWebContent;
 
-import kotlin.jvm.internal.Intrinsics;
+import t9.Intrinsics;
 
 /**
  * Sends loading progress from the web view to the activity's progress bar.
@@ -20,7 +20,7 @@ public final class ContentChromeClient extends WebChromeClient {
 
     @Override
     public void onProgressChanged(WebView webView, int i) {
-        Intrinsics.checkNotNullParameter(webView, "view");
+        Intrinsics.l(webView, "view");
         super.onProgressChanged(webView, i);
         // The value runs from 0 to 100, as WebChromeClient reports it.
         ActivityWebContent.getBinding(activity).progressBar.setProgress(i);

@@ -8,7 +8,7 @@ import android.webkit.WebViewClient;
 
 import com.lanlador.core.views.ActivityWebContent;
 
-import kotlin.jvm.internal.Intrinsics;
+import t9.Intrinsics;
 
 /**
  * Drives the activity's progress bar and fills in the title bar from the page title.
@@ -22,7 +22,7 @@ public final class ContentWebViewClient extends WebViewClient {
 
     @Override
     public WebResourceResponse shouldInterceptRequest(WebView webView, WebResourceRequest webResourceRequest) {
-        Intrinsics.checkNotNullParameter(webResourceRequest, "request");
+        Intrinsics.l(webResourceRequest, "request");
         // Passes the URL on to the string overload, so both entry points end up in the same
         // handling.
         return super.shouldInterceptRequest(webView, webResourceRequest.getUrl().toString());
@@ -35,7 +35,7 @@ public final class ContentWebViewClient extends WebViewClient {
 
     @Override
     public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
-        Intrinsics.checkNotNullParameter(webView, "view");
+        Intrinsics.l(webView, "view");
         super.onPageStarted(webView, str, bitmap);
         ActivityWebContent activity = this.activity;
         // Progress is set to zero before showing, so each new page starts from an empty bar.
@@ -45,8 +45,8 @@ public final class ContentWebViewClient extends WebViewClient {
 
     @Override
     public void onPageFinished(WebView view, String url) {
-        Intrinsics.checkNotNullParameter(view, "view");
-        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.l(view, "view");
+        Intrinsics.l(url, "url");
         super.onPageFinished(view, url);
         ActivityWebContent activity = this.activity;
         ActivityWebContent.getBinding(activity).progressBar.hide();

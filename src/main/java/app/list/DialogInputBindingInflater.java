@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import app.binding.InputDialogBinding;
 
-import kotlin.jvm.internal.Intrinsics;
+import t9.Intrinsics;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -23,7 +23,7 @@ public final class DialogInputBindingInflater extends kotlin.jvm.internal.Functi
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         boolean booleanValue = ((Boolean) obj3).booleanValue();
-        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
+        Intrinsics.l(layoutInflater, "p0");
         // Arguments arrive as inflater, parent and attach flag; a null parent passes through the
         // cast unchanged.
         return InputDialogBinding.inflate(layoutInflater, (ViewGroup) obj2, booleanValue);

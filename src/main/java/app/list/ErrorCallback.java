@@ -17,7 +17,7 @@ import com.lanlador.mobile.views.setting.ActivityRoomInfo;
 
 import androidx.viewbinding.ViewBinding;
 
-import kotlin.jvm.internal.Intrinsics;
+import t9.Intrinsics;
 
 /**
  * One callback class for several screens; type decides how target is cast and what success or
@@ -65,31 +65,31 @@ public final class ErrorCallback extends BaseCallback {
         Object target = this.target;
         switch (this.type) {
             case 0: {
-                Intrinsics.checkNotNullParameter(e, "e");
+                Intrinsics.l(e, "e");
                 ValueEditDialog dialog = (ValueEditDialog) target;
                 String message = e.getMessage();
                 // A throwable with no message shows the generic unknown-error text instead.
                 if (message == null) {
                     message = dialog.getString(R.string.msg_unknown);
-                    Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
+                    Intrinsics.k(message, "getString(...)");
                 }
                 dialog.showMessage(message);
                 return;
             }
             case 4: {
-                Intrinsics.checkNotNullParameter(e, "e");
+                Intrinsics.l(e, "e");
                 DeviceControlFragment fragment = (DeviceControlFragment) target;
                 String message = e.getMessage();
                 if (message == null) {
                     message = fragment.getString(R.string.msg_unknown);
-                    Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
+                    Intrinsics.k(message, "getString(...)");
                 }
                 fragment.showMessage(message);
                 return;
             }
             // Types 1 to 3 ignore errors entirely, so no message is shown.
             default:
-                Intrinsics.checkNotNullParameter(e, "e");
+                Intrinsics.l(e, "e");
                 return;
         }
     }
@@ -107,7 +107,7 @@ public final class ErrorCallback extends BaseCallback {
                     // Reads the picker value but only reloads the activity; the value itself is
                     // not passed on.
                     String v = ((ValueEditDialogBinding) viewBinding).tvValue.getValueString();
-                    Intrinsics.checkNotNullParameter(v, "v");
+                    Intrinsics.l(v, "v");
                     callback.activity.startRefresh();
                 }
                 // The dialog is dismissed even when no callback is set.

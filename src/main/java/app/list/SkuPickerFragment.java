@@ -19,7 +19,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.jvm.internal.Intrinsics;
+import t9.Intrinsics;
 
 /**
  * Dialog that lists the SKU mapping of a HouseValue2 in a wheel and preselects the row whose value
@@ -53,7 +53,7 @@ public final class SkuPickerFragment extends BaseBindingDialog {
 
         HouseValue2 data = houseValue;
         if (data == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("mData");
+            Intrinsics.G("mData");
             throw null;
         }
         String title = data.getSkuName();
@@ -61,7 +61,7 @@ public final class SkuPickerFragment extends BaseBindingDialog {
 
         HouseValue2 data2 = houseValue;
         if (data2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("mData");
+            Intrinsics.G("mData");
             throw null;
         }
         Map<String, String> skuMapping = data2.getSkuMapping();
@@ -73,7 +73,7 @@ public final class SkuPickerFragment extends BaseBindingDialog {
             if (values != null) {
                 HouseValue2 data3 = houseValue;
                 if (data3 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("mData");
+            Intrinsics.G("mData");
                     throw null;
                 }
                 String formatValue = data3.getFormatValue();
@@ -107,7 +107,7 @@ public final class SkuPickerFragment extends BaseBindingDialog {
         }
         HouseValue2 data4 = houseValue;
         if (data4 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("mData");
+            Intrinsics.G("mData");
             throw null;
         }
         Map<String, String> skuMapping2 = data4.getSkuMapping();
@@ -129,7 +129,7 @@ public final class SkuPickerFragment extends BaseBindingDialog {
         Intrinsics.checkNotNull(b2);
         ItemList list = adapter;
         if (list == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("adapter");
+            Intrinsics.G("adapter");
             throw null;
         }
         b2.view.setAdapter(list);
@@ -145,7 +145,7 @@ public final class SkuPickerFragment extends BaseBindingDialog {
         ItemSelectionDialogBinding b = (ItemSelectionDialogBinding) binding;
         Intrinsics.checkNotNull(b);
         Button button = b.btConfirm;
-        Intrinsics.checkNotNullExpressionValue(button, "btConfirm");
+        Intrinsics.k(button, "btConfirm");
         ViewClicks.setOnClick(button, new ViewClickHandler(5, this));
     }
 
@@ -169,7 +169,7 @@ public final class SkuPickerFragment extends BaseBindingDialog {
      * Only data goes into the bundle; the callback is kept in a field on this instance.
      */
     public final void show(FragmentManager fragmentManager, HouseValue2 data, TwoStringCallback callback) {
-        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.l(data, "data");
         this.listener = callback;
         Bundle bundle = new Bundle();
         bundle.putParcelable("data", data);

@@ -13,7 +13,7 @@ import com.lanlador.core.model.SystemRunMode;
 import com.lanlador.mobile.views.login.ActivityRegister;
 import com.lanlador.mobile.views.mine.ActivitySettingRunMode;
 
-import kotlin.jvm.internal.Intrinsics;
+import t9.Intrinsics;
 
 /**
  * Shared callback. Type 0 is item selection, 1 is registration, and any other value is run mode;
@@ -47,16 +47,16 @@ public final class TypedCallback extends BaseCallback {
     public void onError(Throwable e) {
         switch (this.type) {
             case 0:
-                Intrinsics.checkNotNullParameter(e, "e");
+                Intrinsics.l(e, "e");
                 String message = e.getMessage();
                 if (message == null) {
                     message = ((SkuPickerFragment) this.target).getString(R.string.msg_unknown);
-                    Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
+                    Intrinsics.k(message, "getString(...)");
                 }
                 ((SkuPickerFragment) this.target).showMessage(message);
                 return;
             default:
-                Intrinsics.checkNotNullParameter(e, "e");
+                Intrinsics.l(e, "e");
                 return;
         }
     }

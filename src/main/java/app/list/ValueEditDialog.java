@@ -23,7 +23,7 @@ import androidx.viewbinding.ViewBinding;
 
 import androidx.constraintlayout.helper.widget.Flow;
 
-import kotlin.jvm.internal.Intrinsics;
+import t9.Intrinsics;
 
 /**
  * Edits one numeric device value, with a decimal part only for Float and Double types.
@@ -69,17 +69,17 @@ public final class ValueEditDialog extends BaseBindingDialog {
                 // type hides them.
                 if (houseValue22.getSkuType() == ValueTypeEnum.Float || houseValue22.getSkuType() == ValueTypeEnum.Double) {
                     View flowVal = binding3.tvDot;
-                    Intrinsics.checkNotNullExpressionValue(flowVal, "tvDot");
+                    Intrinsics.k(flowVal, "tvDot");
                     flowVal.setVisibility(0);
                     Flow flowVal2 = binding3.fl;
-                    Intrinsics.checkNotNullExpressionValue(flowVal2, "fl2");
+                    Intrinsics.k(flowVal2, "fl2");
                     flowVal2.setVisibility(0);
                 } else {
                     View tvDot = binding3.tvDot;
-                    Intrinsics.checkNotNullExpressionValue(tvDot, "tvDot");
+                    Intrinsics.k(tvDot, "tvDot");
                     tvDot.setVisibility(8);
                     Flow fl2 = binding3.fl;
-                    Intrinsics.checkNotNullExpressionValue(fl2, "fl2");
+                    Intrinsics.k(fl2, "fl2");
                     fl2.setVisibility(8);
                 }
 
@@ -139,11 +139,11 @@ public final class ValueEditDialog extends BaseBindingDialog {
                 }
                 textView2.setText(skuUnit);
             } else {
-                Intrinsics.throwUninitializedPropertyAccessException("mData");
+                Intrinsics.G("mData");
                 throw null;
             }
         } else {
-            Intrinsics.throwUninitializedPropertyAccessException("mData");
+                Intrinsics.G("mData");
             throw null;
         }
     }
@@ -153,7 +153,7 @@ public final class ValueEditDialog extends BaseBindingDialog {
         ViewBinding viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
         Button btConfirm = ((ValueEditDialogBinding) viewBinding).btConfirm;
-        Intrinsics.checkNotNullExpressionValue(btConfirm, "btConfirm");
+        Intrinsics.k(btConfirm, "btConfirm");
         // The confirm button is handled by a ViewClickHandler of type 4 that holds this dialog.
         ViewClicks.setOnClick(btConfirm, new ViewClickHandler(4, this));
     }

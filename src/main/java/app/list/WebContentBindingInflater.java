@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import app.binding.WebContentBinding;
 
-import kotlin.jvm.internal.Intrinsics;
+import t9.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -27,7 +27,7 @@ public final class WebContentBindingInflater extends FunctionReferenceImpl imple
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater p0 = (LayoutInflater) obj;
-        Intrinsics.checkNotNullParameter(p0, "p0");
+        Intrinsics.l(p0, "p0");
         return WebContentBinding.inflate(p0);
     }
 }

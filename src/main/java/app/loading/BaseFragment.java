@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import com.trello.lifecycle2.android.lifecycle.AndroidLifecycle;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 import permission.EasyPermissions;
 import base.IBaseView;
@@ -49,7 +49,7 @@ public abstract class BaseFragment extends androidx.fragment.app.DialogFragment 
 
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      Intrinsics.checkNotNullParameter(inflater, "inflater");
+      Intrinsics.l(inflater, "inflater");
       return inflater.inflate(this.getLayoutId(), container);
    }
 
@@ -64,7 +64,7 @@ public abstract class BaseFragment extends androidx.fragment.app.DialogFragment 
 
    @Override
    public final void onViewCreated(View view, Bundle savedInstanceState) {
-      Intrinsics.checkNotNullParameter(view, "view");
+      Intrinsics.l(view, "view");
       // Views are bound before initData and initView so both can use them.
       this.bindViews(view);
       this.initData();

@@ -2,7 +2,7 @@ package app.loading;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 
 /**
  * Fragment result callback; both branches only null-check the host and the result, then return.
@@ -27,7 +27,7 @@ public final class BaseResultHandler implements ActivityResultCallback {
                 ActivityResult activityResult = (ActivityResult)result;
                 int resultCode = BaseFragment.RESULT_CODE;
 
-                Intrinsics.checkNotNullParameter(host, "this$0");
+                Intrinsics.l(host, "this$0");
 
                 // A null result fails here instead of being ignored.
                 Intrinsics.checkNotNull(activityResult);
@@ -38,7 +38,7 @@ public final class BaseResultHandler implements ActivityResultCallback {
                 resultCode = BaseFragment.RESULT_CODE;
 
 
-                Intrinsics.checkNotNullParameter(host, "this$0");
+                Intrinsics.l(host, "this$0");
 
                 Intrinsics.checkNotNull(activityResult);
         }

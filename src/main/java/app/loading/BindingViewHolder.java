@@ -2,7 +2,7 @@ package app.loading;
 
 import android.view.View;
 import eu.davidea.flexibleadapter.FlexibleAdapter;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import eu.davidea.viewholders.FlexibleViewHolder;
 import androidx.viewbinding.ViewBinding;
@@ -17,8 +17,8 @@ public abstract class BindingViewHolder extends FlexibleViewHolder {
 
         // The third super argument is always false here.
         super(view, adapter, false);
-       Intrinsics.checkNotNullParameter(view, "view");
-       Intrinsics.checkNotNullParameter(adapter, "adapter");
+       Intrinsics.l(view, "view");
+       Intrinsics.l(adapter, "adapter");
         // The binder result must be a ViewBinding or the cast throws.
         this.binding = (ViewBinding)binder.invoke(view);
     }

@@ -1,7 +1,7 @@
 package app.loading;
 
 import android.view.LayoutInflater;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 import com.zalroro.baselibrary.databinding.ActivityFragmentContainerBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -19,7 +19,7 @@ public final class ContainerInflater extends FunctionReferenceImpl implements Fu
     @Override
     public final Object invoke(Object value) {
         // Rejects a null inflater before calling inflate.
-        Intrinsics.checkNotNullParameter((LayoutInflater)value, "p0");
+        Intrinsics.l((LayoutInflater)value, "p0");
         return ActivityFragmentContainerBinding.inflate((LayoutInflater)value);
     }
 }

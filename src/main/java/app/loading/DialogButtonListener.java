@@ -1,7 +1,7 @@
 package app.loading;
 
 import android.content.DialogInterface;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -26,44 +26,44 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
             case 0:
                 int resultCode = BaseActivity.DEFAULT_FLAGS;
 
-                Intrinsics.checkNotNullParameter(this.onConfirm, "$agree");
+                Intrinsics.l(this.onConfirm, "$agree");
 
                 this.onConfirm.invoke();
                 return;
             case 1:
                 resultCode = BaseActivity.DEFAULT_FLAGS;
 
-                Intrinsics.checkNotNullParameter(this.onConfirm, "$refuse");
+                Intrinsics.l(this.onConfirm, "$refuse");
 
                 this.onConfirm.invoke();
                 return;
             case 2:
 
-                Intrinsics.checkNotNullParameter(this.onConfirm, "$agree");
+                Intrinsics.l(this.onConfirm, "$agree");
 
                 this.onConfirm.invoke();
                 return;
             case 3:
 
-                Intrinsics.checkNotNullParameter(this.onConfirm, "$refuse");
+                Intrinsics.l(this.onConfirm, "$refuse");
 
                 this.onConfirm.invoke();
                 return;
             case 4:
 
-                Intrinsics.checkNotNullParameter(this.onConfirm, "$refuse");
+                Intrinsics.l(this.onConfirm, "$refuse");
 
                 this.onConfirm.invoke();
                 return;
             case 5:
 
-                Intrinsics.checkNotNullParameter(this.onConfirm, "$agree");
+                Intrinsics.l(this.onConfirm, "$agree");
 
                 this.onConfirm.invoke();
                 return;
             default:
 
-                Intrinsics.checkNotNullParameter(this.onConfirm, "$refuse");
+                Intrinsics.l(this.onConfirm, "$refuse");
 
                 this.onConfirm.invoke();
         }

@@ -1,7 +1,7 @@
 package app.loading;
 
 import android.widget.Toast;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;

@@ -2,7 +2,7 @@ package app.loading;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 
 /**
  * Activity result callback; kind chooses the branch and every branch here only checks its inputs
@@ -29,7 +29,7 @@ public final class MainResultHandler implements ActivityResultCallback {
                 ActivityResult activityResult = (ActivityResult)result;
                 int resultCode = BaseActivity.DEFAULT_FLAGS;
 
-                Intrinsics.checkNotNullParameter(host, "this$0");
+                Intrinsics.l(host, "this$0");
 
                 // A null result fails here instead of being ignored.
                 Intrinsics.checkNotNull(activityResult);
@@ -40,7 +40,7 @@ public final class MainResultHandler implements ActivityResultCallback {
                 resultCode = BaseActivity.DEFAULT_FLAGS;
 
 
-                Intrinsics.checkNotNullParameter(host, "this$0");
+                Intrinsics.l(host, "this$0");
 
                 Intrinsics.checkNotNull(activityResult);
                 return;
@@ -50,7 +50,7 @@ public final class MainResultHandler implements ActivityResultCallback {
                 resultCode = BaseActivity.DEFAULT_FLAGS;
 
 
-                Intrinsics.checkNotNullParameter(host, "this$0");
+                Intrinsics.l(host, "this$0");
 
                 Intrinsics.checkNotNull(activityResult);
         }

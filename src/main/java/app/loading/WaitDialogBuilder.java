@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 
 /**
  * Builder for the wait dialog; cancelable and message are optional and read only when show is
@@ -17,13 +17,13 @@ public final class WaitDialogBuilder {
     public CharSequence message;
 
     public WaitDialogBuilder(Context context) {
-        Intrinsics.checkNotNullParameter(context, "mContext");
+        Intrinsics.l(context, "mContext");
 
         this.context = context;
     }
 
     public final WaitDialogFragment show(FragmentManager manager) {
-        Intrinsics.checkNotNullParameter(manager, "manager");
+        Intrinsics.l(manager, "manager");
         WaitDialogFragment fragment = new WaitDialogFragment();
         // Cancelable defaults to true when no value was set.
         boolean isCancelable = true;

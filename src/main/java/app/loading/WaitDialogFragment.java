@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.TextView;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
@@ -19,7 +19,7 @@ public class WaitDialogFragment extends androidx.fragment.app.DialogFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState)
     {
         View view;
-       Intrinsics.checkNotNullParameter(inflater, "inflater");
+       Intrinsics.l(inflater, "inflater");
         Dialog dialog = this.getDialog();
 
        Window window;
@@ -36,7 +36,7 @@ public class WaitDialogFragment extends androidx.fragment.app.DialogFragment {
     @Override
     public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
        String message;
-       Intrinsics.checkNotNullParameter(view, "view");
+       Intrinsics.l(view, "view");
 
        // Message comes from the "msg" argument, falling back to the progress waiting string when
        // absent.
@@ -51,11 +51,11 @@ public class WaitDialogFragment extends androidx.fragment.app.DialogFragment {
        // A blank message hides the text view; otherwise it is shown. The text is set either way.
        if (StringsKt.isBlank(message)) {
           textView = view.findViewById(MXJ.Phone.Gearea.R.id.tvText);
-          Intrinsics.checkNotNullExpressionValue(textView, "findViewById(...)");
+          Intrinsics.k(textView, "findViewById(...)");
           textView.setVisibility(View.GONE);
        } else {
           textView = view.findViewById(MXJ.Phone.Gearea.R.id.tvText);
-          Intrinsics.checkNotNullExpressionValue(textView, "findViewById(...)");
+          Intrinsics.k(textView, "findViewById(...)");
          textView.setVisibility(View.VISIBLE);
        }
 

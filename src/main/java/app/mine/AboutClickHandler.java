@@ -32,12 +32,12 @@ public final class AboutClickHandler extends Lambda implements Function1 {
         ActivityAbout activity = this.activity;
         switch (id) {
             case 0:
-                Intrinsics.checkNotNullParameter(view, "it");
+                t9.c_2.l(view, "it");
                 ActivityCompanion companion = ActivityAbout.Companion;
                 activity.update(false, true);
                 break;
             case 1:
-                Intrinsics.checkNotNullParameter(view, "it");
+                t9.c_2.l(view, "it");
                 Uri uri = Uri.parse("tel:400-000-0000");
                 Intent intent = new Intent("android.intent.action.DIAL", uri);
                 // 268435456 is FLAG_ACTIVITY_NEW_TASK.
@@ -45,14 +45,14 @@ public final class AboutClickHandler extends Lambda implements Function1 {
                 activity.startActivity(intent);
                 break;
             case 2:
-                Intrinsics.checkNotNullParameter(view, "it");
+                t9.c_2.l(view, "it");
                 uri = Uri.parse("https://www.vendor.example");
                 intent = new Intent("android.intent.action.VIEW", uri);
                 intent.addFlags(268435456);
                 activity.startActivity(intent);
                 break;
             default:
-                Intrinsics.checkNotNullParameter(view, "it");
+                t9.c_2.l(view, "it");
                 int marker = ActivityWebContent.DEFAULT_VALUE;
                 activity.startActivity(ActivityCompanion.createWebIntent(activity));
         }

@@ -23,7 +23,7 @@ public final class AboutInflater extends FunctionReferenceImpl implements Functi
     public final Object invoke(Object o) {
         LayoutInflater layoutInflater = (LayoutInflater) o;
         // Rejects a null inflater, naming the parameter p0.
-        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
+        t9.c_2.l(layoutInflater, "p0");
         return AboutBinding.inflate(layoutInflater);
     }
 }

@@ -34,11 +34,11 @@ public final class AccountClickHandler extends Lambda implements Function1 {
         ActivityAccount activity = this.activity;
         switch (id) {
             case 0:
-                Intrinsics.checkNotNullParameter(view, "it");
+                t9.c_2.l(view, "it");
                 ActivityCompanion companion = ActivityAccount.Companion;
                 ConfirmDialog dialog = new ConfirmDialog();
                 FragmentManager manager = activity.getSupportFragmentManager();
-                Intrinsics.checkNotNullExpressionValue(manager, "getSupportFragmentManager(...)");
+                t9.c_2.k(manager, "getSupportFragmentManager(...)");
                 // The dialog strings are title, message, cancel and confirm; HouseActionCallback
                 // is given 2 here, so the confirmed action differs from the one in the default
                 // case.
@@ -46,16 +46,16 @@ public final class AccountClickHandler extends Lambda implements Function1 {
                         "\u786e\u5b9a", new HouseActionCallback(activity, 2));
                 break;
             case 1:
-                Intrinsics.checkNotNullParameter(view, "it");
+                t9.c_2.l(view, "it");
                 companion = ActivityAccount.Companion;
                 activity.startActivity(ActivityUpdatePassword.Companion.newIntent(activity));
                 break;
             default:
-                Intrinsics.checkNotNullParameter(view, "it");
+                t9.c_2.l(view, "it");
                 companion = ActivityAccount.Companion;
                 dialog = new ConfirmDialog();
                 manager = activity.getSupportFragmentManager();
-                Intrinsics.checkNotNullExpressionValue(manager, "getSupportFragmentManager(...)");
+                t9.c_2.k(manager, "getSupportFragmentManager(...)");
                 // The same dialog layout as case 0, but with callback code 1.
                 dialog.show(manager, "\u63d0\u793a", "\u786e\u5b9a\u9000\u51fa\u767b\u5f55\u5417\uff1f", "\u53d6\u6d88",
                         "\u786e\u5b9a", new HouseActionCallback(activity, 1));

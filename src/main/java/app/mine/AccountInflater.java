@@ -23,7 +23,7 @@ public final class AccountInflater extends FunctionReferenceImpl implements Func
     public final Object invoke(Object o) {
         LayoutInflater layoutInflater = (LayoutInflater) o;
         // Rejects a null inflater, naming the parameter p0.
-        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
+        t9.c_2.l(layoutInflater, "p0");
         return AccountBinding.inflate(layoutInflater);
     }
 }

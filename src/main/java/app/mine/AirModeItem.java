@@ -30,21 +30,21 @@ public final class AirModeItem extends AbstractFlexibleItem<FlexibleViewHolder> 
 
     @Override
     public FlexibleViewHolder createViewHolder(View view, FlexibleAdapter itemAdapter) {
-        Intrinsics.checkNotNullParameter(view, "view");
-        Intrinsics.checkNotNullParameter(itemAdapter, "adapter");
+        t9.c_2.l(view, "view");
+        t9.c_2.l(itemAdapter, "adapter");
         return new AirModeViewHolder(view, itemAdapter, AirModeBindFunction.INSTANCE);
     }
 
     @Override
     public void bindViewHolder(FlexibleAdapter itemAdapter, FlexibleViewHolder vh, int position, List payloads) {
-        Intrinsics.checkNotNullParameter(itemAdapter, "adapter");
-        Intrinsics.checkNotNullParameter(payloads, "payloads");
+        t9.c_2.l(itemAdapter, "adapter");
+        t9.c_2.l(payloads, "payloads");
         View v = vh.itemView;
         v.getContext();
         boolean selected = itemAdapter.isSelected(position);
         v.setSelected(selected);
         AirModeItemBinding binding = (AirModeItemBinding) ((AirModeViewHolder) vh).binding;
-        Intrinsics.checkNotNull(binding);
+        t9.c_2.i(binding);
         AirModeItemBinding b = (AirModeItemBinding) binding;
         String name;
         // Kind 2 shows a fixed label; every other kind shows the setting's text.

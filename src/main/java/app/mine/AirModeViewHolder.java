@@ -38,11 +38,11 @@ public final class AirModeViewHolder extends BindingViewHolder {
         itemView.setSelected(selected);
         if (selected) {
             ViewBinding binding = this.binding;
-            Intrinsics.checkNotNull(binding);
+            t9.c_2.i(binding);
             ((AirModeItemBinding) binding).stateIcon.setImageResource(R.drawable.shape_run_state_on);
         } else {
             ViewBinding binding = this.binding;
-            Intrinsics.checkNotNull(binding);
+            t9.c_2.i(binding);
             ((AirModeItemBinding) binding).stateIcon.setImageResource(R.drawable.shape_run_state_off);
         }
     }

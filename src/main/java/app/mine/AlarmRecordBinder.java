@@ -21,7 +21,7 @@ public final class AlarmRecordBinder extends FunctionReferenceImpl implements Fu
     public final Object invoke(Object p0) {
         // Only the view is checked for null before it is bound.
         View view = (View) p0;
-        Intrinsics.checkNotNullParameter(view, "p0");
+        t9.c_2.l(view, "p0");
         return ItemAlarmRecordBinding.bind(view);
     }
 }

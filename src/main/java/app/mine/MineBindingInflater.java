@@ -23,7 +23,7 @@ public final class MineBindingInflater extends FunctionReferenceImpl implements 
         LayoutInflater inflater = (LayoutInflater) p0;
         ViewGroup parent = (ViewGroup) p1;
         boolean attachToParent = (Boolean) p2;
-        Intrinsics.checkNotNullParameter(inflater, "p0");
+        t9.c_2.l(inflater, "p0");
         return FragmentMineBinding.inflate(inflater, parent, attachToParent);
     }
 }

@@ -23,7 +23,7 @@ public final class ModeInfoBindingInflater extends FunctionReferenceImpl impleme
         LayoutInflater inflater = (LayoutInflater) p0;
         ViewGroup parent = (ViewGroup) p1;
         boolean attachToParent = (Boolean) p2;
-        Intrinsics.checkNotNullParameter(inflater, "p0");
+        t9.c_2.l(inflater, "p0");
         return FragmentSettingModeInfoBinding.inflate(inflater, parent, attachToParent);
     }
 }

@@ -25,7 +25,7 @@ public final class OperationRecordItem extends AbstractFlexibleItem<FlexibleView
 
     public OperationRecordItem(OperationRecord operationRecord) {
         super();
-        Intrinsics.checkNotNullParameter(operationRecord, "data");
+        t9.c_2.l(operationRecord, "data");
         this.data = operationRecord;
     }
 
@@ -36,18 +36,18 @@ public final class OperationRecordItem extends AbstractFlexibleItem<FlexibleView
 
     @Override
     public FlexibleViewHolder createViewHolder(View view, FlexibleAdapter itemAdapter) {
-        Intrinsics.checkNotNullParameter(view, "view");
-        Intrinsics.checkNotNullParameter(itemAdapter, "adapter");
+        t9.c_2.l(view, "view");
+        t9.c_2.l(itemAdapter, "adapter");
         // Reuses AboutViewHolder, with the operation-record bind function supplying the binding.
         return new AboutViewHolder(view, itemAdapter, OperationRecordBindFunction.INSTANCE);
     }
 
     @Override
     public void bindViewHolder(FlexibleAdapter itemAdapter, FlexibleViewHolder vh, int position, List payloads) {
-        Intrinsics.checkNotNullParameter(itemAdapter, "adapter");
-        Intrinsics.checkNotNullParameter(payloads, "payloads");
+        t9.c_2.l(itemAdapter, "adapter");
+        t9.c_2.l(payloads, "payloads");
         OperationRecordBinding binding = (OperationRecordBinding) ((AboutViewHolder) vh).binding;
-        Intrinsics.checkNotNull(binding);
+        t9.c_2.i(binding);
         OperationRecordBinding ob = (OperationRecordBinding) binding;
         OperationRecord r = data;
         ob.nicknameView.setText((r).getNickname());
@@ -64,7 +64,7 @@ public final class OperationRecordItem extends AbstractFlexibleItem<FlexibleView
     public boolean equals(Object obj) {
         // Two items are equal when their createTime and uid match, yet hashCode uses the whole
         // record, so equal items may hash differently.
-        return obj instanceof OperationRecordItem && data.getCreateTime() == ((OperationRecordItem) obj).data.getCreateTime() && Intrinsics.areEqual(data.getUid(), ((OperationRecordItem) obj).data.getUid());
+        return obj instanceof OperationRecordItem && data.getCreateTime() == ((OperationRecordItem) obj).data.getCreateTime() && t9.c_2.d(data.getUid(), ((OperationRecordItem) obj).data.getUid());
     }
 
     @Override

@@ -10,7 +10,7 @@ public final class RoomItem {
     public final Room2 room;
 
     public RoomItem(Room2 data) {
-        Intrinsics.checkNotNullParameter(data, "data");
+        t9.c_2.l(data, "data");
         this.room = data;
     }
 

@@ -8,7 +8,7 @@ import com.lanlador.mobile.views.mine.ActivitySettingRunMode;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Click handler that asks the run mode screen to confirm a change to one fixed mode.

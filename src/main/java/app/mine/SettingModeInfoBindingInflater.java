@@ -6,7 +6,7 @@ import app.binding2.ModeInfoBinding;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Function object that inflates the mode info screen binding from a LayoutInflater.

@@ -23,7 +23,7 @@ public final class TimerBindFunction extends FunctionReferenceImpl implements Fu
     public final Object invoke(Object o) {
         View view = (View) o;
         // Rejects a null view, naming the parameter p0.
-        Intrinsics.checkNotNullParameter(view, "p0");
+        t9.c_2.l(view, "p0");
         return TimerItemBinding.bind(view);
     }
 }

@@ -6,7 +6,7 @@ import app.binding2.SettingTimerHeaderBinding;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Function object that binds the timer header row binding to an existing view.

@@ -9,7 +9,7 @@ import java.util.List;
 import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
 import eu.davidea.flexibleadapter.FlexibleAdapter;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Header row of the timer list; it binds nothing beyond reading the context.

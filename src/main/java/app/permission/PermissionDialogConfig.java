@@ -4,7 +4,7 @@ import MXJ.Phone.Gearea.R;
 
 import android.content.Context;
 
-import kotlin.jvm.internal.Intrinsics;
+import t9.Intrinsics;
 
 /**
  * Holds the texts and permissions for a permission rationale dialog; build() copies them into a
@@ -20,26 +20,26 @@ public final class PermissionDialogConfig {
     public final Context context;
 
     public PermissionDialogConfig(Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.l(context, "context");
         this.context = context;
         // Starts empty rather than null so build() always has an array to pass on.
         permissions = new String[0];
         // Rationale and button labels default to resources; title has no default and stays null
         // unless set.
         String string = context.getString(R.string.rationale_ask);
-        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+        Intrinsics.k(string, "getString(...)");
         rationale = string;
         String string2 = context.getString(android.R.string.ok);
-        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
+        Intrinsics.k(string2, "getString(...)");
         positiveText = string2;
         String string3 = context.getString(android.R.string.cancel);
-        Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
+        Intrinsics.k(string3, "getString(...)");
         negativeText = string3;
     }
 
     public final PermissionRequest build() {
         String[] perms = this.permissions;
-        Intrinsics.checkNotNullParameter(perms, "perms");
+        Intrinsics.l(perms, "perms");
         PermissionRequest request = new PermissionRequest();
         request.perms = perms;
         request.title = this.title;

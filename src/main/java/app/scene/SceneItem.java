@@ -22,7 +22,7 @@ import eu.davidea.viewholders.FlexibleViewHolder;
 import com.bumptech.glide.RequestBuilder;
 
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import androidx.viewbinding.ViewBinding;
 

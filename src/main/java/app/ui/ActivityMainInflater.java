@@ -21,7 +21,7 @@ public final class ActivityMainInflater extends FunctionReferenceImpl implements
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater p0 = (LayoutInflater) obj;
-        Intrinsics.checkNotNullParameter(p0, "p0");
+        t9.c_2.l(p0, "p0");
         return MainActivityBinding.inflate(p0);
     }
 

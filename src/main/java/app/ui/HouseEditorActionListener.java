@@ -23,7 +23,7 @@ public final class HouseEditorActionListener implements TextView.OnEditorActionL
     public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
         ActivityCompanion companion = ActivityHouse.companion;
         BaseListScreen screen = house;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screen, "this$0");
+        t9.c_2.l(screen, "this$0");
         // 3 is EditorInfo.IME_ACTION_SEARCH
         if (i == 3) {
             screen.startRefresh();

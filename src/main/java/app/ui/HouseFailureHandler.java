@@ -57,19 +57,19 @@ public final class HouseFailureHandler extends ContextConsumer {
     public final void onError(Throwable e) {
         switch (mode) {
             case 0:
-                Intrinsics.checkNotNullParameter(e, "e");
+                t9.c_2.l(e, "e");
                 Session.logout();
                 return;
             case 1:
-                Intrinsics.checkNotNullParameter(e, "e");
+                t9.c_2.l(e, "e");
                 Session.logout();
                 return;
             case 2:
-                Intrinsics.checkNotNullParameter(e, "e");
+                t9.c_2.l(e, "e");
                 Session.logout();
                 return;
             default:
-                Intrinsics.checkNotNullParameter(e, "e");
+                t9.c_2.l(e, "e");
                 return;
         }
     }

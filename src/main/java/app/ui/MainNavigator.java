@@ -34,11 +34,11 @@ public final class MainNavigator implements CompletableObserver {
 
     @Override
     public final void onError(Throwable throwable) {
-        Intrinsics.checkNotNullParameter(throwable, "e");
+        t9.c_2.l(throwable, "e");
     }
 
     @Override
     public final void onSubscribe(Disposable d) {
-        Intrinsics.checkNotNullParameter(d, "d");
+        t9.c_2.l(d, "d");
     }
 }

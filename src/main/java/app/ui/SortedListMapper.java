@@ -21,7 +21,7 @@ public final class SortedListMapper extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Collection it = (List) obj;
-        Intrinsics.checkNotNullParameter(it, "it");
+        t9.c_2.l(it, "it");
         r0.HouseComparator comparator = new r0.HouseComparator(5);
         List list;
         if (it.size() <= 1) {
@@ -30,7 +30,7 @@ public final class SortedListMapper extends Lambda implements Function1 {
         } else {
             // Sorts an array copy, so the list passed in stays unchanged.
             Object[] array = it.toArray(new Object[0]);
-            Intrinsics.checkNotNullParameter(array, "<this>");
+            t9.c_2.l(array, "<this>");
             if (array.length > 1) {
                 Arrays.sort(array, comparator);
             }

@@ -107,7 +107,7 @@ public final class MyApplication extends Application {
         int pressIconSize = (int) (defaultIconSize * 0.7f);
 
         InputMenuBinding binding = InputMenuBinding.inflate(LayoutInflater.from(this), null, false);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
+        t9.c_2.k(binding, "inflate(...)");
 
         ImageView upIcon1View = binding.ivUp1;
         upIcon1View.getLayoutParams().width = defaultIconSize;
@@ -135,25 +135,25 @@ public final class MyApplication extends Application {
         if (pressEvent1 != null) {
             pressEvent1.setListener(new ViewInputListener(0));
         } else {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mViewPressEvent1");
+            t9.c_2.G("mViewPressEvent1");
             throw null;
         }
         if (InputMenu.mViewPressEvent2 != null) {
             InputMenu.mViewPressEvent2.setListener(new ViewInputListener(1));
         } else {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mViewPressEvent2");
+            t9.c_2.G("mViewPressEvent2");
             throw null;
         }
         if (InputMenu.mViewPressEvent3 != null) {
             InputMenu.mViewPressEvent3.setListener(new ViewInputListener(2));
         } else {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mViewPressEvent3");
+            t9.c_2.G("mViewPressEvent3");
             throw null;
         }
         if (InputMenu.mViewPressEvent4 != null) {
             InputMenu.mViewPressEvent4.setListener(new ViewInputListener(3));
         } else {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mViewPressEvent4");
+            t9.c_2.G("mViewPressEvent4");
             throw null;
         }
 

@@ -3,7 +3,7 @@ package com.lanlador.core.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 
 /**
  * A named piece of content that can be parcelled; both fields are required non-null.

@@ -2,7 +2,7 @@ package com.lanlador.core.model;
 
 import com.google.gson.JsonObject;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 
 /**
  * An immutable alarm entry whose type, source, message and params are all required non-null.

@@ -1,6 +1,6 @@
 package com.lanlador.core.model;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import runtime.DefaultConstructorMarker;
 
 /**
  * Holds four nullable values, each updated on its own by onValueChanged.

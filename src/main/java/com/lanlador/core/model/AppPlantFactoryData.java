@@ -1,6 +1,6 @@
 package com.lanlador.core.model;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import runtime.DefaultConstructorMarker;
 
 /**
  * Holds nine nullable readings and setpoints that share one change-dispatch method.

@@ -1,6 +1,6 @@
 package com.lanlador.core.model;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 
 public interface BaseEnum<T> {
     // the single Companion instance

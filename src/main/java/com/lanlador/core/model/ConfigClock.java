@@ -1,6 +1,6 @@
 package com.lanlador.core.model;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import runtime.DefaultConstructorMarker;
 
 /**
  * A power value and two hour/minute pairs; all are nullable.

@@ -1,6 +1,6 @@
 package com.lanlador.core.model;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import runtime.DefaultConstructorMarker;
 
 /**
  * Has the same shape as ConfigClock: power, h1, m1, h2 and m2, all nullable.

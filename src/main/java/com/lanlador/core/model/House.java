@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import androidx.activity.ParcelHelper;
 
-import kotlin.jvm.internal.Intrinsics;
+import t9.Intrinsics;
 
 /**
  * Parcelable model of a house. The field order written by writeToParcel must match the read order

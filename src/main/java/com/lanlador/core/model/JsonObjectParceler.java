@@ -7,7 +7,7 @@ import com.google.gson.JsonObject;
 
 import kotlin.NotImplementedError;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 /**
  * Stores a JsonObject in a Parcel as its JSON text. A null object round-trips as a null string.

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import session.Session;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 //id    房间ID
 //name   string  房间名称

@@ -3,7 +3,7 @@ package com.lanlador.core.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 /**
  * Numeric range with a min and a max.

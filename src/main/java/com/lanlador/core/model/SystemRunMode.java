@@ -6,7 +6,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.enums.EnumEntriesKt;
 
-import kotlin.jvm.internal.Intrinsics;
+import t9.Intrinsics;
 
 import kotlin.enums.EnumEntries;
 

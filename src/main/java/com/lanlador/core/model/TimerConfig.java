@@ -2,7 +2,7 @@ package com.lanlador.core.model;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import kotlin.jvm.internal.Intrinsics;
+import t9.Intrinsics;
 
 /**
  * Timer entry for one house; params carries the type-specific payload and is the only field

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import androidx.activity.ParcelHelper;
 
-import kotlin.jvm.internal.Intrinsics;
+import t9.Intrinsics;
 
 /**
  * Parcel layout is weather, air, then updateTime, each preceded by an int presence flag 0 or 1.

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zalroro.baselibrary.databinding.EmptyViewBinding;
 
-import kotlin.jvm.internal.Intrinsics;
+import t9.c_2;
 
 /**
  * Placeholder view with an optional image and text, inflated from a fixed layout in both
@@ -22,21 +22,21 @@ public final class EmptyView extends ConstraintLayout {
 
     public EmptyView(Context context) {
         super(context);
-        Intrinsics.checkNotNullParameter(context, "context");
+        c_2.l(context, "context");
         // Inflating into this view before binding means the binding finds its children inside this
         // layout.
         LayoutInflater.from(getContext()).inflate(R.layout.empty_view, this);
         EmptyViewBinding b_ = EmptyViewBinding.bind(this);
-        Intrinsics.checkNotNullExpressionValue(b_, "inflate(...)");
+        c_2.k(b_, "inflate(...)");
         binding = b_;
     }
 
     public EmptyView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        Intrinsics.checkNotNullParameter(context, "context");
+        c_2.l(context, "context");
         LayoutInflater.from(getContext()).inflate(R.layout.empty_view, this);
         EmptyViewBinding b_ = EmptyViewBinding.bind(this);
-        Intrinsics.checkNotNullExpressionValue(b_, "inflate(...)");
+        c_2.k(b_, "inflate(...)");
         binding = b_;
     }
 

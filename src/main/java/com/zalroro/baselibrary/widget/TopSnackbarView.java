@@ -12,7 +12,7 @@ import com.zalroro.baselibrary.databinding.TopSnackbarViewBinding;
 
 import com.google.android.material.snackbar.ContentViewCallback;
 
-import kotlin.jvm.internal.Intrinsics;
+import t9.c_2;
 
 import app.util.DimensionUtil;
 
@@ -24,12 +24,12 @@ public final class TopSnackbarView extends ConstraintLayout implements ContentVi
 
     public TopSnackbarView(Context context) {
         super(context);
-        Intrinsics.checkNotNullParameter(context, "context");
+        c_2.l(context, "context");
 
         LayoutInflater.from(getContext()).inflate(
                 R.layout.top_snackbar_view, this);
         TopSnackbarViewBinding b_ = TopSnackbarViewBinding.bind(this);
-        Intrinsics.checkNotNullExpressionValue(b_, "inflate(...)");
+        c_2.k(b_, "inflate(...)");
         binding = b_;
 
         // Fits system windows so the bar is padded clear of the status bar.
@@ -41,12 +41,12 @@ public final class TopSnackbarView extends ConstraintLayout implements ContentVi
 
     public TopSnackbarView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        Intrinsics.checkNotNullParameter(context, "context");
+        c_2.l(context, "context");
 
         LayoutInflater.from(getContext()).inflate(
                 R.layout.top_snackbar_view, this);
         TopSnackbarViewBinding b_ = TopSnackbarViewBinding.bind(this);
-        Intrinsics.checkNotNullExpressionValue(b_, "inflate(...)");
+        c_2.k(b_, "inflate(...)");
         binding = b_;
 
         setFitsSystemWindows(true);
@@ -58,12 +58,12 @@ public final class TopSnackbarView extends ConstraintLayout implements ContentVi
      * Title and content must be non-null; the checks reject null before setting text.
      */
     public final void setTitle(String title) {
-        Intrinsics.checkNotNullParameter(title, "title");
+        c_2.l(title, "title");
         binding.titleView.setText(title);
     }
 
     public final void setContent(String content) {
-        Intrinsics.checkNotNullParameter(content, "content");
+        c_2.l(content, "content");
         binding.contentView.setText(content);
     }
 

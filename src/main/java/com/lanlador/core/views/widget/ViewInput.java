@@ -12,7 +12,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import app.binding.ProgressValueBinding;
-import kotlin.jvm.internal.Intrinsics;
+import t9.c_2;
 import app.control.BaseDeviceView;
 import app.control.DeviceState;
 import app.control.InputMode;
@@ -59,7 +59,7 @@ public final class ViewInput extends BaseDeviceView implements
 
         this.binding = ProgressValueBinding.bind(this);
         TextView tv = this.binding.tvValue;
-        Intrinsics.checkNotNullExpressionValue(tv, "tvValue");
+        c_2.k(tv, "tvValue");
         ViewClicks.setOnClick(tv, new ViewInputLambda(this, 0));
 
         // This still runs with null attrs so that the progress bar starts hidden.
@@ -72,7 +72,7 @@ public final class ViewInput extends BaseDeviceView implements
 
         this.binding = ProgressValueBinding.bind(this);
         TextView tv = this.binding.tvValue;
-        Intrinsics.checkNotNullExpressionValue(tv, "tvValue");
+        c_2.k(tv, "tvValue");
         ViewClicks.setOnClick(tv, new ViewInputLambda(this, 0));
 
         this.applyAttributes(attrs);
@@ -81,7 +81,7 @@ public final class ViewInput extends BaseDeviceView implements
     public final void applyAttributes(AttributeSet attrs) {
         if (attrs != null) {
             TypedArray typedArray = this.getContext().obtainStyledAttributes(attrs, R.styleable.ViewInput, 0, 0);
-            Intrinsics.checkNotNullExpressionValue(typedArray, "obtainStyledAttributes(...)");
+            c_2.k(typedArray, "obtainStyledAttributes(...)");
 
             // -1 marks an absent attribute, which keeps the layout's text size. Unit 0 is
             // COMPLEX_UNIT_PX, so the dimension is applied as raw pixels.
@@ -114,13 +114,13 @@ public final class ViewInput extends BaseDeviceView implements
         }
 
         View view = this.binding.pb;
-        Intrinsics.checkNotNullExpressionValue(view, "pb");
+        c_2.k(view, "pb");
         // 8 is View.GONE.
         view.setVisibility(8);
     }
 
     public final void setMode(InputMode mode) {
-        Intrinsics.checkNotNullParameter(mode, "mode");
+        c_2.l(mode, "mode");
         this.mode = mode;
         this.updateText();
     }
@@ -238,7 +238,7 @@ public final class ViewInput extends BaseDeviceView implements
     }
 
     public final void setCallback(ViewInputCallback callback) {
-        Intrinsics.checkNotNullParameter(callback, "callback");
+        c_2.l(callback, "callback");
     }
 
     public final void increase() {
@@ -435,7 +435,7 @@ public final class ViewInput extends BaseDeviceView implements
             String text = "";
             if (humidityValue != null) {
                 text = NumberFormats.wholeAltFormat.format(humidityValue);
-                Intrinsics.checkNotNullExpressionValue(text, "format(...)");
+                c_2.k(text, "format(...)");
             }
             this.binding.tvValue.setText(text + " %");
         } else if (this.mode == InputMode.Number) {
@@ -448,7 +448,7 @@ public final class ViewInput extends BaseDeviceView implements
     @Override
     public View getProgressBarView() {
         ProgressBar pb = this.binding.pb;
-        Intrinsics.checkNotNullExpressionValue(pb, "pb");
+        c_2.k(pb, "pb");
         return pb;
     }
 }

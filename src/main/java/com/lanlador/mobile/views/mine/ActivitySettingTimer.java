@@ -22,7 +22,7 @@ import app.mine.TimerItemAction;
 
 import io.reactivex.Single;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import common.ActivityCompanion;
 

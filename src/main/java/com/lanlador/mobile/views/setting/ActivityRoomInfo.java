@@ -50,7 +50,7 @@ import app.loading.LoadingController;
 
 import io.reactivex.Observable;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 

@@ -1,13 +1,13 @@
 package com.lanlador.core.metadata.ui.viewType;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import runtime.DefaultConstructorMarker;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.gson.JsonObject;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 
 /**
  * A view type whose only state is a nullable on flag.

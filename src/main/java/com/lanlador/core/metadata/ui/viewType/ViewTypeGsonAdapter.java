@@ -8,7 +8,7 @@ import java.lang.reflect.Type;
 
 import app.display.GsonProvider;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 
 public final class ViewTypeGsonAdapter implements JsonDeserializer<IViewType> {
     @Override // com.google.gson.JsonDeserializer

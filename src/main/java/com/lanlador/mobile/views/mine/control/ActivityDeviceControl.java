@@ -16,7 +16,7 @@ import app.binding2.DeviceControlBinding;
 
 import app.mine.ModePagerAdapter;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import com.google.android.material.tabs.TabLayoutMediator;
 
