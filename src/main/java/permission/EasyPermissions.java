@@ -8,7 +8,7 @@ import android.util.Log;
 
 import androidx.fragment.app.FragmentManager;
 
-import kotlin.collections.ArraysKt;
+import collections.ArrayLists;
 
 import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions;
 
@@ -142,7 +142,7 @@ public abstract class EasyPermissions
                 showRationale(callback, helper, pendingCallback, helper.createNotice(pendingCallback));
                 return;
             }
-            final List list = ArraysKt.toList(pendingCallback.perms);
+            final List list = ArrayLists.toList(pendingCallback.perms);
             callback.onPermissionsGranted(list, true);
             return;
         }
@@ -153,7 +153,7 @@ public abstract class EasyPermissions
         }
         final String[] requestedAgain = pendingCallback.perms;
         if (hasPermissions(baseActivity, Arrays.copyOf(requestedAgain, requestedAgain.length))) {
-            final List list = ArraysKt.toList(pendingCallback.perms);
+            final List list = ArrayLists.toList(pendingCallback.perms);
             callback.onPermissionsGranted(list, true);
             return;
         }

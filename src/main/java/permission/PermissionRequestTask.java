@@ -4,7 +4,7 @@ import widget.TopSnackbar;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlin.collections.ArraysKt;
+import collections.ArrayLists;
 
 import helpers.PermissionHelper;
 
@@ -65,7 +65,7 @@ public final class PermissionRequestTask extends Lambda implements Function0
                 if (o != null) {
                     ((TopSnackbar)o).dismiss();
                 }
-                callback.onPermissionsDenied(ArraysKt.toList(request.perms), false);
+                callback.onPermissionsDenied(ArrayLists.toList(request.perms), false);
                 break;
             }
             case 2:

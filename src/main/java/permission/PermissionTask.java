@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlin.collections.ArraysKt;
+import collections.ArrayLists;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -49,17 +49,17 @@ public final class PermissionTask extends Lambda implements Function0
             case 2: {
                 final PermissionCallback permissionCallback = (PermissionCallback)subject;
                 permissionCallback.onFinish();
-                permissionCallback.onPermissionsDenied(ArraysKt.toList(((PermissionRequest)payload).perms), false);
+                permissionCallback.onPermissionsDenied(ArrayLists.toList(((PermissionRequest)payload).perms), false);
                 break;
             }
             case 1: {
-                ((PermissionCallback)subject).onPermissionsDenied(ArraysKt.toList(((PermissionRequest)payload).perms), false);
+                ((PermissionCallback)subject).onPermissionsDenied(ArrayLists.toList(((PermissionRequest)payload).perms), false);
                 break;
             }
             case 0: {
                 final PermissionCallback permissionCallback2 = (PermissionCallback)subject;
                 permissionCallback2.onFinish();
-                permissionCallback2.onPermissionsDenied(ArraysKt.toList(((PermissionRequest)payload).perms), false);
+                permissionCallback2.onPermissionsDenied(ArrayLists.toList(((PermissionRequest)payload).perms), false);
                 break;
             }
         }

@@ -67,6 +67,7 @@ import runtime.Checks;
 import io.reactivex.disposables.Disposable;
 import app.scene.SceneFragment;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import text.StringUtils;
 import kotlin.text.StringsKt;
 import app.ui.HouseFailureHandler;
 import androidx.work.JobListenableFuture;
@@ -241,15 +242,15 @@ public final class ViewClickHandler extends Lambda implements Function1 {
          Checks.checkNotNull(binding);
          String phone = StringsKt.trim(((ForgetBinding)binding).accountEdit.getText().toString()).toString();
          String message;
-         if (phone != null && !StringsKt.isBlank(phone)) {
+         if (phone != null && !StringUtils.isBlank(phone)) {
             ViewBinding passwordBinding = activity.binding;
             Checks.checkNotNull(passwordBinding);
             String password = StringsKt.trim(((ForgetBinding)passwordBinding).passwordEdit.getText().toString()).toString();
-            if (password != null && !StringsKt.isBlank(password)) {
+            if (password != null && !StringUtils.isBlank(password)) {
                ViewBinding confirmBinding = activity.binding;
                Checks.checkNotNull(confirmBinding);
                String confirmPassword = StringsKt.trim(((ForgetBinding)confirmBinding).confirmPasswordEdit.getText().toString()).toString();
-               if (confirmPassword != null && !StringsKt.isBlank(confirmPassword)) {
+               if (confirmPassword != null && !StringUtils.isBlank(confirmPassword)) {
                   // When all three are filled, only a mismatch produces feedback; no request is
                   // sent from here.
                   if (!Checks.areEqual(confirmPassword, password)) {
@@ -280,15 +281,15 @@ public final class ViewClickHandler extends Lambda implements Function1 {
          Checks.checkNotNull(binding);
          String oldPassword = StringsKt.trim(((UpdatePasswordActivityBinding)binding).etPasswordOld.getText().toString()).toString();
          String message;
-         if (oldPassword != null && !StringsKt.isBlank(oldPassword)) {
+         if (oldPassword != null && !StringUtils.isBlank(oldPassword)) {
             ViewBinding newBinding = activity.binding;
             Checks.checkNotNull(newBinding);
             String newPassword = StringsKt.trim(((UpdatePasswordActivityBinding)newBinding).etPasswordNew.getText().toString()).toString();
-            if (newPassword != null && !StringsKt.isBlank(newPassword)) {
+            if (newPassword != null && !StringUtils.isBlank(newPassword)) {
                ViewBinding confirmBinding = activity.binding;
                Checks.checkNotNull(confirmBinding);
                String confirmPassword = StringsKt.trim(((UpdatePasswordActivityBinding)confirmBinding).etPasswordNew2.getText().toString()).toString();
-               if (confirmPassword != null && !StringsKt.isBlank(confirmPassword)) {
+               if (confirmPassword != null && !StringUtils.isBlank(confirmPassword)) {
                   if (!Checks.areEqual(confirmPassword, newPassword)) {
                      activity.showMessage("两次密码不一致");
                      return;

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.TextView;
 import checks.Intrinsics;
-import kotlin.text.StringsKt;
+import text.StringUtils;
 
 /**
  * Dialog fragment showing a wait layout with an optional message line.
@@ -49,7 +49,7 @@ public class WaitDialogFragment extends androidx.fragment.app.DialogFragment {
 
        View textView;
        // A blank message hides the text view; otherwise it is shown. The text is set either way.
-       if (StringsKt.isBlank(message)) {
+       if (StringUtils.isBlank(message)) {
           textView = view.findViewById(MXJ.Phone.Gearea.R.id.tvText);
           Intrinsics.k(textView, "findViewById(...)");
           textView.setVisibility(View.GONE);

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
+import text.FloatParser;
 import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -265,7 +266,7 @@ public class HouseValue2 implements Parcelable {
             // Any type that is not boolean, integral or floating point still goes through the
             // integer parser.
             if (this.skuType != ValueTypeEnum.Float && this.skuType != ValueTypeEnum.Double) {
-                result = this.deviceValue == null ? null : StringsKt.toIntOrNull(this.deviceValue);
+                result = this.deviceValue == null ? null : FloatParser.parseInteger(this.deviceValue);
             } else {
                 // Floating point values are rounded and clamped to the int range.
                 result = null;
@@ -298,7 +299,7 @@ public class HouseValue2 implements Parcelable {
                 }
             }
         } else {
-            result = this.deviceValue == null ? null : StringsKt.toIntOrNull(this.deviceValue);
+                result = this.deviceValue == null ? null : FloatParser.parseInteger(this.deviceValue);
         }
 
         return result;

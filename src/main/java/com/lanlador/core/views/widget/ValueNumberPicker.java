@@ -186,7 +186,7 @@ public final class ValueNumberPicker extends BaseDeviceView {
         String v = mFormat.format(value);
         // The text before the dot fills the first view, and the text after the dot fills the
         // second.
-        int dotIndexs = kotlin.text.StringsKt.indexOf(v, ".", 0, false);
+        int dotIndexs = text.StringUtils.indexOf(v, ".", false, 6);
         ValueGridBinding mBinding = binding;
         String substring = v.substring(0, dotIndexs);
         mBinding.tvValue1.setText(substring);

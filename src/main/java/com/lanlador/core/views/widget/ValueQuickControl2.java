@@ -27,7 +27,7 @@ import java.text.Format;
 
 
 
-import kotlin.text.StringsKt;
+import text.FloatParser;
 
 /**
  * Quick control with a label, a value, a unit, plus/minus icons and up/down arrows. The arrows
@@ -118,7 +118,7 @@ public final class ValueQuickControl2 extends BaseDeviceView {
             s1 = typedArray.getString(8);
             // A missing value falls back to "--", which does not parse as a number, so the value
             // becomes 0.
-            Float valueFloat = StringsKt.toFloatOrNull(s1 != null ? s1 : "--");
+            Float valueFloat = FloatParser.toFloatOrNull(s1 != null ? s1 : "--");
             // The value is set here, before minValue and maxValue are read below, so it is clamped
             // against the field defaults of 0 to 100.
             setValue((valueFloat != null) ? valueFloat : 0);
@@ -243,7 +243,7 @@ public final class ValueQuickControl2 extends BaseDeviceView {
                         houseValue2.getSkuType() == ValueTypeEnum.Long) {
                     String deviceValue = houseValue2.getDeviceValue();
                     if (deviceValue != null) {
-                        parsed = StringsKt.toFloatOrNull(deviceValue);
+                        parsed = FloatParser.toFloatOrNull(deviceValue);
                         if (parsed != null) {
                             realValue = parsed;
                         }
@@ -251,7 +251,7 @@ public final class ValueQuickControl2 extends BaseDeviceView {
                 } else if (houseValue2.getSkuType() == ValueTypeEnum.Float || houseValue2.getSkuType() == ValueTypeEnum.Double) {
                     String deviceValue = houseValue2.getDeviceValue();
                     if (deviceValue != null) {
-                        parsed = StringsKt.toFloatOrNull(deviceValue);
+                        parsed = FloatParser.toFloatOrNull(deviceValue);
                         if (parsed != null) {
                             realValue = parsed;
                         }
@@ -259,7 +259,7 @@ public final class ValueQuickControl2 extends BaseDeviceView {
                 } else {
                     String deviceValue = houseValue2.getDeviceValue();
                     if (deviceValue != null) {
-                        parsed = StringsKt.toFloatOrNull(deviceValue);
+                        parsed = FloatParser.toFloatOrNull(deviceValue);
                         if (parsed != null) {
                             realValue = parsed;
                         }

@@ -14,7 +14,7 @@ import app.binding2.LoginBinding;
 
 import android.preference.PreferenceManager;
 
-import kotlin.text.StringsKt;
+import text.StringUtils;
 
 import ui.ViewClicks;
 
@@ -47,7 +47,7 @@ public final class ActivityLogin extends BaseActivity {
             account = intent.getStringExtra("login_account");
         }
         // Fall back to the saved account when none was passed in
-        if (account == null || StringsKt.isBlank(account)) {
+        if (account == null || StringUtils.isBlank(account)) {
             // Defaults to "" so setText never gets null when nothing was saved.
             account = getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(this), Context.MODE_PRIVATE)
                     .getString("login_account", "");
@@ -86,7 +86,7 @@ public final class ActivityLogin extends BaseActivity {
         if (intent != null) {
             account = intent.getStringExtra("login_account");
         }
-        if (account == null || StringsKt.isBlank(account)) {
+        if (account == null || StringUtils.isBlank(account)) {
             account = getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(this), Context.MODE_PRIVATE)
                     .getString("login_account", "");
         }
