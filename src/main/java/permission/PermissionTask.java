@@ -4,11 +4,11 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.net.Uri;
 
-import kotlin.jvm.functions.Function0;
+import callbacks.Action;
 
 import collections.ArrayLists;
 
-import kotlin.jvm.internal.Lambda;
+import lambdas.ArityLambda;
 
 import app.loading.BaseActivity;
 
@@ -19,7 +19,7 @@ import kotlin.Unit;
 /**
  * Deferred permission action; kind picks what run does with subject and payload.
  */
-public final class PermissionTask extends Lambda implements Function0
+public final class PermissionTask extends ArityLambda implements Action
 {
     public final int kind;
     public final Object payload;

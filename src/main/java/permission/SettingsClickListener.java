@@ -7,7 +7,7 @@ import android.net.Uri;
 
 import androidx.lifecycle.NoticeDismissAction;
 
-import kotlin.jvm.functions.Function0;
+import callbacks.Action;
 
 import handler.MultiHandler;
 
@@ -19,7 +19,7 @@ import nullchecks.Intrinsics;
  */
 public final class SettingsClickListener implements DialogInterface.OnClickListener
 {
-    public final Function0 callback;
+    public final Action callback;
     public final Context context;
     public final MultiHandler host;
     
@@ -31,7 +31,7 @@ public final class SettingsClickListener implements DialogInterface.OnClickListe
     
     @Override
     public final void onClick(final DialogInterface dialogInterface, final int which) {
-        final Function0 callback = this.callback;
+        final Action callback = this.callback;
         Intrinsics.checkNotNullParameter(callback, "$agree");
         Intrinsics.checkNotNullParameter(this.host, "this$0");
         final Context context = this.context;

@@ -4,7 +4,7 @@ package app.control;
  * Dispatches a view click by kind: 0 toggles a ControlPower, 1 toggles a ControlSwitch, 2 closes
  * the hosting activity, any other value forwards to the za.p_2 target as a history click.
  */
-public final class ViewActionListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class ViewActionListener extends ab.i_2 implements za.l_2 {
     // 0: power button, 1: switch, 2: title back button, otherwise: title history click
     public final int kind;
     public final java.lang.Object target;
@@ -70,14 +70,14 @@ public final class ViewActionListener extends kotlin.jvm.internal.Lambda impleme
                 return;
             }
             default:
-                ((kotlin.jvm.functions.Function2) this.target).invoke(view, app.control.ClickType.CLICK_HISTORY);
+                ((za.p_2) this.target).h(view, app.control.ClickType.CLICK_HISTORY);
                 return;
         }
     }
 
     @Override
-    public final java.lang.Object invoke(java.lang.Object obj) {
+    public final java.lang.Object i(java.lang.Object obj) {
         handleClick((android.view.View) obj);
-        return kotlin.Unit.INSTANCE;
+        return pa.k_2.a;
     }
 }

@@ -12,8 +12,8 @@ import app.control.DeviceState;
 import app.control.ValueSaveCallback;
 import kotlin.Unit;
 import android.os.Handler;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import function.ValueConverter;
+import lambda.BaseLambda;
 import io.reactivex.internal.operators.completable.CompletableObserveOn;
 import cache.CacheKey;
 import io.reactivex.Completable;
@@ -24,7 +24,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 /**
  * One-argument callback picked by kind; first and second are cast per kind and must match it.
  */
-public final class HttpRequestHandler extends Lambda implements Function1 {
+public final class HttpRequestHandler extends BaseLambda implements ValueConverter {
    public final int kind;
    public final Object first;
    public final Object second;

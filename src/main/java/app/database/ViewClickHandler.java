@@ -50,11 +50,11 @@ import app.list.KeyValueModel;
 import app.list.InputDialogFragment;
 import app.list.TypedCallback;
 import app.list.ValueEditDialog;
-import kotlin.jvm.functions.Function1;
+import function.ValueConverter;
 import androidx.work.impl.utils.futures.SettableFuture;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
-import kotlin.jvm.internal.Lambda;
+import lambda.BaseLambda;
 import app.api.SchedulerTransformer;
 import app.lifecycle.LifecycleBind;
 import io.reactivex.internal.operators.completable.CompletableObserveOn;
@@ -76,7 +76,7 @@ import androidx.work.JobListenableFuture;
  * One-argument callback whose behavior is chosen by kind; target is cast to a different type per
  * kind, so kind and target must be constructed as a matching pair.
  */
-public final class ViewClickHandler extends Lambda implements Function1 {
+public final class ViewClickHandler extends BaseLambda implements ValueConverter {
    public final int kind;
    public final Object target;
 
@@ -170,7 +170,7 @@ public final class ViewClickHandler extends Lambda implements Function1 {
       switch(this.kind) {
       case 2:
          Checks.checkParameter(view, "it");
-         ((Function1)this.target).invoke(view);
+         ((ValueConverter)this.target).invoke(view);
          return;
       // Saves the typed value for the dialog's item, observing on the main thread with a loading
       // indicator tied to the dialog.

@@ -4,9 +4,8 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import app.binding2.DataHistoryChartBinding;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.CallableReference;
-import kotlin.jvm.internal.FunctionReference;
+import callbacks.Function3;
+import functions.FunctionReference;
 import runtime.Intrinsics;
 
 /**
@@ -27,6 +26,6 @@ public final class ChartBindingInflater extends FunctionReference implements Fun
     }
 
     public ChartBindingInflater(int arity, Class owner, String name, String signature) {
-        super(arity, CallableReference.NO_RECEIVER, owner, name, signature, 0);
+        super(arity, owner, name, signature);
     }
 }

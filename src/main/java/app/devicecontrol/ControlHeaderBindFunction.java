@@ -11,12 +11,12 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Function object of arity 1 binding a header view.
  */
-public final class ControlHeaderBindFunction extends FunctionReferenceImpl implements Function1 {
+public final class ControlHeaderBindFunction extends ab.h_2 implements za.l_2 {
     public static final ControlHeaderBindFunction INSTANCE = new ControlHeaderBindFunction(1, ItemControlDeviceHeaderBinding.class, "bind",
             "bind(Landroid/view/View;)Lcom/lanlador/mobile/databinding/ItemControlDeviceHeaderBinding;");
 
     @Override
-    public final Object invoke(Object value) {
+    public final Object i(Object value) {
         View view = (View) value;
         // A null view fails here rather than in bind.
         t9.c_2.l(view, "p0");
@@ -24,6 +24,6 @@ public final class ControlHeaderBindFunction extends FunctionReferenceImpl imple
     }
 
     public ControlHeaderBindFunction(int arity, Class owner, String name, String signature) {
-        super(arity, owner, name, signature, 0);
+        super(arity, owner, name, signature);
     }
 }

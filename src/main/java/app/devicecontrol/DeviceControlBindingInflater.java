@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import app.binding2.DeviceControlFragmentBinding;
-import kotlin.jvm.functions.Function3;
+import callbacks.Function3;
 import kotlin.jvm.internal.CallableReference;
 import kotlin.jvm.internal.FunctionReference;
 import runtime.Intrinsics;
@@ -26,6 +26,6 @@ public final class DeviceControlBindingInflater extends FunctionReference implem
     }
 
     public DeviceControlBindingInflater(int arity, Class owner, String name, String signature) {
-        super(arity, CallableReference.NO_RECEIVER, owner, name, signature, 0);
+        super(arity, owner, name, signature);
     }
 }

@@ -12,8 +12,8 @@ import android.view.View;
 import app.binding2.FragmentHomeSetting2Binding;
 import app.home.HomeDataRepository;
 import app.list.SkuPickerFragment;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import callbacks.ValueConverter;
+import functions.Lambda;
 import kotlin.Unit;
 import runtime.Intrinsics;
 import app.display.NumberFormats;
@@ -24,7 +24,7 @@ import androidx.viewbinding.ViewBinding;
  * One lambda class serving three callbacks, chosen by caseIndex: 0 handles a room update, 1
  * handles wind data, and any other value handles a mode-view click.
  */
-public final class DeviceControlClickHandler extends Lambda implements Function1 {
+public final class DeviceControlClickHandler extends Lambda implements ValueConverter {
     public final int caseIndex;
     public final DeviceControlFragment fragment;
 

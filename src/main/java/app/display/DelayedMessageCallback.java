@@ -3,7 +3,7 @@ package app.display;
 import android.os.Handler;
 import android.os.Message;
 
-import kotlin.jvm.functions.Function1;
+import app.function.ValueConverter;
 
 public final class DelayedMessageCallback implements Handler.Callback {
    public final DelayedDispatcher dispatcher;
@@ -20,9 +20,9 @@ public final class DelayedMessageCallback implements Handler.Callback {
       DelayedDispatcher owner = this.dispatcher;
       Object payload = message.obj;
       int what = message.what;
-      Function1 converter = (Function1)owner.listeners.get(what);
+      ValueConverter converter = (ValueConverter)owner.listeners.get(what);
       if (converter != null) {
-         converter.invoke(payload);
+         converter.convert(payload);
       }
 
       return false;

@@ -1,12 +1,12 @@
 package app.home;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import intrinsics.Intrinsics;
 
 import java.util.ArrayList;
 
-import kotlin.jvm.internal.Lambda;
+import lambdas.Lambda;
 
 /**
  * Error mapper that turns any non-null Throwable into a new empty list, so device values fall back

@@ -9,7 +9,7 @@ import kotlin.Unit;
 
 import common.ActivityCompanion;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import intrinsics.Intrinsics;
 

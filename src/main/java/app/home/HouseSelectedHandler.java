@@ -19,9 +19,9 @@ import com.lanlador.core.model.HouseTypeEnum;
 import com.lanlador.core.model.SceneConfigNew;
 import com.lanlador.core.model.WeatherDTO;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 import intrinsics.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import lambdas.Lambda;
 
 
 

@@ -6,7 +6,7 @@ import com.lanlador.core.model.HouseDeviceValue;
 import com.lanlador.core.model.Room2;
 import com.lanlador.core.model.SceneConfigNew;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import intrinsics.Intrinsics;
 
@@ -14,7 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 
-import kotlin.jvm.internal.Lambda;
+import lambdas.Lambda;
 
 import app.scene.SceneFragment;
 

@@ -11,9 +11,9 @@ import com.lanlador.core.model.HouseValue2;
 
 import app.binding2.FragmentHomePlantFactoryBinding;
 import app.list.ConfirmDialog;
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 import intrinsics.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import lambda.Lambda;
 import kotlin.Unit;
 import androidx.viewbinding.ViewBinding;
 

@@ -2,7 +2,7 @@ package app.list;
 
 import app.loading.BaseBindingFragment;
 
-import kotlin.jvm.functions.Function3;
+import za.Function3;
 
 /**
  * Takes a three-argument binding inflater and passes it to the base class.

@@ -2,13 +2,13 @@ package app.list;
 
 import android.view.View;
 
-import kotlin.jvm.internal.Lambda;
+import ab.Lambda;
 
 import kotlin.Unit;
 
 import t9.Intrinsics;
 
-import kotlin.jvm.functions.Function1;
+import za.Function1;
 
 /**
  * Click handler for the dialog buttons: type 0 cancels, any other value confirms.

@@ -3,23 +3,23 @@ package app.list;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import ab.h_2;
 
 import app.binding.CancelConfirmDialogBinding;
 
 import t9.Intrinsics;
 
-import kotlin.jvm.functions.Function3;
+import za.Function3;
 
 /**
  * Adapts CancelConfirmDialogBinding.inflate to a three-argument function of inflater, parent and
  * attach flag.
  */
-public final class CancelConfirmDialogInflater extends FunctionReferenceImpl implements Function3 {
+public final class CancelConfirmDialogInflater extends h_2 implements Function3 {
     public static final CancelConfirmDialogInflater INSTANCE = new CancelConfirmDialogInflater(3, CancelConfirmDialogBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/lanlador/core/databinding/DialogCancelAndConfirmBinding;");
 
     public CancelConfirmDialogInflater(int arity, Class owner, String name, String signature) {
-        super(arity, owner, name, signature, 0);
+        super(arity, owner, name, signature);
     }
 
     @Override

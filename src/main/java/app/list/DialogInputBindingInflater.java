@@ -6,17 +6,17 @@ import android.view.ViewGroup;
 import app.binding.InputDialogBinding;
 
 import t9.Intrinsics;
-import kotlin.jvm.functions.Function3;
+import za.Function3;
 
 /**
  * Arity-3 function reference to InputDialogBinding.inflate, passed to InputDialogFragment as its
  * binding inflater.
  */
-public final class DialogInputBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements Function3 {
+public final class DialogInputBindingInflater extends ab.h_2 implements Function3 {
     public static final DialogInputBindingInflater INSTANCE = new DialogInputBindingInflater(3, InputDialogBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/lanlador/core/databinding/DialogInputBinding;");
 
     public DialogInputBindingInflater(int arity, Class owner, String name, String signature) {
-        super(arity, owner, name, signature, 0);
+        super(arity, owner, name, signature);
     }
 
     @Override

@@ -3,23 +3,23 @@ package app.list;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import ab.h_2;
 
 import app.binding.ValueEditDialogBinding;
 
 import t9.Intrinsics;
 
-import kotlin.jvm.functions.Function3;
+import za.Function3;
 
 /**
  * Adapts ValueEditDialogBinding.inflate to a three-argument function, in the same way as the other
  * dialog inflaters.
  */
-public final class DialogValueEditBindingInflater extends FunctionReferenceImpl implements Function3 {
+public final class DialogValueEditBindingInflater extends h_2 implements Function3 {
     public static final DialogValueEditBindingInflater INSTANCE = new DialogValueEditBindingInflater(3, ValueEditDialogBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/lanlador/core/databinding/DialogValueEditeBinding;");
 
     public DialogValueEditBindingInflater(int arity, Class owner, String name, String signature) {
-        super(arity, owner, name, signature, 0);
+        super(arity, owner, name, signature);
     }
 
     @Override

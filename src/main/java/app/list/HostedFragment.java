@@ -2,7 +2,7 @@ package app.list;
 
 import app.devicecontrol.ControlAdapter;
 
-import kotlin.jvm.functions.Function3;
+import za.Function3;
 
 /**
  * Subclasses always use a FragmentAdapter bound to this fragment.

@@ -3,23 +3,23 @@ package app.list;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import ab.h_2;
 
 import app.binding.ItemSelectionDialogBinding;
 
 import t9.Intrinsics;
 
-import kotlin.jvm.functions.Function3;
+import za.Function3;
 
 /**
  * Adapts ItemSelectionDialogBinding.inflate to a three-argument function of inflater, parent and
  * attach flag.
  */
-public final class ItemSelectionDialogInflater extends FunctionReferenceImpl implements Function3 {
+public final class ItemSelectionDialogInflater extends h_2 implements Function3 {
     public static final ItemSelectionDialogInflater INSTANCE = new ItemSelectionDialogInflater(3, ItemSelectionDialogBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/lanlador/core/databinding/DialogItemSelectionBinding;");
 
     public ItemSelectionDialogInflater(int arity, Class owner, String name, String signature) {
-        super(arity, owner, name, signature, 0);
+        super(arity, owner, name, signature);
     }
 
     @Override

@@ -4,7 +4,7 @@ package app.loading;
  * Kinds 0 and 2 show loading, and the argument is ignored. Kinds 1 and 3 treat the argument as a
  * Throwable and route it to error handling.
  */
-public final class ActionLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class ActionLambda extends ab.i_2 implements za.l_2 {
 
     public final int kind;
     public final LoadingController owner;
@@ -16,7 +16,7 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object i(Object obj) {
         LoadingController loadingController = owner;
         // The inner switches give the same result on every branch; only the outer kind decides
         // between show and error.
@@ -32,7 +32,7 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
                         break;
                     }
                 }
-                return kotlin.Unit.INSTANCE;
+                return pa.k_2.a;
             }
             case 1: {
                 // This cast assumes kind 1 is only ever attached to an error callback; any other
@@ -48,7 +48,7 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
                         break;
                     }
                 }
-                return kotlin.Unit.INSTANCE;
+                return pa.k_2.a;
             }
             case 2: {
                 switch (kind) {
@@ -61,7 +61,7 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
                         break;
                     }
                 }
-                return kotlin.Unit.INSTANCE;
+                return pa.k_2.a;
             }
             default: {
                 // Every kind other than 0, 1 or 2 falls through to here and is treated as an
@@ -77,7 +77,7 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
                         break;
                     }
                 }
-                return kotlin.Unit.INSTANCE;
+                return pa.k_2.a;
             }
         }
     }

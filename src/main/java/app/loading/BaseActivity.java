@@ -28,7 +28,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
     public CustomToolbar toolbar;
     public androidx.viewbinding.ViewBinding binding;
 
-    public final kotlin.jvm.functions.Function1 viewFactory;
+    public final za.l_2 viewFactory;
 
     /**
      * 用于提示信息的 Toast 实例。
@@ -41,7 +41,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
 
     /*-===========================================================================================*/
 
-    public BaseActivity(final kotlin.jvm.functions.Function1 viewFactory) {
+    public BaseActivity(final za.l_2 viewFactory) {
         // The lifecycle provider and result handlers are registered in the constructor; result
         // registrations must happen before the activity is created.
         AndroidLifecycle.createLifecycleProvider(this);

@@ -3,6 +3,7 @@ package app.loading;
 import android.view.View;
 import eu.davidea.flexibleadapter.FlexibleAdapter;
 import checks.Intrinsics;
+import functions.ValueConverter;
 import kotlin.jvm.functions.Function1;
 import eu.davidea.viewholders.FlexibleViewHolder;
 import androidx.viewbinding.ViewBinding;

@@ -3,17 +3,17 @@ package app.loading;
 import android.view.LayoutInflater;
 import checks.Intrinsics;
 import com.zalroro.baselibrary.databinding.ActivityFragmentContainerBinding;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import functions.ValueConverter;
+import refs.FunctionRef;
 
 /**
  * Function reference used as a binder: turns a LayoutInflater into the fragment container binding.
  */
-public final class ContainerInflater extends FunctionReferenceImpl implements Function1 {
+public final class ContainerInflater extends FunctionRef implements ValueConverter {
     public static final ContainerInflater inflater = new ContainerInflater(1, ActivityFragmentContainerBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/zalroro/baselibrary/databinding/ActivityFragmentContainerBinding;");
 
     public ContainerInflater(int arity, Class owner, String name, String signature) {
-        super(arity, owner, name, signature, 0);
+        super(arity, owner, name, signature);
     }
 
     @Override

@@ -2,18 +2,18 @@ package app.loading;
 
 import android.content.DialogInterface;
 import checks.Intrinsics;
-import kotlin.jvm.functions.Function0;
+import functions.Action;
 
 /**
  * Dialog button listener that runs the stored action whatever button was pressed; kind only
  * changes the label used in the null check.
  */
 public final class DialogButtonListener implements DialogInterface.OnClickListener {
-    public final Function0 onConfirm;
+    public final Action onConfirm;
 
     public final int kind;
 
-    public DialogButtonListener(Function0 onConfirm, int kind) {
+    public DialogButtonListener(Action onConfirm, int kind) {
         this.kind = kind;
         this.onConfirm = onConfirm;
     }

@@ -11,7 +11,7 @@ import base.IBaseView;
  * Kind 0 shows loading and kind 1 handles errors; this class is used for the stream handled by
  * LoadingController.c.
  */
-public final class LoadingLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class LoadingLambda extends ab.i_2 implements za.l_2 {
 
     public final int kind;
     public final LoadingController owner;
@@ -23,7 +23,7 @@ public final class LoadingLambda extends kotlin.jvm.internal.Lambda implements k
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object i(Object obj) {
         LoadingController loadingController2 = owner;
         switch (kind) {
             case 0: {
@@ -56,14 +56,14 @@ public final class LoadingLambda extends kotlin.jvm.internal.Lambda implements k
                 if (view != null) {
                     view.setEnabled(false);
                 }
-                return kotlin.Unit.INSTANCE;
+                return pa.k_2.a;
             }
             // Every kind except 0 casts its argument to Throwable; handing such a kind a
             // non-Throwable value throws ClassCastException.
             default: {
                 Throwable th = (Throwable) obj;
                 LoadingController.handleError(loadingController2, th);
-                return kotlin.Unit.INSTANCE;
+                return pa.k_2.a;
             }
         }
     }

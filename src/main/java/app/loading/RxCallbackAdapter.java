@@ -12,29 +12,29 @@ public final class RxCallbackAdapter implements io.reactivex.functions.Consumer,
      * The same function is used for all three interfaces; its return value is only passed back
      * through d.
      */
-    public final kotlin.jvm.functions.Function1 callback;
+    public final za.l_2 callback;
 
     /**
      * The kind value never changes dispatch here; all callbacks forward to the function in the
      * same way.
      */
-    public RxCallbackAdapter(int kind, kotlin.jvm.functions.Function1 callback) {
+    public RxCallbackAdapter(int kind, za.l_2 callback) {
         this.kind = kind;
         this.callback = callback;
     }
 
     @Override
     public void accept(Object t) {
-        callback.invoke(t);
+        callback.i(t);
     }
 
     @Override
     public void onChanged(Object t) {
-        callback.invoke(t);
+        callback.i(t);
     }
 
     @Override
     public Object apply(Object p0) {
-        return callback.invoke(p0);
+        return callback.i(p0);
     }
 }

@@ -1,6 +1,6 @@
 package app.loading;
 
-import kotlin.jvm.functions.Function1;
+import functions.ValueConverter;
 import statusbar.StatusBarHelper;
 
 /**
@@ -10,7 +10,7 @@ public abstract class TimedTask extends BaseListScreen {
     // selects the status bar handling and the page size
     public final int kind;
 
-    public TimedTask(int kind, Function1 binder) {
+    public TimedTask(int kind, ValueConverter binder) {
         super(binder);
         this.kind = kind;
         // Sets the click delay to 600 ms for these screens.

@@ -1,13 +1,13 @@
 package app.loading;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import functions.Action;
+import refs.BaseLambda;
 import kotlin.Unit;
 
 /**
  * No-op action that returns Unit; the shared INSTANCE avoids a fresh object per use.
  */
-public final class UnitAction extends Lambda implements Function0 {
+public final class UnitAction extends BaseLambda implements Action {
     public static final UnitAction INSTANCE = new UnitAction(0);
 
      public UnitAction(int arity) {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import eu.davidea.flexibleadapter.FlexibleAdapter;
 import app.loading.BindingViewHolder;
+import callbacks.ValueConverter;
 import kotlin.jvm.functions.Function1;
 
 /**

@@ -2,21 +2,21 @@ package app.mine;
 
 import android.view.LayoutInflater;
 
-import kotlin.jvm.functions.Function1;
+import callbacks.ValueConverter;
 import app.binding2.AccountBinding;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import functions.MethodReference;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A function object that inflates AccountBinding; the signature string is descriptive metadata
  * only and is passed to MethodReference.
  */
-public final class AccountInflater extends FunctionReferenceImpl implements Function1 {
+public final class AccountInflater extends MethodReference implements ValueConverter {
     public static final AccountInflater INSTANCE = new AccountInflater(1, AccountBinding.class, "inflate",
             "inflate(Landroid/view/LayoutInflater;)Lcom/lanlador/mobile/databinding/ActivityAccountBinding;");
 
     public AccountInflater(int arity, Class owner, String name, String signature) {
-        super(arity, owner, name, signature, 0);
+        super(arity, owner, name, signature);
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.view.View;
 
 import eu.davidea.flexibleadapter.FlexibleAdapter;
 import app.loading.BindingViewHolder;
+import callbacks.ValueConverter;
 import kotlin.jvm.functions.Function1;
 import app.binding2.AirModeItemBinding;
 import eu.davidea.flexibleadapter.items.IFlexible;

@@ -4,14 +4,14 @@ import android.view.LayoutInflater;
 
 import app.binding2.AirRunModeBinding;
 
-import kotlin.jvm.functions.Function1;
+import functions.ValueConverter;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import runtime.Intrinsics;
 
 /**
  * Function object that inflates the air run mode screen binding from a LayoutInflater.
  */
-public final class AirRunModeBindingInflater extends FunctionReferenceImpl implements Function1 {
+public final class AirRunModeBindingInflater extends FunctionReferenceImpl implements ValueConverter {
     public static final AirRunModeBindingInflater INSTANCE = new AirRunModeBindingInflater(1, AirRunModeBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/lanlador/mobile/databinding/ActivitySettingAirRunModeBinding;");
 
     public AirRunModeBindingInflater(int arity, Class<?> container, String name, String fullDescriptor) {

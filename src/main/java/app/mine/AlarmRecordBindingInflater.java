@@ -4,14 +4,14 @@ import android.view.LayoutInflater;
 
 import app.binding2.AlarmRecordBinding;
 
-import kotlin.jvm.functions.Function1;
+import functions.ValueConverter;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import runtime.Intrinsics;
 
 /**
  * Function object that inflates the alarm record screen binding from a LayoutInflater.
  */
-public final class AlarmRecordBindingInflater extends FunctionReferenceImpl implements Function1 {
+public final class AlarmRecordBindingInflater extends FunctionReferenceImpl implements ValueConverter {
     public static final AlarmRecordBindingInflater INSTANCE = new AlarmRecordBindingInflater(1, AlarmRecordBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/lanlador/mobile/databinding/ActivityAlarmRecordBinding;");
 
     public AlarmRecordBindingInflater(int arity, Class<?> container, String name, String fullDescriptor) {

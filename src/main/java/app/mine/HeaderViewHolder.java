@@ -4,6 +4,7 @@ import android.view.View;
 
 import app.loading.BindingViewHolder;
 
+import functions.ValueConverter;
 import kotlin.jvm.functions.Function1;
 import eu.davidea.flexibleadapter.FlexibleAdapter;
 

@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Lets the base fragment inflate the mode info layout without knowing the binding class.
  */
-public final class ModeInfoBindingInflater extends FunctionReferenceImpl implements Function3 {
+public final class ModeInfoBindingInflater extends ab.h_2 implements za.q_2 {
     public static final ModeInfoBindingInflater INSTANCE = new ModeInfoBindingInflater(3, FragmentSettingModeInfoBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/lanlador/mobile/databinding/FragmentSettingModeInfoBinding;");
 
     public ModeInfoBindingInflater(int arity, Class owner, String name, String signature) {
-        super(arity, owner, name, signature, 0);
+        super(arity, owner, name, signature);
     }
 
     @Override

@@ -4,15 +4,15 @@ import com.lanlador.core.model.ConfigMode;
 
 import java.util.List;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
+import functions.OnClickCallback;
+import jvm.Lambda;
 import kotlin.Pair;
 import runtime.Intrinsics;
 
 /**
  * Combines a mode and its room list into one Pair, the payload that DataObserver kind 1 expects.
  */
-public final class ModePairFactory extends Lambda implements Function2 {
+public final class ModePairFactory extends Lambda implements OnClickCallback {
     public static final ModePairFactory INSTANCE = new ModePairFactory(2);
 
     public ModePairFactory(int arity) {

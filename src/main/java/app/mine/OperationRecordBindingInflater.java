@@ -4,14 +4,14 @@ import android.view.LayoutInflater;
 
 import app.binding2.OperationRecordBinding2;
 
-import kotlin.jvm.functions.Function1;
+import functions.ValueConverter;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import runtime.Intrinsics;
 
 /**
  * Function object that inflates the operation record screen binding from a LayoutInflater.
  */
-public final class OperationRecordBindingInflater extends FunctionReferenceImpl implements Function1 {
+public final class OperationRecordBindingInflater extends FunctionReferenceImpl implements ValueConverter {
     public static final OperationRecordBindingInflater INSTANCE = new OperationRecordBindingInflater(1, OperationRecordBinding2.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/lanlador/mobile/databinding/ActivityOperationRecordBinding;");
 
     public OperationRecordBindingInflater(int arity, Class<?> container, String name, String fullDescriptor) {

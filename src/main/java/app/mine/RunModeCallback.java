@@ -3,7 +3,7 @@ package app.mine;
 import com.lanlador.mobile.views.mine.ActivitySettingRunMode;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import jvm.Lambda;
 import kotlin.Unit;
 import eu.davidea.flexibleadapter.FlexibleAdapter;
 import runtime.Intrinsics;

@@ -5,15 +5,15 @@ import android.view.View;
 import com.lanlador.core.model.SystemRunMode;
 import com.lanlador.mobile.views.mine.ActivitySettingRunMode;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import functions.ValueConverter;
+import jvm.Lambda;
 import kotlin.Unit;
 import runtime.Intrinsics;
 
 /**
  * Click handler that asks the run mode screen to confirm a change to one fixed mode.
  */
-public final class RunModeClickHandler extends Lambda implements Function1 {
+public final class RunModeClickHandler extends Lambda implements ValueConverter {
     // 0 switches to the smart mode, any other value to the manual mode
     public final int kind;
     public final ActivitySettingRunMode activity;

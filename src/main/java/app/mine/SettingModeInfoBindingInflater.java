@@ -4,14 +4,14 @@ import android.view.LayoutInflater;
 
 import app.binding2.ModeInfoBinding;
 
-import kotlin.jvm.functions.Function1;
+import functions.ValueConverter;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import runtime.Intrinsics;
 
 /**
  * Function object that inflates the mode info screen binding from a LayoutInflater.
  */
-public final class SettingModeInfoBindingInflater extends FunctionReferenceImpl implements Function1 {
+public final class SettingModeInfoBindingInflater extends FunctionReferenceImpl implements ValueConverter {
     public static final SettingModeInfoBindingInflater INSTANCE = new SettingModeInfoBindingInflater(1, ModeInfoBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/lanlador/mobile/databinding/ActivitySettingModeInfoBinding;");
 
     public SettingModeInfoBindingInflater(int arity, Class<?> container, String name, String fullDescriptor) {

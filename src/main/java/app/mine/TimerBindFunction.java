@@ -2,21 +2,21 @@ package app.mine;
 
 import android.view.View;
 
-import kotlin.jvm.functions.Function1;
+import callbacks.ValueConverter;
 import app.binding2.TimerItemBinding;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import functions.MethodReference;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A function object that binds an existing view to ItemSettingTimerBinding; the signature string
  * is descriptive metadata only.
  */
-public final class TimerBindFunction extends FunctionReferenceImpl implements Function1 {
+public final class TimerBindFunction extends MethodReference implements ValueConverter {
     public static final TimerBindFunction INSTANCE = new TimerBindFunction(1, TimerItemBinding.class, "bind",
             "bind(Landroid/view/View;)Lcom/lanlador/mobile/databinding/ItemSettingTimerBinding;");
 
     public TimerBindFunction(int arity, Class owner, String name, String signature) {
-        super(arity, owner, name, signature, 0);
+        super(arity, owner, name, signature);
     }
 
     @Override

@@ -4,14 +4,14 @@ import android.view.LayoutInflater;
 
 import app.binding2.SettingTimerActivityBinding;
 
-import kotlin.jvm.functions.Function1;
+import functions.ValueConverter;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import runtime.Intrinsics;
 
 /**
  * Function object that inflates the timer screen binding from a LayoutInflater.
  */
-public final class TimerBindingInflater extends FunctionReferenceImpl implements Function1 {
+public final class TimerBindingInflater extends FunctionReferenceImpl implements ValueConverter {
     public static final TimerBindingInflater INSTANCE = new TimerBindingInflater(1, SettingTimerActivityBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/lanlador/mobile/databinding/ActivitySettingTimerBinding;");
 
     public TimerBindingInflater(int arity, Class<?> container, String name, String fullDescriptor) {

@@ -4,14 +4,14 @@ import android.view.View;
 
 import app.binding2.SettingTimerHeaderBinding;
 
-import kotlin.jvm.functions.Function1;
+import functions.ValueConverter;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import runtime.Intrinsics;
 
 /**
  * Function object that binds the timer header row binding to an existing view.
  */
-public final class TimerHeaderBinder extends FunctionReferenceImpl implements Function1 {
+public final class TimerHeaderBinder extends FunctionReferenceImpl implements ValueConverter {
     public static final TimerHeaderBinder INSTANCE = new TimerHeaderBinder(1, SettingTimerHeaderBinding.class, "bind", "bind(Landroid/view/View;)Lcom/lanlador/mobile/databinding/ItemSettingTimerHeaderBinding;");
 
     public TimerHeaderBinder(int arity, Class<?> container, String name, String fullDescriptor) {

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import app.binding2.FragmentSceneBinding;
 
-import kotlin.jvm.functions.Function3;
+import functions.Function3;
 
 import kotlin.jvm.internal.FunctionReference;
 

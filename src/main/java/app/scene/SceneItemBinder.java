@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.binding2.SceneItemBinding;
 
-import kotlin.jvm.functions.Function1;
+import functions.ValueConverter;
 
 import kotlin.jvm.internal.FunctionReference;
 
@@ -14,7 +14,7 @@ import runtime.Intrinsics;
  * Function-reference wrapper around SceneItemBinding.bind, which SceneItem hands to each
  * SceneViewHolder.
  */
-public final class SceneItemBinder extends FunctionReference implements Function1 {
+public final class SceneItemBinder extends FunctionReference implements ValueConverter {
     public static final SceneItemBinder INSTANCE = new SceneItemBinder(1, SceneItemBinding.class, "bind", "bind(Landroid/view/View;)Lcom/lanlador/mobile/databinding/ItemSceneBinding;");
 
     public SceneItemBinder(int arity, Class owner, String name, String signature) {

@@ -4,6 +4,7 @@ import eu.davidea.flexibleadapter.FlexibleAdapter;
 
 import android.view.View;
 
+import functions.ValueConverter;
 import kotlin.jvm.functions.Function1;
 
 import eu.davidea.flexibleadapter.items.IFlexible;

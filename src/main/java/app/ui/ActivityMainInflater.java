@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Stateless inflater for the main screen binding; use the shared INSTANCE.
  */
-public final class ActivityMainInflater extends FunctionReferenceImpl implements Function1 {
+public final class ActivityMainInflater extends ab.h_2 implements za.l_2 {
     /**
      * Arity 1 matches i(), which takes one LayoutInflater; the signature string names the binding
      * inflate method.
@@ -19,13 +19,13 @@ public final class ActivityMainInflater extends FunctionReferenceImpl implements
     public static final ActivityMainInflater INSTANCE = new ActivityMainInflater(1, MainActivityBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/lanlador/mobile/databinding/ActivityMainBinding;");
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object i(Object obj) {
         LayoutInflater p0 = (LayoutInflater) obj;
         t9.c_2.l(p0, "p0");
         return MainActivityBinding.inflate(p0);
     }
 
     public ActivityMainInflater(int arity, Class owner, String name, String signature) {
-        super(arity, owner, name, signature, 0);
+        super(arity, owner, name, signature);
     }
 }

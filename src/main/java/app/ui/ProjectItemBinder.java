@@ -2,7 +2,7 @@ package app.ui;
 
 import android.view.View;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import ab.h_2;
 
 import app.binding2.ProjectItemBinding;
 
@@ -14,13 +14,13 @@ import kotlin.jvm.internal.Intrinsics;
  * instance is shared.
  */
 public final class ProjectItemBinder
-extends FunctionReferenceImpl
+extends h_2
 implements Function1 {
     public static final ProjectItemBinder INSTANCE = new ProjectItemBinder(1, ProjectItemBinding.class, "bind",
             "bind(Landroid/view/View;)Lcom/lanlador/mobile/databinding/ItemProjectBinding;");
 
     public ProjectItemBinder(int arity, Class owner, String name, String signature) {
-        super(arity, owner, name, signature, 0);
+        super(arity, owner, name, signature);
     }
 
     @Override

@@ -15,11 +15,11 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Returns a sorted copy of a list; lists of zero or one item are copied without sorting.
  */
-public final class SortedListMapper extends Lambda implements Function1 {
+public final class SortedListMapper extends ab.i_2 implements za.l_2 {
     public static final SortedListMapper INSTANCE = new SortedListMapper(1);
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object i(Object obj) {
         Collection it = (List) obj;
         t9.c_2.l(it, "it");
         r0.HouseComparator comparator = new r0.HouseComparator(5);

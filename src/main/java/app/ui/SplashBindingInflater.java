@@ -2,7 +2,7 @@ package app.ui;
 
 import android.view.LayoutInflater;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import ab.h_2;
 
 import app.binding2.SplashActivityBinding;
 
@@ -14,12 +14,12 @@ import kotlin.jvm.internal.Intrinsics;
  * the single instance is shared.
  */
 public final class SplashBindingInflater
-extends FunctionReferenceImpl implements Function1 {
+extends h_2 implements Function1 {
     public static final SplashBindingInflater INSTANCE = new SplashBindingInflater(1, SplashActivityBinding.class, "inflate",
             "inflate(Landroid/view/LayoutInflater;)Lcom/lanlador/mobile/databinding/ActivitySplashBinding;");
 
     public SplashBindingInflater(int arity, Class owner, String name, String signature) {
-        super(arity, owner, name, signature, 0);
+        super(arity, owner, name, signature);
     }
 
     @Override

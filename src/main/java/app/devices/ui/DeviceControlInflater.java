@@ -2,23 +2,23 @@ package app.devices.ui;
 
 import android.view.LayoutInflater;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import internal.FunctionReference;
 
 import app.binding2.DeviceControlBinding;
 
 import intrinsics.Intrinsics;
 
-import kotlin.jvm.functions.Function1;
+import functions.ValueConverter;
 
 /**
  * Function reference to DeviceControlBinding.inflate, so it can be passed as a one-argument
  * converter. The name and signature strings describe the method it refers to.
  */
-public final class DeviceControlInflater extends FunctionReferenceImpl implements Function1 {
+public final class DeviceControlInflater extends FunctionReference implements ValueConverter {
     public static final DeviceControlInflater INSTANCE = new DeviceControlInflater(1, DeviceControlBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/lanlador/mobile/databinding/ActivityDeviceControlBinding;");
 
     public DeviceControlInflater(int arity, Class owner, String name, String signature) {
-        super(arity, owner, name, signature, 0);
+        super(arity, owner, name, signature);
     }
 
     @Override

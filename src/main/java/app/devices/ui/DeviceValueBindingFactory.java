@@ -4,19 +4,19 @@ import android.view.View;
 
 import app.binding2.DeviceValueItemBinding;
 
-import kotlin.jvm.functions.Function1;
+import functions.ValueConverter;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import references.FunctionRef;
 
 /**
  * Function reference to the device-value binding's bind method, used by its view holder.
  */
-public final class DeviceValueBindingFactory extends FunctionReferenceImpl implements Function1 {
+public final class DeviceValueBindingFactory extends FunctionRef implements ValueConverter {
     public static final DeviceValueBindingFactory INSTANCE = new DeviceValueBindingFactory(1, DeviceValueItemBinding.class, "bind",
             "bind(Landroid/view/View;)Lcom/lanlador/mobile/databinding/ItemDeviceValueBinding;");
 
     public DeviceValueBindingFactory(int arity, Class owner, String name, String signature) {
-        super(arity, owner, name, signature, 0);
+        super(arity, owner, name, signature);
     }
 
     @Override

@@ -4,19 +4,19 @@ import android.view.View;
 
 import app.binding2.DeviceItemBinding;
 
-import kotlin.jvm.functions.Function1;
+import functions.ValueConverter;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import references.FunctionRef;
 
 /**
  * Function reference that binds a setting-device row view to its generated binding.
  */
-public final class SettingDeviceBindingFactory extends FunctionReferenceImpl implements Function1 {
+public final class SettingDeviceBindingFactory extends FunctionRef implements ValueConverter {
     public static final SettingDeviceBindingFactory INSTANCE = new SettingDeviceBindingFactory(1, DeviceItemBinding.class, "bind",
             "bind(Landroid/view/View;)Lcom/lanlador/mobile/databinding/ItemSettingDeviceBinding;");
 
     public SettingDeviceBindingFactory(int arity, Class owner, String name, String signature) {
-        super(arity, owner, name, signature, 0);
+        super(arity, owner, name, signature);
     }
 
     @Override

@@ -4,20 +4,20 @@ import android.view.View;
 
 import app.binding2.DeviceGroupItemBinding;
 
-import kotlin.jvm.functions.Function1;
+import functions.ValueConverter;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import references.FunctionRef;
 
 /**
  * Function reference to the group-row binding's bind method, with arity 1 for the single view
  * argument.
  */
-public final class SettingDeviceGroupBindingFactory extends FunctionReferenceImpl implements Function1 {
+public final class SettingDeviceGroupBindingFactory extends FunctionRef implements ValueConverter {
     public static final SettingDeviceGroupBindingFactory INSTANCE = new SettingDeviceGroupBindingFactory(1, DeviceGroupItemBinding.class, "bind",
             "bind(Landroid/view/View;)Lcom/lanlador/mobile/databinding/ItemSettingDeviceGroupBinding;");
 
     public SettingDeviceGroupBindingFactory(int arity, Class owner, String name, String signature) {
-        super(arity, owner, name, signature, 0);
+        super(arity, owner, name, signature);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.lanlador.core.metadata;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import ab.f_2;
 
 import com.lanlador.core.metadata.ui.UIConfig;
 import com.google.gson.JsonObject;
@@ -61,7 +61,7 @@ public class DefaultDeviceMetadata implements DeviceMetadata {
     /**
      * Bit 0 of i set means uiConfig was not passed and defaults to null.
      */
-    public /* synthetic */ DefaultDeviceMetadata(UIConfig uIConfig, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public /* synthetic */ DefaultDeviceMetadata(UIConfig uIConfig, int i, f_2 defaultConstructorMarker) {
         this((i & 1) != 0 ? null : uIConfig);
     }
 }

@@ -1,6 +1,6 @@
 package com.lanlador.core.model;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import ab.DefaultConstructorMarker;
 
 import com.lanlador.core.metadata.DeviceMetadata;
 

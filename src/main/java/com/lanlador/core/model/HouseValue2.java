@@ -9,7 +9,7 @@ import com.google.gson.JsonObject;
 import text.FloatParser;
 import kotlin.text.StringsKt;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import markers.DefaultConstructorMarker;
 
 import intrinsics.Intrinsics;
 

@@ -1,6 +1,6 @@
 package com.lanlador.core.model;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import ab.DefaultConstructorMarker;
 
 /**
  * Payload holding one time of day with a temperature and humidity target.

@@ -1,6 +1,6 @@
 package com.lanlador.core.model;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import ab.DefaultConstructorMarker;
 
 /**
  * Payload holding a start time h1:m1, an end time h2:m2 and the scene that applies; no check keeps

@@ -2,7 +2,7 @@ package com.lanlador.core.model;
 
 import com.google.gson.annotations.JsonAdapter;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import ab.DefaultConstructorMarker;
 
 import kotlin.enums.EnumEntriesKt;
 import com.google.gson.JsonDeserializationContext;

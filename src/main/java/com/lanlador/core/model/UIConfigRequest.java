@@ -1,6 +1,6 @@
 package com.lanlador.core.model;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import ab.DefaultConstructorMarker;
 
 /**
  * Both fields may be null; the no-argument form leaves uuid and on unset.

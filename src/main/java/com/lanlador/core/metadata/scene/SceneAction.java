@@ -1,6 +1,6 @@
 package com.lanlador.core.metadata.scene;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import ab.f_2;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -124,14 +124,14 @@ public final class SceneAction implements Parcelable, Jsonable {
      * final, this relies on reflection writing to them.
      */
     public SceneAction(JsonObject jSONObject) {
-        this((Integer) null, (DeviceAction) null, (RoomAction) null, (Scene2Action) null, (HouseValueAction) null, 31, (DefaultConstructorMarker) null);
+        this((Integer) null, (DeviceAction) null, (RoomAction) null, (Scene2Action) null, (HouseValueAction) null, 31, (f_2) null);
         fromJson(jSONObject);
     }
 
     /**
      * Bit k of i set means the k-th argument defaults to null; 31 = 0b11111 nulls all five.
      */
-    public /* synthetic */ SceneAction(Integer num, DeviceAction deviceAction, RoomAction roomAction, Scene2Action scene2Action, HouseValueAction houseValueAction, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public /* synthetic */ SceneAction(Integer num, DeviceAction deviceAction, RoomAction roomAction, Scene2Action scene2Action, HouseValueAction houseValueAction, int i, f_2 defaultConstructorMarker) {
         this((i & 1) != 0 ? null : num, (i & 2) != 0 ? null : deviceAction, (i & 4) != 0 ? null : roomAction, (i & 8) != 0 ? null : scene2Action, (i & 16) != 0 ? null : houseValueAction);
     }
 

@@ -70,7 +70,7 @@ public final class ViewDeviceValueControl2 extends BaseDeviceView {
      * Only the history icon reacts to clicks. The callback is wrapped in ViewActionListener with
      * action index 3.
      */
-    public final void setViewOnClickListener(final Function2 mClickListener) {
+    public final void setViewOnClickListener(final OnClickCallback mClickListener) {
         ImageView ivHistory = binding.ivHistory;
         ViewClicks.setOnClick(ivHistory, new ViewActionListener(3, mClickListener));
     }

@@ -1,6 +1,6 @@
 package com.lanlador.core.metadata.scene.action;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import ab.f_2;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -87,14 +87,14 @@ public final class DeviceAction implements Parcelable, Jsonable {
      * not a Map, which breaks the declared type.
      */
     public DeviceAction(JsonObject jSONObject) {
-        this((Integer) null, (Map) null, 3, (DefaultConstructorMarker) null);
+        this((Integer) null, (Map) null, 3, (f_2) null);
         fromJson(jSONObject);
     }
 
     /**
      * 3 = 0b11 defaults both arguments to null.
      */
-    public /* synthetic */ DeviceAction(Integer num, Map map, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public /* synthetic */ DeviceAction(Integer num, Map map, int i, f_2 defaultConstructorMarker) {
         this((i & 1) != 0 ? null : num, (i & 2) != 0 ? null : map);
     }
 

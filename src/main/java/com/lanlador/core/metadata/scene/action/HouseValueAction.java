@@ -1,6 +1,6 @@
 package com.lanlador.core.metadata.scene.action;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import ab.f_2;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -80,14 +80,14 @@ public final class HouseValueAction implements Parcelable, Jsonable {
      * Keys "houseValueId", "skuName" and "houseValue" fill the fields as raw JsonElements.
      */
     public HouseValueAction(JsonObject jSONObject) {
-        this((Integer) null, (String) null, (Object) null, 7, (DefaultConstructorMarker) null);
+        this((Integer) null, (String) null, (Object) null, 7, (f_2) null);
         fromJson(jSONObject);
     }
 
     /**
      * 7 = 0b111 defaults all three arguments to null.
      */
-    public /* synthetic */ HouseValueAction(Integer num, String str, Object obj, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public /* synthetic */ HouseValueAction(Integer num, String str, Object obj, int i, f_2 defaultConstructorMarker) {
         this((i & 1) != 0 ? null : num, (i & 2) != 0 ? null : str, (i & 4) != 0 ? null : obj);
     }
 

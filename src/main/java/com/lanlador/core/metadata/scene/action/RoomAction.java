@@ -1,6 +1,6 @@
 package com.lanlador.core.metadata.scene.action;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import ab.f_2;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -86,11 +86,11 @@ public final class RoomAction implements Parcelable, Jsonable {
      * Keys "roomId" and "properties" are copied as raw JsonElements.
      */
     public RoomAction(JsonObject jSONObject) {
-        this((Integer) null, (Map) null, 3, (DefaultConstructorMarker) null);
+        this((Integer) null, (Map) null, 3, (f_2) null);
         fromJson(jSONObject);
     }
 
-    public /* synthetic */ RoomAction(Integer num, Map map, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public /* synthetic */ RoomAction(Integer num, Map map, int i, f_2 defaultConstructorMarker) {
         this((i & 1) != 0 ? null : num, (i & 2) != 0 ? null : map);
     }
 

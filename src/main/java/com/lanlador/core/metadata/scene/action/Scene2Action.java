@@ -1,6 +1,6 @@
 package com.lanlador.core.metadata.scene.action;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import ab.f_2;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -61,14 +61,14 @@ public final class Scene2Action implements Parcelable, Jsonable {
     }
 
     public Scene2Action(JsonObject jSONObject) {
-        this((Integer) null, 1, (DefaultConstructorMarker) null);
+        this((Integer) null, 1, (f_2) null);
         fromJson(jSONObject);
     }
 
     /**
      * Bit 0 of i set means sceneId defaults to null.
      */
-    public /* synthetic */ Scene2Action(Integer num, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public /* synthetic */ Scene2Action(Integer num, int i, f_2 defaultConstructorMarker) {
         this((i & 1) != 0 ? null : num);
     }
 

@@ -1,0 +1,9 @@
+// Names kotlin.jvm.internal.Lambda as the first commit extends it.
+package lambda;
+
+public abstract class Lambda<R> extends kotlin.jvm.internal.Lambda<R> {
+
+    public Lambda(int arity) {
+        super(arity);
+    }
+}
