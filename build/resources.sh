@@ -34,6 +34,8 @@ find $t/classes/eu/davidea -name '*.class' -exec perl -0777 -pi -e 'substr($_, 6
 for file in $t/aar-test-files/*.aar; do
   unzip -qo -p "$file" classes.jar > $t/test-aar.jar && unzip -qo $t/test-aar.jar -d $t/test-classes
 done
+# MineFragment reads the app's R under the package MXJ.Phone.Lanlador as well.
+packages+=(MXJ.Phone.Lanlador)
 extra=$(IFS=:; echo "${packages[*]}")
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml "${res[@]}" \
   -I $framework -J $t/src --extra-packages "$extra" -F $t/resources.ap_ >$t/aapt.log 2>&1 \
