@@ -28,6 +28,11 @@ public final class CacheKey {
         return DataRepository.instance;
     }
 
+    /** getInstance under the name the home and scene screens call it by. */
+    public final DataRepository get(Context context) {
+        return getInstance(context);
+    }
+
     public final StorageHolder obtain(Context context) {
         if (StorageHolder.instance == null) {
             synchronized (this) {

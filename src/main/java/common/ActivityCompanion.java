@@ -21,6 +21,11 @@ public final class ActivityCompanion {
         return new Intent().setClassName(context, activityName());
     }
 
+    /** newIntent under the name the house screen calls it by. */
+    public final Intent createIntent(Context context) {
+        return newIntent(context);
+    }
+
     /**
      * Intent for the device list filtered to one device type, as ActivityDevices reads it back
      * in readExtras.

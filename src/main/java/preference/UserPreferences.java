@@ -31,4 +31,40 @@ public final class UserPreferences {
     public final void setHouse(House house) {
         this.house = house == null ? new House() : house;
     }
+
+    /*
+     * The same values under the names the house and main screens read them by.
+     */
+
+    /** getAccount: the signed-in user, or null before sign-in. */
+    public final UserModel getCurrentUser() {
+        return getAccount();
+    }
+
+    /** getAccount: the signed-in user, or null before sign-in. */
+    public final UserModel getUserInfo() {
+        return getAccount();
+    }
+
+    /**
+     * getAccount, read for its house count (getHouseCount()); null before sign-in.
+     */
+    public final UserModel getHouses() {
+        return getAccount();
+    }
+
+    /** getHouse: the chosen house, an empty House before one is chosen. */
+    public final House getCurrentHouse() {
+        return getHouse();
+    }
+
+    /** getTokenModel: the signed-in user's token, or null. */
+    public final TokenModel getToken() {
+        return getTokenModel();
+    }
+
+    /** Session.logout: forgets the user, the token and the house, here and in storage. */
+    public final void clearSession() {
+        Session.logout();
+    }
 }

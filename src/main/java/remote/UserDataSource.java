@@ -23,6 +23,10 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public final class UserDataSource {
     public final Context context;
     public final UserService service;
+    /**
+     * service under the name the house and main screens read it by.
+     */
+    public final UserService api;
 
     public UserDataSource(Context context) {
         this.context = context;
@@ -39,5 +43,6 @@ public final class UserDataSource {
                 .addConverterFactory(GsonConverterFactory.create(GsonProvider.gson))
                 .build()
                 .create(UserService.class);
+        this.api = this.service;
     }
 }

@@ -6,6 +6,7 @@ import com.lanlador.core.model.UserModel;
 
 import java.util.List;
 
+import io.reactivex.Maybe;
 import io.reactivex.Observable;
 
 import okhttp3.RequestBody;
@@ -19,7 +20,8 @@ import auth.RequiresAuth;
 
 /**
  * The account endpoints: log in, register and change password. Bodies are JSON; passwords in
- * them are hashes, never the typed text.
+ * them are hashes, never the typed text. The house list, binding, log out, account removal and
+ * token renewal answer as a Maybe, as the house and main screens take them.
  */
 public interface UserService {
     /**
@@ -47,7 +49,7 @@ public interface UserService {
      */
     @GET("house/v1/_search")
     @RequiresAuth
-    Observable<HttpBaseModel<List<House>>> searchHouses(@Query("keyword") String keyword);
+    Maybe<HttpBaseModel<List<House>>> searchHouses(@Query("keyword") String keyword);
 
     /**
      * Binds the house named by a scanned QR code to the signed-in user. Body: the scanned text as
@@ -55,21 +57,21 @@ public interface UserService {
      */
     @POST("house/v1/bind")
     @RequiresAuth
-    Observable<HttpBaseModel<Object>> postScanResult(@Body RequestBody body);
+    Maybe<HttpBaseModel<Object>> postScanResult(@Body RequestBody body);
 
     /**
      * Ends the session on the server (the house and account screens' log out).
      */
     @POST("user/v1/logout")
     @RequiresAuth
-    Observable<HttpBaseModel<Object>> logout();
+    Maybe<HttpBaseModel<Object>> logout();
 
     /**
      * Deletes the signed-in user's account (the account screen's 注销).
      */
     @POST("user/v1/delete")
     @RequiresAuth
-    Observable<HttpBaseModel<Object>> deleteAccount();
+    Maybe<HttpBaseModel<Object>> deleteAccount();
 
     /**
      * Renews the session: body {token}, the current token. The user that comes back carries the
@@ -77,12 +79,12 @@ public interface UserService {
      */
     @POST("user/v1/token/refresh")
     @RequiresAuth
-    Observable<HttpBaseModel<UserModel>> postUser(@Body RequestBody body);
+    Maybe<HttpBaseModel<UserModel>> postUser(@Body RequestBody body);
 
     /**
      * The signed-in user as the server knows it now.
      */
     @GET("user/v1/info")
     @RequiresAuth
-    Observable<HttpBaseModel<UserModel>> getUserInfo();
+    Maybe<HttpBaseModel<UserModel>> getUserInfo();
 }

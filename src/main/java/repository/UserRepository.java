@@ -2,6 +2,12 @@ package repository;
 
 import android.content.Context;
 
+import app.api.SchedulerTransformer;
+
+import com.lanlador.core.model.UserModel;
+
+import io.reactivex.Maybe;
+
 import remote.UserDataSource;
 
 /**
@@ -16,6 +22,14 @@ public final class UserRepository {
 
     public UserRepository(Context context) {
         this.dataSource = new UserDataSource(context);
+    }
+
+    /**
+     * The signed-in user as the server knows it now (user/v1/info), unwrapped and retried as the
+     * other requests are. The main screen calls it with null.
+     */
+    public final Maybe<UserModel> request(Object unused) {
+        return dataSource.service.getUserInfo().compose(new SchedulerTransformer(dataSource.context, true));
     }
 
     public static final class Companion {
@@ -34,6 +48,11 @@ public final class UserRepository {
                 }
             }
             return repository;
+        }
+
+        /** getInstance under the name the main and house screens call it by. */
+        public final UserRepository getApiManager(Context context) {
+            return getInstance(context);
         }
     }
 }

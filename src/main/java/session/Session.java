@@ -25,6 +25,10 @@ public final class Session {
     public static volatile TokenModel token;
     public static final UserPreferences preferences = new UserPreferences();
     /**
+     * preferences under the name the main screen's handlers read it by.
+     */
+    public static final UserPreferences store = preferences;
+    /**
      * Logger for sign-in and user changes, built on first use.
      */
     public static final Lazy<Logger> logger = LazyKt.lazy(() -> LoggerFactory.forTag("Session").build());

@@ -1,4 +1,5 @@
 // Names kotlin.jvm.internal.Intrinsics as the first commit calls it.
+// y: io.reactivex.plugins.RxJavaPlugins.onError, as zip.ZipInnerObserver and zip.ZipSingle call it.
 package t9;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -26,5 +27,9 @@ public final class c_2 {
 
     public static void l(Object value, String paramName) {
         Intrinsics.checkNotNullParameter(value, paramName);
+    }
+
+    public static void y(Throwable error) {
+        io.reactivex.plugins.RxJavaPlugins.onError(error);
     }
 }

@@ -26,4 +26,11 @@ public final class ViewClicks {
     public static void setOnClick(View view, Function1 action) {
         bindClick(view, action);
     }
+
+    /**
+     * Same wiring as bindClick, under the name the plant factory screen calls.
+     */
+    public static void setOnClickAction(View view, Function1 action) {
+        bindClick(view, action);
+    }
 }

@@ -10,7 +10,7 @@ import android.widget.ScrollView;
 
 import bar.TransientBar;
 
-import com.google.android.material.appbar.AppBarLayout$BaseBehavior;
+import app.ui.widgets.AppBarLayout$BaseBehavior;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.google.android.material.internal.CheckableImageButton;
@@ -45,20 +45,20 @@ public final class AccessibilityDelegateWrapper extends AccessibilityDelegateBas
         switch (kind) {
             case 4: {
                 delegate.onInitializeAccessibilityNodeInfo(view, nodeInfo);
-                nodeInfo.setCheckable(((NavigationMenuItemView)target).x_3);
+                nodeInfo.setCheckable(com.google.android.material.internal.NavigationMenuItemViewAccess.isCheckable((NavigationMenuItemView)target));
                 break;
             }
             case 3: {
                 delegate.onInitializeAccessibilityNodeInfo(view, nodeInfo);
                 final CheckableImageButton checkableImageButton = (CheckableImageButton)target;
-                nodeInfo.setCheckable(checkableImageButton.e);
+                nodeInfo.setCheckable(checkableImageButton.isCheckable());
                 nodeInfo.setChecked(checkableImageButton.isChecked());
                 break;
             }
             case 2: {
                 delegate.onInitializeAccessibilityNodeInfo(view, nodeInfo);
                 final MaterialButtonToggleGroup materialButtonToggleGroup = (MaterialButtonToggleGroup)target;
-                final int groupConstant = MaterialButtonToggleGroup.k;
+                final int groupConstant = com.google.android.material.R.style.Widget_MaterialComponents_MaterialButtonToggleGroup;
                 materialButtonToggleGroup.getClass();
                 // column of the button among the visible buttons before it
                 int index = -1;
@@ -74,7 +74,7 @@ public final class AccessibilityDelegateWrapper extends AccessibilityDelegateBas
                             index = count;
                             break;
                         }
-                        if (materialButtonToggleGroup.getChildAt(child) instanceof MaterialButton && materialButtonToggleGroup.c(child)) {
+                        if (materialButtonToggleGroup.getChildAt(child) instanceof MaterialButton && materialButtonToggleGroup.getChildAt(child).getVisibility() != View.GONE) {
                             ++count;
                         }
                         ++child;

@@ -21,7 +21,7 @@ public final class ZipInnerObserver extends AtomicReference implements h_2 {
     }
 
     @Override
-    public final void c(t9.b_2 d) {
+    public final void c(io.reactivex.disposables.Disposable d) {
         w9.b_2.c(this, d);
     }
 

@@ -10,7 +10,7 @@ import widget.TopSnackbar;
  * The app's agree action of the denied-for-good prompt (kind 3): dismisses the permission notice,
  * if one is shown, before the app settings open.
  */
-public final class NoticeDismissAction extends Lambda implements Function0
+public final class NoticeDismissAction extends Lambda implements callbacks.Action
 {
     public final int kind;
     public final TopSnackbar notice;

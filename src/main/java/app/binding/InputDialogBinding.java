@@ -37,6 +37,22 @@ public final class InputDialogBinding implements ViewBinding {
   @NonNull
   public final EditText tvMsg;
 
+  /** title under the name the input dialog code reads it by. */
+  @NonNull
+  public final TextView titleView;
+
+  /** tvMsg under the name the input dialog code reads it by. */
+  @NonNull
+  public final EditText inputView;
+
+  /** btCancel under the name the input dialog code reads it by. */
+  @NonNull
+  public final Button cancelButton;
+
+  /** btConfirm under the name the input dialog code reads it by. */
+  @NonNull
+  public final Button confirmButton;
+
   public InputDialogBinding(@NonNull CardView rootView, @NonNull Button btCancel,
       @NonNull Button btConfirm, @NonNull TextView title, @NonNull EditText tvMsg) {
     this.rootView = rootView;
@@ -44,6 +60,10 @@ public final class InputDialogBinding implements ViewBinding {
     this.btConfirm = btConfirm;
     this.title = title;
     this.tvMsg = tvMsg;
+    this.titleView = title;
+    this.inputView = tvMsg;
+    this.cancelButton = btCancel;
+    this.confirmButton = btConfirm;
   }
 
   @Override

@@ -34,12 +34,32 @@ public final class ItemSelectionDialogBinding implements ViewBinding {
   @NonNull
   public final WheelView view;
 
+  /** title under the name the picker code reads it by. */
+  @NonNull
+  public final TextView titleView;
+
+  /** view under the name the picker code reads it by. */
+  @NonNull
+  public final WheelView wheelView;
+
+  /** view under the name the picker code reads it by. */
+  @NonNull
+  public final WheelView itemPicker;
+
+  /** btConfirm under the name the picker code reads it by. */
+  @NonNull
+  public final Button confirmButton;
+
   public ItemSelectionDialogBinding(@NonNull CardView rootView, @NonNull Button btConfirm,
       @NonNull TextView title, @NonNull WheelView view) {
     this.rootView = rootView;
     this.btConfirm = btConfirm;
     this.title = title;
     this.view = view;
+    this.titleView = title;
+    this.wheelView = view;
+    this.itemPicker = view;
+    this.confirmButton = btConfirm;
   }
 
   @Override

@@ -34,12 +34,32 @@ public final class ValueEditDialogBinding implements ViewBinding {
   @NonNull
   public final ValueNumberPicker tvValue;
 
+  /** title under the name the dialog code reads it by. */
+  @NonNull
+  public final TextView titleView;
+
+  /** tvValue under the name the dialog code reads it by. */
+  @NonNull
+  public final ValueNumberPicker valuePicker;
+
+  /** tvValue under the name the dialog code reads it by. */
+  @NonNull
+  public final ValueNumberPicker valueInput;
+
+  /** btConfirm under the name the dialog code reads it by. */
+  @NonNull
+  public final Button confirmButton;
+
   public ValueEditDialogBinding(@NonNull CardView rootView, @NonNull Button btConfirm,
       @NonNull TextView title, @NonNull ValueNumberPicker tvValue) {
     this.rootView = rootView;
     this.btConfirm = btConfirm;
     this.title = title;
     this.tvValue = tvValue;
+    this.titleView = title;
+    this.valuePicker = tvValue;
+    this.valueInput = tvValue;
+    this.confirmButton = btConfirm;
   }
 
   @Override

@@ -47,6 +47,14 @@ public final class ValueGridBinding implements ViewBinding {
   @NonNull
   public final TextView tvValue2;
 
+  /** tvDot under the name the value dialog reads it by. */
+  @NonNull
+  public final TextView dotView;
+
+  /** tvUnit under the name the value dialog reads it by. */
+  @NonNull
+  public final TextView unitView;
+
   public ValueGridBinding(@NonNull View rootView, @NonNull Flow fl, @NonNull ImageView ivDown1,
       @NonNull ImageView ivDown2, @NonNull ImageView ivUp1, @NonNull ImageView ivUp2,
       @NonNull TextView tvDot, @NonNull TextView tvUnit, @NonNull TextView tvValue1,
@@ -61,6 +69,8 @@ public final class ValueGridBinding implements ViewBinding {
     this.tvUnit = tvUnit;
     this.tvValue1 = tvValue1;
     this.tvValue2 = tvValue2;
+    this.dotView = tvDot;
+    this.unitView = tvUnit;
   }
 
   @Override

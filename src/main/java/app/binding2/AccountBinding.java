@@ -38,6 +38,10 @@ public final class AccountBinding implements ViewBinding {
   @NonNull
   public final Spinner spinner;
 
+  /** spinner under the name the account screen's room list reads it by. */
+  @NonNull
+  public final Spinner roomSpinner;
+
   @NonNull
   public final TextView tvDestory;
 
@@ -62,6 +66,7 @@ public final class AccountBinding implements ViewBinding {
     this.mobileText = mobileText;
     this.nicknameText = nicknameText;
     this.spinner = spinner;
+    this.roomSpinner = spinner;
     this.tvDestory = tvDestory;
     this.btUpdatePassword = btUpdatePassword;
     this.btExit = btExit;

@@ -44,6 +44,22 @@ public final class AirRunModeBinding implements ViewBinding {
     @NonNull
     public final TextView stateText;
 
+    /**
+     * flow, recyclerList, text1 and text2 under the layout's ids fl1, rvList, tv1 and tv2, as the
+     * run mode screen reads them.
+     */
+    @NonNull
+    public final Flow fl1;
+
+    @NonNull
+    public final RecyclerView rvList;
+
+    @NonNull
+    public final TextView tv1;
+
+    @NonNull
+    public final TextView tv2;
+
     public AirRunModeBinding(
             @NonNull final ConstraintLayout rootView,
             @NonNull final Flow flow,
@@ -60,6 +76,10 @@ public final class AirRunModeBinding implements ViewBinding {
         this.text1 = text1;
         this.text2 = text2;
         this.stateText = stateText;
+        this.fl1 = flow;
+        this.rvList = recyclerList;
+        this.tv1 = text1;
+        this.tv2 = text2;
     }
 
     @Override

@@ -50,6 +50,19 @@ public final class ControlRoomBinding implements ViewBinding {
 
     public final ValueQuickControl2 vTemperature;
 
+    /** The same views under the names the room screen reads them by. */
+    public final TitleView title;
+
+    public final TextView nameText;
+
+    public final ValueQuickControl2 temperatureControl;
+
+    public final ValueQuickControl2 humidityControl;
+
+    public final SwipeRefreshLayout refreshLayout;
+
+    public final RecyclerView list;
+
     public ControlRoomBinding(ConstraintLayout rootView, ControlSwitch csPower,
             Flow fl1, Flow fl2, Flow fl3, RecyclerView rvList,
             SwipeRefreshLayout srlView, TitleView titleView,
@@ -69,6 +82,12 @@ public final class ControlRoomBinding implements ViewBinding {
         this.tvTemperature = tvTemperature;
         this.vHumidity = vHumidity;
         this.vTemperature = vTemperature;
+        this.title = titleView;
+        this.nameText = tvName;
+        this.temperatureControl = vTemperature;
+        this.humidityControl = vHumidity;
+        this.refreshLayout = srlView;
+        this.list = rvList;
     }
 
     @Override

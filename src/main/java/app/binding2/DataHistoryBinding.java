@@ -36,6 +36,19 @@ public final class DataHistoryBinding implements ViewBinding {
 
     public final EditText tv32;
 
+    /** The same views under the names the history screen reads them by. */
+    public final EditText inputText;
+
+    public final TextView textOne;
+
+    public final TextView textTwo;
+
+    public final Flow firstFlow;
+
+    public final Flow secondFlow;
+
+    public final Button button;
+
     public DataHistoryBinding(ConstraintLayout rootView, Button bt,
             Flow fl1, Flow fl2, TextView tv12, TextView tv22,
             EditText tv32) {
@@ -46,6 +59,12 @@ public final class DataHistoryBinding implements ViewBinding {
         this.tv12 = tv12;
         this.tv22 = tv22;
         this.tv32 = tv32;
+        this.inputText = tv32;
+        this.textOne = tv12;
+        this.textTwo = tv22;
+        this.firstFlow = fl1;
+        this.secondFlow = fl2;
+        this.button = bt;
     }
 
     @Override

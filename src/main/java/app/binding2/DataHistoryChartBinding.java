@@ -21,9 +21,13 @@ public final class DataHistoryChartBinding implements ViewBinding {
 
     public final LineChart view;
 
+    /** view under the name the chart screen reads it by. */
+    public final LineChart chart;
+
     public DataHistoryChartBinding(ConstraintLayout rootView, LineChart view) {
         this.rootView = rootView;
         this.view = view;
+        this.chart = view;
     }
 
     @Override

@@ -60,7 +60,7 @@ public final class DeviceInfoBinding implements ViewBinding {
     // when missing.
     missingId: {
       id = R.id.il;
-      View il = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      View il = com.bumptech.glide.f_2.m(rootView, id);
       if (il == null) {
         break missingId;
       }

@@ -38,6 +38,16 @@ public final class ForgetBinding implements ViewBinding {
   @NonNull
   public final Button submitButton;
 
+  /** The same fields under the names the form check (ViewClickHandler kind 6) reads them by. */
+  @NonNull
+  public final EditText phoneInput;
+
+  @NonNull
+  public final EditText passwordInput;
+
+  @NonNull
+  public final EditText confirmPasswordInput;
+
   /**
    * The parameter order differs from the field order: button first, then account, password and
    * confirm. Keep the call in bind() in step with it.
@@ -50,6 +60,9 @@ public final class ForgetBinding implements ViewBinding {
     this.accountEdit = accountEdit;
     this.passwordEdit = passwordEdit;
     this.confirmPasswordEdit = confirmPasswordEdit;
+    this.phoneInput = accountEdit;
+    this.passwordInput = passwordEdit;
+    this.confirmPasswordInput = confirmPasswordEdit;
   }
 
   @Override

@@ -77,7 +77,44 @@ public final class FragmentHomePlantFactoryBinding implements androidx.viewbindi
         this.plantView2 = plantView2;
         this.plantView3 = plantView3;
         this.plantView4 = plantView4;
+        this.systemPowerView = systemPower;
+        this.ledPowerView = ledPower;
+        this.temperatureView = plantView1;
+        this.humidityView = plantView2;
+        this.co2View = plantView3;
+        this.vpdView = plantView4;
+        this.setpoints = item1;
+        this.co2Setpoints = item3;
+        this.tvOnline = onlineLabel;
     }
+
+    // The same views under the names the plant factory screen's handlers read them by.
+    @NonNull
+    public final ImageView systemPowerView;
+
+    @NonNull
+    public final ImageView ledPowerView;
+
+    @NonNull
+    public final PlantFactoryHomeView temperatureView;
+
+    @NonNull
+    public final PlantFactoryHomeView humidityView;
+
+    @NonNull
+    public final PlantFactoryHomeView co2View;
+
+    @NonNull
+    public final PlantFactoryHomeView vpdView;
+
+    @NonNull
+    public final PlantFactoryHomeItem1Binding setpoints;
+
+    @NonNull
+    public final PlantFactoryHomeItem3Binding co2Setpoints;
+
+    @NonNull
+    public final TextView tvOnline;
 
     @Override
     @NonNull

@@ -79,7 +79,44 @@ public final class HomeFragmentBinding implements androidx.viewbinding.ViewBindi
         this.tvOutdoorPM25 = tvOutdoorPM25;
         this.vHumidity = vHumidity;
         this.vTemperature = vTemperature;
+        this.co2Item = ilCo2;
+        this.pm25Item = ilPM25;
+        this.tvocItem = ilTVOC;
+        this.selectableView = ivPower;
+        this.powerSwitch = ivPower;
+        this.powerButton = flPower;
+        this.rvScene = rvRunMode;
+        this.tvLabel = tvOutdoorInfo;
+        this.tvPm25 = tvOutdoorPM25;
     }
+
+    // The same views under the names the home screen and its handlers read them by.
+    @NonNull
+    public final HomeOtherBinding co2Item;
+
+    @NonNull
+    public final HomeOtherBinding pm25Item;
+
+    @NonNull
+    public final HomeOtherBinding tvocItem;
+
+    @NonNull
+    public final ImageView selectableView;
+
+    @NonNull
+    public final ImageView powerSwitch;
+
+    @NonNull
+    public final FrameLayout powerButton;
+
+    @NonNull
+    public final RecyclerView rvScene;
+
+    @NonNull
+    public final TextView tvLabel;
+
+    @NonNull
+    public final TextView tvPm25;
 
     @Override
     @NonNull

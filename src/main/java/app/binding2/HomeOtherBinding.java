@@ -31,7 +31,14 @@ public final class HomeOtherBinding implements ViewBinding {
         this.iv = imageView;
         this.tvUnit = textView;
         this.tvValue = textView2;
+        this.icon = imageView;
+        this.valueView = textView2;
     }
+
+    /** iv and tvValue under the names the home screen reads them by. */
+    public final ImageView icon;
+
+    public final TextView valueView;
 
     public static HomeOtherBinding bind(View rootView) {
 

@@ -88,7 +88,7 @@ public final class HouseBinding implements ViewBinding {
       }
 
       id = R.id.il;
-      View il = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      View il = com.bumptech.glide.f_2.m(rootView, id);
       if (il == null) {
         break missingId;
       }

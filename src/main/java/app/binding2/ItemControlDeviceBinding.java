@@ -34,6 +34,9 @@ public final class ItemControlDeviceBinding implements ViewBinding {
 
     public final TextView tvProp;
 
+    /** tvName under the name the device row reads it by. */
+    public final TextView nameText;
+
     public ItemControlDeviceBinding(ConstraintLayout rootView,
             ControlSeekBar cSeekbar, ControlPower cpPower,
             ImageView iv, TextView tvName, TextView tvProp) {
@@ -43,6 +46,7 @@ public final class ItemControlDeviceBinding implements ViewBinding {
         this.iv = iv;
         this.tvName = tvName;
         this.tvProp = tvProp;
+        this.nameText = tvName;
     }
 
     @Override

@@ -29,6 +29,12 @@ public final class MainActivityBinding implements ViewBinding {
     @NonNull
     public final ImageView powerIcon;
 
+    /**
+     * powerIcon under the name the new-wind power toggle reads it by.
+     */
+    @NonNull
+    public final ImageView newWindSwitch;
+
     @NonNull
     public final LinearLayout layout1;
 
@@ -55,6 +61,7 @@ public final class MainActivityBinding implements ViewBinding {
     ) {
         this.rootView = rootView;
         this.powerIcon = powerIcon;
+        this.newWindSwitch = powerIcon;
         this.layout1 = layout1;
         this.layout2 = layout2;
         this.layout3 = layout3;

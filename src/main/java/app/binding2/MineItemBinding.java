@@ -27,11 +27,24 @@ public final class MineItemBinding implements ViewBinding {
   @NonNull
   public final TextView nameView;
 
+  /** rootView, avatarView and nameView under the names the mine menu reads them by. */
+  @NonNull
+  public final ConstraintLayout root;
+
+  @NonNull
+  public final ImageView icon;
+
+  @NonNull
+  public final TextView title;
+
   public MineItemBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView avatarView,
       @NonNull TextView nameView) {
     this.rootView = rootView;
     this.avatarView = avatarView;
     this.nameView = nameView;
+    this.root = rootView;
+    this.icon = avatarView;
+    this.title = nameView;
   }
 
   @Override

@@ -34,7 +34,14 @@ public final class PlantFactoryHomeItem1Binding implements ViewBinding {
         this.rootView = rootView;
         this.vHumidity = plantFactoryAdjusterView;
         this.vTemperature = plantFactoryAdjusterView2;
+        this.firstValue = plantFactoryAdjusterView;
+        this.secondValue = plantFactoryAdjusterView2;
     }
+
+    /** vHumidity and vTemperature under the names the plant factory screen reads them by. */
+    public final PlantFactoryAdjusterView firstValue;
+
+    public final PlantFactoryAdjusterView secondValue;
 
     public static PlantFactoryHomeItem1Binding bind(View rootView) {
 

@@ -30,7 +30,12 @@ public final class PlantFactoryHomeItem2Binding implements androidx.viewbinding.
             @NonNull ImageButton ivSwitch) {
         this.rootView = rootView;
         this.ivSwitch = ivSwitch;
+        this.iconView = ivSwitch;
     }
+
+    /** ivSwitch under the name the plant factory screen reads it by. */
+    @NonNull
+    public final ImageButton iconView;
 
     @Override
     @NonNull

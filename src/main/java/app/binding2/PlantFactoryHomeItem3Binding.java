@@ -30,7 +30,16 @@ public final class PlantFactoryHomeItem3Binding implements androidx.viewbinding.
             @NonNull CustomSeekBar customSeekBar) {
         this.rootView = rootView;
         this.customSeekBar = customSeekBar;
+        this.seekBar = customSeekBar;
+        this.firstValue = customSeekBar;
     }
+
+    /** customSeekBar under the names the plant factory screen reads it by. */
+    @NonNull
+    public final CustomSeekBar seekBar;
+
+    @NonNull
+    public final CustomSeekBar firstValue;
 
     @Override
     @NonNull

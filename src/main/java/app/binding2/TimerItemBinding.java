@@ -38,6 +38,19 @@ public final class TimerItemBinding implements ViewBinding {
     @NonNull
     public final TextView text3;
 
+    /**
+     * text1, text2 and text3 under the layout's ids tv1, tv2 and tv3, as TimerItem and
+     * TimerViewHolder read them.
+     */
+    @NonNull
+    public final TextView tv1;
+
+    @NonNull
+    public final TextView tv2;
+
+    @NonNull
+    public final TextView tv3;
+
     public TimerItemBinding(
             @NonNull final ConstraintLayout rootView,
             @NonNull final ControlSwitch powerSwitch,
@@ -50,6 +63,9 @@ public final class TimerItemBinding implements ViewBinding {
         this.text1 = text1;
         this.text2 = text2;
         this.text3 = text3;
+        this.tv1 = text1;
+        this.tv2 = text2;
+        this.tv3 = text3;
     }
 
     @Override

@@ -30,6 +30,15 @@ public final class UpdatePasswordActivityBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 
+    /** The same views under the names the password form (ViewClickHandler kind 7) reads them by. */
+    public final EditText oldPasswordInput;
+
+    public final EditText newPasswordInput;
+
+    public final EditText confirmPasswordInput;
+
+    public final Button submitButton;
+
     /**
      * Argument order is button, new password, repeated new password, old password; passing them in
      * a different order would bind the wrong fields.
@@ -40,6 +49,10 @@ public final class UpdatePasswordActivityBinding implements ViewBinding {
         this.etPasswordNew = editText;
         this.etPasswordNew2 = editText2;
         this.etPasswordOld = editText3;
+        this.oldPasswordInput = editText3;
+        this.newPasswordInput = editText;
+        this.confirmPasswordInput = editText2;
+        this.submitButton = button;
     }
 
     public static UpdatePasswordActivityBinding bind(View rootView) {

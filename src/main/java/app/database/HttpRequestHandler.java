@@ -45,6 +45,7 @@ public final class HttpRequestHandler extends BaseLambda implements ValueConvert
       switch(kind) {
       // Sends the new value (second) for the given item, marking the view as busy until the save
       // callback reports the outcome.
+      // The value goes as the view gives it (a Boolean from a switch, a Float from a slider).
       case 2: {
          Checks.checkParameter(value, "it");
          BaseDeviceView deviceView = (BaseDeviceView)first;
@@ -54,13 +55,13 @@ public final class HttpRequestHandler extends BaseLambda implements ValueConvert
          CacheKey provider = DataRepository.CACHE_KEY;
          Context context = deviceView.getContext();
          Checks.checkExpression(context, "getContext(...)");
-         Completable request = provider.getInstance(context).updateHouseValue(houseValue, (String)second);
+         Completable request = provider.getInstance(context).updateHouseValue(houseValue, second);
          Scheduler scheduler = AndroidSchedulers.mainThread();
          request.getClass();
          Completable bound = LifecycleBind.bind(new CompletableObserveOn(request, scheduler), deviceView.getLifecycleOwner())
                .compose(new ViewStateTransformer(deviceView));
          Context callbackContext = deviceView.getContext();
-         bound.subscribe(new ValueSaveCallback(deviceView, houseValue, (String)second, callbackContext));
+         bound.subscribe(new ValueSaveCallback(deviceView, houseValue, second, callbackContext));
          return unit;
       }
       // Any other kind cancels the posted runnable on the dispatcher's handler; the error is

@@ -30,7 +30,7 @@ import app.repository.DataRepository;
 import app.loading.BaseActivity;
 import app.loading.LoadingController;
 import androidx.viewbinding.ViewBinding;
-import kotlin.collections.AbstractCollection;
+import collections.BaseCollection;
 import kotlin.collections.MapsKt;
 import common.ActivityCompanion;
 import app.display.GsonProvider;
@@ -68,9 +68,8 @@ import io.reactivex.disposables.Disposable;
 import app.scene.SceneFragment;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import text.StringUtils;
-import kotlin.text.StringsKt;
 import app.ui.HouseFailureHandler;
-import androidx.work.JobListenableFuture;
+import work.JobFuture;
 
 /**
  * One-argument callback whose behavior is chosen by kind; target is cast to a different type per
@@ -95,18 +94,18 @@ public final class ViewClickHandler extends BaseLambda implements ValueConverter
       case 1: {
          Throwable error = (Throwable)value;
          if (error == null) {
-            if (!JobListenableFuture.access$getUnderlying$p((JobListenableFuture)this.target).isDone()) {
+            if (!((JobFuture)this.target).underlying.isDone()) {
                throw new IllegalArgumentException("Failed requirement.".toString());
             }
          } else {
             // Cancellation cancels the future rather than failing it, so waiters see a cancelled
             // state instead of an exception.
             boolean cancelled = error instanceof CancellationException;
-            JobListenableFuture future = (JobListenableFuture)this.target;
+            JobFuture future = (JobFuture)this.target;
             if (cancelled) {
-               JobListenableFuture.access$getUnderlying$p(future).cancel(true);
+               future.underlying.cancel(true);
             } else {
-               SettableFuture result = JobListenableFuture.access$getUnderlying$p(future);
+               SettableFuture result = future.underlying;
                // Unwraps one level so callers get the real cause; an error without a cause is
                // stored as is.
                Throwable cause = error.getCause();
@@ -144,8 +143,8 @@ public final class ViewClickHandler extends BaseLambda implements ValueConverter
          SceneConfigNew config = (SceneConfigNew)value;
          SceneFragment fragment = (SceneFragment)this.target;
          Checks.checkNotNull(config);
-         int flags = SceneFragment.STATE_FLAGS;
-         fragment.applySceneConfig(config);
+         int flags = SceneFragment.INITIAL_INDEX;
+         fragment.selectScene(config);
          return unit;
       }
       case 10:
@@ -157,7 +156,7 @@ public final class ViewClickHandler extends BaseLambda implements ValueConverter
       // Any other kind renders a collection element for toString, printing "(this Collection)"
       // instead of recursing when the collection contains itself.
       default:
-         return value == (AbstractCollection)this.target ? "(this Collection)" : String.valueOf(value);
+         return value == (BaseCollection)this.target ? "(this Collection)" : String.valueOf(value);
       }
    }
 
@@ -180,7 +179,7 @@ public final class ViewClickHandler extends BaseLambda implements ValueConverter
          int flags = ValueEditDialog.STATE_FLAGS;
          ViewBinding binding = dialog.binding;
          Checks.checkNotNull(binding);
-         String valueString = ((ValueEditDialogBinding)binding).tvValue.getValueString();
+         String valueString = ((ValueEditDialogBinding)binding).valueInput.getValueString();
          DataRepository factory = DataRepository.CACHE_KEY.getInstance(dialog.getContext());
          HouseValue2 data = dialog.mData;
          // mData must be set before the dialog can be confirmed; otherwise this throws.
@@ -193,7 +192,7 @@ public final class ViewClickHandler extends BaseLambda implements ValueConverter
          Scheduler scheduler = AndroidSchedulers.mainThread();
          request.getClass();
          Completable bound = LifecycleBind.bind(new CompletableObserveOn(request, scheduler), dialog).compose(new LoadingController(dialog, null, null, 126));
-         Context context = dialog.getContext();
+         Context context = dialog.m();
          bound.subscribe(new ErrorCallback(dialog, context));
          return;
       }
@@ -205,7 +204,7 @@ public final class ViewClickHandler extends BaseLambda implements ValueConverter
          int flags = SkuPickerFragment.STATE_FLAGS;
          ViewBinding binding = dialog.binding;
          Checks.checkNotNull(binding);
-         int currentItem = ((ItemSelectionDialogBinding)binding).view.getCurrentItem();
+         int currentItem = ((ItemSelectionDialogBinding)binding).itemPicker.getCurrentItem();
          ItemList adapter = dialog.adapter;
          if (adapter == null) {
             Checks.throwUninitialized("adapter");
@@ -227,7 +226,7 @@ public final class ViewClickHandler extends BaseLambda implements ValueConverter
             Scheduler scheduler = AndroidSchedulers.mainThread();
             request.getClass();
             Completable bound = LifecycleBind.bind(new CompletableObserveOn(request, scheduler), dialog).compose(new LoadingController(dialog, null, null, 126));
-            Context context = dialog.getContext();
+            Context context = dialog.m();
             bound.subscribe(new TypedCallback(dialog, item, context));
          }
 
@@ -240,21 +239,21 @@ public final class ViewClickHandler extends BaseLambda implements ValueConverter
          ActivityCompanion companion = ActivityForget.Companion;
          ViewBinding binding = activity.binding;
          Checks.checkNotNull(binding);
-         String phone = StringsKt.trim(((ForgetBinding)binding).accountEdit.getText().toString()).toString();
+         String phone = StringUtils.trim(((ForgetBinding)binding).phoneInput.getText().toString()).toString();
          String message;
          if (phone != null && !StringUtils.isBlank(phone)) {
             ViewBinding passwordBinding = activity.binding;
             Checks.checkNotNull(passwordBinding);
-            String password = StringsKt.trim(((ForgetBinding)passwordBinding).passwordEdit.getText().toString()).toString();
+            String password = StringUtils.trim(((ForgetBinding)passwordBinding).passwordInput.getText().toString()).toString();
             if (password != null && !StringUtils.isBlank(password)) {
                ViewBinding confirmBinding = activity.binding;
                Checks.checkNotNull(confirmBinding);
-               String confirmPassword = StringsKt.trim(((ForgetBinding)confirmBinding).confirmPasswordEdit.getText().toString()).toString();
+               String confirmPassword = StringUtils.trim(((ForgetBinding)confirmBinding).confirmPasswordInput.getText().toString()).toString();
                if (confirmPassword != null && !StringUtils.isBlank(confirmPassword)) {
                   // When all three are filled, only a mismatch produces feedback; no request is
                   // sent from here.
                   if (!Checks.areEqual(confirmPassword, password)) {
-                     activity.showMessage("两次密码不一致");
+                     activity.showToast("两次密码不一致");
                   }
 
                   return;
@@ -268,7 +267,7 @@ public final class ViewClickHandler extends BaseLambda implements ValueConverter
             message = "请输入手机号";
          }
 
-         activity.showMessage(message);
+         activity.showToast(message);
          return;
       }
       // Checks old, new and repeated password in order, toasting the first blank field, then
@@ -279,19 +278,19 @@ public final class ViewClickHandler extends BaseLambda implements ValueConverter
          ActivityCompanion companion = ActivityUpdatePassword.Companion;
          ViewBinding binding = activity.binding;
          Checks.checkNotNull(binding);
-         String oldPassword = StringsKt.trim(((UpdatePasswordActivityBinding)binding).etPasswordOld.getText().toString()).toString();
+         String oldPassword = StringUtils.trim(((UpdatePasswordActivityBinding)binding).oldPasswordInput.getText().toString()).toString();
          String message;
          if (oldPassword != null && !StringUtils.isBlank(oldPassword)) {
             ViewBinding newBinding = activity.binding;
             Checks.checkNotNull(newBinding);
-            String newPassword = StringsKt.trim(((UpdatePasswordActivityBinding)newBinding).etPasswordNew.getText().toString()).toString();
+            String newPassword = StringUtils.trim(((UpdatePasswordActivityBinding)newBinding).newPasswordInput.getText().toString()).toString();
             if (newPassword != null && !StringUtils.isBlank(newPassword)) {
                ViewBinding confirmBinding = activity.binding;
                Checks.checkNotNull(confirmBinding);
-               String confirmPassword = StringsKt.trim(((UpdatePasswordActivityBinding)confirmBinding).etPasswordNew2.getText().toString()).toString();
+               String confirmPassword = StringUtils.trim(((UpdatePasswordActivityBinding)confirmBinding).confirmPasswordInput.getText().toString()).toString();
                if (confirmPassword != null && !StringUtils.isBlank(confirmPassword)) {
                   if (!Checks.areEqual(confirmPassword, newPassword)) {
-                     activity.showMessage("两次密码不一致");
+                     activity.showToast("两次密码不一致");
                      return;
                   }
 
@@ -311,7 +310,7 @@ public final class ViewClickHandler extends BaseLambda implements ValueConverter
                   Completable bound = LifecycleBind.bind(new CompletableObserveOn(request, scheduler), activity);
                   ViewBinding submitBinding = activity.binding;
                   Checks.checkNotNull(submitBinding);
-                  Button submitButton = ((UpdatePasswordActivityBinding)submitBinding).btDo;
+                  Button submitButton = ((UpdatePasswordActivityBinding)submitBinding).submitButton;
                   // Passing the submit button to the loading controller ties it to the request
                   // while it runs.
                   bound.compose(new LoadingController(activity, submitButton, null, 124)).subscribe(new ErrorCallback(activity, activity, 2));
@@ -326,7 +325,7 @@ public final class ViewClickHandler extends BaseLambda implements ValueConverter
             message = "请输入原密码";
          }
 
-         activity.showMessage(message);
+         activity.showToast(message);
          return;
       }
       // Flips the main power switch first, then sends its new stateValue; with no current mode or
@@ -338,10 +337,10 @@ public final class ViewClickHandler extends BaseLambda implements ValueConverter
          ViewBinding binding = activity.binding;
          Checks.checkNotNull(binding);
          ((ModeInfoBinding)binding).powerSwitch.toggle();
-         ConfigMode mode = ActivitySettingModeInfo.currentMode;
+         ConfigMode mode = ActivitySettingModeInfo.currentConfig;
          if ((mode != null ? mode.getPower() : noPower) != null) {
             DataRepository factory = DataRepository.CACHE_KEY.getInstance(activity);
-            ConfigMode currentMode = ActivitySettingModeInfo.currentMode;
+            ConfigMode currentMode = ActivitySettingModeInfo.currentConfig;
             Checks.checkNotNull(currentMode);
             HouseValue2 power = currentMode.getPower();
             Checks.checkNotNull(power);
@@ -400,7 +399,7 @@ public final class ViewClickHandler extends BaseLambda implements ValueConverter
          InputDialogFragment dialog = new InputDialogFragment();
          FragmentManager manager = activity.getSupportFragmentManager();
          Checks.checkExpression(manager, "getSupportFragmentManager(...)");
-         Room2 room = activity.mRoom;
+         Room2 room = activity.room;
          if (room == null) {
             // mRoom must be loaded before the rename button is usable.
             Checks.throwUninitialized("mRoom");
@@ -414,7 +413,7 @@ public final class ViewClickHandler extends BaseLambda implements ValueConverter
          bundle.putString("title", "修改房间名称");
          bundle.putString("value", roomName.toString());
          bundle.putInt("inputType", 1);
-         dialog.setArguments(bundle);
+         dialog.T(bundle);
          dialog.show(manager, InputDialogFragment.class.getSimpleName());
          return;
       }

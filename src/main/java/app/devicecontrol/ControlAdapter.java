@@ -1,5 +1,7 @@
 package app.devicecontrol;
 
+import java.util.List;
+
 import org.jetbrains.annotations.NotNull;
 
 import app.home2.ItemLongClickListener;
@@ -19,5 +21,20 @@ public final class ControlAdapter extends FlexibleAdapter {
 
     public ControlAdapter(Object listeners) {
         super(null, listeners);
+    }
+
+    /** clear() under the name the control lists call. */
+    public final void D() {
+        clear();
+    }
+
+    /** updateDataSet(items) under the name the control lists call. */
+    public final void U(List items) {
+        updateDataSet(items);
+    }
+
+    /** onLoadMoreComplete(items, delay) under the name the control lists call. */
+    public final void N(List items, long delay) {
+        onLoadMoreComplete(items, delay);
     }
 }

@@ -17,15 +17,23 @@ import org.jetbrains.annotations.NotNull;
 
 import app.home.HouseChangedEvent;
 import app.list.BaseListFragment;
-import app.loading.LoadType;
+import app.loading.LoadMode;
 import app.loading.RxCallbackAdapter;
-import app.repository.HouseRepository;
+import app.repository.DataRepository;
+
+import eu.davidea.flexibleadapter.items.IFlexible;
+
+import io.reactivex.Maybe;
+import io.reactivex.internal.operators.maybe.MaybeFlatten;
+
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Flat, unpaged list of controllable devices from every group.
  */
 public final class ControlDeviceFragment extends BaseListFragment {
     public static final int FIRST_PAGE = 0;
+    public static final int DEFAULT_POSITION = 0;
 
     public final DeviceControlAction deviceAction;
     public final FilterHouseDevice deviceFilter;
@@ -50,7 +58,7 @@ public final class ControlDeviceFragment extends BaseListFragment {
     /**
      * A house change clears the list then loads again on the main thread.
      */
-    @wb.j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onEventHouseChanged(@NotNull HouseChangedEvent event) {
         t9.c_2.l(event, "event");
 
@@ -99,7 +107,7 @@ public final class ControlDeviceFragment extends BaseListFragment {
     }
 
     @Override
-    public final l9.i_2 createAdapter() {
+    public final ControlAdapter createAdapter() {
         return new ControlAdapter(this);
     }
 
@@ -115,13 +123,13 @@ public final class ControlDeviceFragment extends BaseListFragment {
         RecyclerView recyclerView = getRecyclerView();
         m9.b_2 b = new m9.b_2(m());
         b.i(10);
-        recyclerView.g(b);
+        recyclerView.addItemDecoration(b);
     }
 
     @Override
-    public final void onDataLoaded(LoadType loadType, List list) {
+    public final void onDataLoaded(LoadMode loadType, List list) {
         // An empty or null refresh clears the adapter rather than entering the loop.
-        if (loadType == LoadType.Refresh && (list == null || list.isEmpty())) {
+        if (loadType == LoadMode.Refresh && (list == null || list.isEmpty())) {
             ((ControlAdapter) getAdapter()).U(null);
             ((ControlAdapter) getAdapter()).N(null, 0L);
         } else {
@@ -146,10 +154,10 @@ public final class ControlDeviceFragment extends BaseListFragment {
                 arrayList.addAll((List) data2);
             }
             // Only Refresh replaces the data; LoadMore appends; other types drop the built rows.
-            if (loadType == LoadType.Refresh) {
+            if (loadType == LoadMode.Refresh) {
                 ControlAdapter adapter = (ControlAdapter) getAdapter();
                 adapter.U(arrayList);
-            } else if (loadType == LoadType.LoadMore) {
+            } else if (loadType == LoadMode.LoadMore) {
                 ((ControlAdapter) getAdapter()).N(arrayList, -1L);
             }
         }
@@ -159,20 +167,20 @@ public final class ControlDeviceFragment extends BaseListFragment {
      * Items are built in onDataLoaded; this always throws.
      */
     @Override
-    public final o9.c_2 toItem(Object model) {
+    public final IFlexible toItem(Object model) {
         t9.c_2.l((AppHouseDeviceGroup) model, "model");
         t9.c_2.i(null);
-        throw new androidx.fragment.app.s_2(4);
+        throw new kotlin.KotlinNothingValueException();
     }
 
     /**
      * Every call returns the whole filtered list; page and type are ignored.
      */
     @Override
-    public final r9.g_2 loadPage(LoadType type, int page) {
-        r9.g_2 g2 = HouseRepository.provider
+    public final Maybe loadPage(LoadMode type, int page) {
+        Maybe g2 = DataRepository.CACHE_KEY
                 .getInstance(m())
-                .getDevices(this.deviceFilter);
-        return new ca.h_2(g2, new RxCallbackAdapter(6, HouseDeviceListMapper.INSTANCE), 0);
+                .queryGroupedDevices(this.deviceFilter);
+        return new MaybeFlatten(g2, new RxCallbackAdapter(6, HouseDeviceListMapper.INSTANCE));
     }
 }

@@ -16,10 +16,15 @@ import org.jetbrains.annotations.NotNull;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import eu.davidea.flexibleadapter.FlexibleAdapter;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
+
 /**
  * Row for one device with a group header and the shared control action.
  */
-public final class ControlDeviceItem extends o9.a_2 {
+public final class ControlDeviceItem extends AbstractFlexibleItem {
     public final HouseDevice device;
     public final DeviceGroupHeaderItem controlPage;
     public final za.s_2 action;
@@ -32,30 +37,30 @@ public final class ControlDeviceItem extends o9.a_2 {
         this.controlPage = item;
         this.action = action;
         // Clears the inherited flag a for every device row.
-        a = false;
+        mEnabled = false;
     }
 
     @Override
-    public final int a() {
+    public final int getLayoutRes() {
         return R.layout.item_control_device;
     }
 
     @NotNull
     @Override
-    public final w1.g1_2 b(@NotNull View view, @NotNull l9.i_2 baseAdapter) {
+    public final RecyclerView.ViewHolder createViewHolder(@NotNull View view, @NotNull FlexibleAdapter baseAdapter) {
         t9.c_2.l(view, "view");
         t9.c_2.l(baseAdapter, "adapter");
         return new ControlDeviceViewHolder(this, view, baseAdapter);
     }
 
     @Override
-    public final void c(@NotNull l9.i_2 adapter, @NotNull w1.g1_2 hold, int position, @NotNull List payloads) {
+    public final void bindViewHolder(@NotNull FlexibleAdapter adapter, @NotNull RecyclerView.ViewHolder hold, int position, @NotNull List payloads) {
 
         t9.c_2.l(adapter, "adapter");
         t9.c_2.l(payloads, "payloads");
 
         ControlDeviceViewHolder holder = (ControlDeviceViewHolder) hold;
-        holder.a.getContext();
+        holder.itemView.getContext();
         ItemControlDeviceBinding binding = (ItemControlDeviceBinding) holder.binding;
         String name = this.device.getName();
         if (name == null) {
@@ -65,7 +70,7 @@ public final class ControlDeviceItem extends o9.a_2 {
         ImageView imageView = binding.iv;
         t9.c_2.k(imageView, "iv");
         // Falls back to the bundled device image when there is no icon.
-        com.bumptech.glide.c_2.E(imageView, this.device.getIcon(), R.mipmap.device2);
+        app.image.ImageViews.load(imageView, this.device.getIcon(), R.mipmap.device2);
 
         boolean flag = this.device.canPower();
 

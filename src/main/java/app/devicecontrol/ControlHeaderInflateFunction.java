@@ -13,11 +13,11 @@ public final class ControlHeaderInflateFunction extends ab.h_2 implements za.q_2
             "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/zalroro/baselibrary/databinding/LayoutRecyclerViewBinding;");
 
     @Override
-    public final Object c(Object p0, Object p1, Boolean p2) {
+    public final Object c(Object p0, Object p1, Object p2) {
         LayoutInflater layoutInflater = (LayoutInflater) p0;
         ViewGroup viewGroup = (ViewGroup) p1;
         // Unboxing throws if the attach flag is null.
-        boolean z = p2;
+        boolean z = (Boolean) p2;
         t9.c_2.l(layoutInflater, "p0");
         return LayoutRecyclerViewBinding.inflate(layoutInflater, viewGroup, z);
     }

@@ -16,9 +16,15 @@ import org.jetbrains.annotations.NotNull;
 import app.home.HouseChangedEvent;
 import app.list.HostedFragment;
 import app.home.HomeDataRepository;
-import app.loading.LoadType;
+import app.loading.LoadMode;
 import app.observers.ObserverFunction;
-import app.repository.HouseRepository;
+import app.repository.DataRepository;
+
+import eu.davidea.flexibleadapter.items.IFlexible;
+
+import io.reactivex.Maybe;
+
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Room list screen; tapping a room opens its info screen.
@@ -39,19 +45,19 @@ public final class ControlRoomFragment extends HostedFragment {
         super.Y();
         // Observes home data with this fragment as lifecycle owner.
         HomeDataRepository.factory.get(m())
-                .e(this, new ObserverFunction(2, this));
+                .houseData.observe(this, new ObserverFunction(2, this));
         // Registers with the event bus only once.
         if (!wb.d_2.b().e(this)) {
             wb.d_2.b().j(this);
         }
     }
 
-    @wb.j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onEventHouseChanged(@NotNull HouseChangedEvent event) {
         t9.c_2.l(event, "event");
 
         // Clears the list before reloading so old rooms do not stay on screen.
-        getAdapter().D();
+        getAdapter().clear();
         l();
     }
 
@@ -81,17 +87,17 @@ public final class ControlRoomFragment extends HostedFragment {
         RecyclerView recyclerView = getRecyclerView();
         m9.b_2 b = new m9.b_2(m());
         b.i(10);
-        recyclerView.g(b);
+        recyclerView.addItemDecoration(b);
     }
 
     @Override
-    public final o9.c_2 toItem(Object obj) {
+    public final IFlexible toItem(Object obj) {
         Room2 room = (Room2) obj;
         return new ControlRoomItem(room);
     }
 
     @Override
-    public final boolean onItemChildClicked(int viewId, o9.c_2 item) {
+    public final boolean onItemChildClicked(int viewId, IFlexible item) {
         if (item instanceof ControlRoomItem) {
             Context context = m();
             Room2 room = ((ControlRoomItem) item).room;
@@ -106,9 +112,9 @@ public final class ControlRoomFragment extends HostedFragment {
     }
 
     @Override
-    public final r9.g_2 loadPage(LoadType loadType, int pageNumber) {
-        HouseRepository repository = HouseRepository.provider.getInstance(m());
+    public final Maybe loadPage(LoadMode loadType, int pageNumber) {
+        DataRepository repository = DataRepository.CACHE_KEY.getInstance(m());
         // Every load returns all rooms; page number and type are ignored.
-        return repository.getRooms(Boolean.TRUE, Boolean.FALSE);
+        return repository.queryRooms(Boolean.TRUE, Boolean.FALSE);
     }
 }

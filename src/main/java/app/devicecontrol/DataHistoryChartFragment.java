@@ -196,10 +196,10 @@ public final class DataHistoryChartFragment extends BaseChartFragment {
         lineData.calcMinMax();
         ViewBinding binding2 = this.binding;
         Intrinsics.checkNotNull(binding2);
-        ((DataHistoryChartBinding) binding2).view.setData(lineData);
+        ((DataHistoryChartBinding) binding2).chart.setData(lineData);
         ViewBinding chartBinding = this.binding;
         Intrinsics.checkNotNull(chartBinding);
-        ((DataHistoryChartBinding) chartBinding).view.invalidate();
+        ((DataHistoryChartBinding) chartBinding).chart.invalidate();
     }
 
     @Override
@@ -208,7 +208,7 @@ public final class DataHistoryChartFragment extends BaseChartFragment {
         
         ViewBinding binding2 = this.binding;
         Intrinsics.checkNotNull(binding2);
-        LineChart v = ((DataHistoryChartBinding) binding2).view;
+        LineChart v = ((DataHistoryChartBinding) binding2).chart;
         Intrinsics.checkNotNullExpressionValue(v, "view");
          
         v.setBackgroundColor(-1);

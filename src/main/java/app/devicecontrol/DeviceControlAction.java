@@ -12,9 +12,18 @@ import java.util.Map;
 import org.jetbrains.annotations.NotNull;
 
 import app.control.PresenterCallback;
-import app.listeners.ControlResultObserver;
-import app.repository.HouseRepository;
-import app.util.ControlViewConsumer;
+import app.home2.DeviceRefreshCallback;
+import app.repository.DataRepository;
+import app.display.ViewStateTransformer;
+import app.lifecycle.LifecycleBind;
+
+import io.reactivex.Completable;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.operators.completable.CompletableObserveOn;
+
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * Five-argument control callback: sends one property value for a device and reports the result on
@@ -32,7 +41,12 @@ public final class DeviceControlAction extends ab.i_2 implements za.s_2 {
         this.target = target;
     }
 
-    public final pa.k_2 a(View view, Integer i, ControlDeviceItem o, DeviceControlProperty o2, Object o3) {
+    @Override
+    public final Object a(Object view, Object i, Object o, Object o2, Object o3) {
+        return a((View) view, (Integer) i, (ControlDeviceItem) o, (DeviceControlProperty) o2, o3);
+    }
+
+    public final Object a(View view, Integer i, ControlDeviceItem o, DeviceControlProperty o2, Object o3) {
         // The view must also implement PresenterCallback, since it is cast here.
         applyControl((PresenterCallback) view, i.intValue(), o, o2, o3);
         return pa.k_2.a;
@@ -47,34 +61,34 @@ public final class DeviceControlAction extends ab.i_2 implements za.s_2 {
                 // the target is an ActivityRoomInfo
                 t9.c_2.l(value, "v");
                 // The request body holds exactly one entry: property name to value.
-                data = t9.c_2.v(new pa.d_2(property.getProperty(), value));
+                data = MapsKt.mapOf(new Pair(property.getProperty(), value));
                 ActivityRoomInfo activity = (ActivityRoomInfo) target;
-                HouseRepository repository = HouseRepository.provider.getInstance(activity);
+                DataRepository repository = DataRepository.CACHE_KEY.getInstance(activity);
                 int i = device.getId();
-                r9.a_2 s = repository.api().controlDevice(data, i);
-                r9.p_2 a2 = s9.c_2.a();
+                Completable s = repository.updateDeviceCustomerProperty(data, i);
+                Scheduler a2 = AndroidSchedulers.mainThread();
                 // Results are observed on the scheduler from s9.c_2.a, so the consumers below run
                 // there.
-                aa.l_2 observeOn = new aa.l_2(s, a2, 0);
+                CompletableObserveOn observeOn = new CompletableObserveOn(s, a2);
                 // Tied to the activity, which serves both as owner and as context for the result
                 // observer.
-                com.bumptech.glide.f_2.b(observeOn, activity).a(new ControlViewConsumer(view)).d(new ControlResultObserver(activity, position, activity));
+                LifecycleBind.bind(observeOn, activity).compose(new ViewStateTransformer(view)).subscribe(new DeviceRefreshCallback(activity, position, activity));
                 break;
             }
             default: {
                 t9.c_2.l(value, "v");
-                data = t9.c_2.v(new pa.d_2(property.getProperty(), value));
+                data = MapsKt.mapOf(new Pair(property.getProperty(), value));
                 ControlDeviceFragment fragment = (ControlDeviceFragment) target;
                 // The fragment's context must be available here; both the repository and the
                 // observer use it.
-                HouseRepository repository2 = HouseRepository.provider.getInstance(fragment.m());
+                DataRepository repository2 = DataRepository.CACHE_KEY.getInstance(fragment.m());
                 int i2 = device.getId();
-                r9.a_2 s2 = repository2.api().controlDevice(data, i2);
-                r9.p_2 b = s9.c_2.a();
-                aa.l_2 observeOn2 = new aa.l_2(s2, b, 0);
-                r9.a_2 a3 = com.bumptech.glide.f_2.b(observeOn2, fragment).a(new ControlViewConsumer(view));
+                Completable s2 = repository2.updateDeviceCustomerProperty(data, i2);
+                Scheduler b = AndroidSchedulers.mainThread();
+                CompletableObserveOn observeOn2 = new CompletableObserveOn(s2, b);
+                Completable a3 = LifecycleBind.bind(observeOn2, fragment).compose(new ViewStateTransformer(view));
                 Context context = fragment.m();
-                a3.d(new ControlResultObserver(fragment, position, context));
+                a3.subscribe(new DeviceRefreshCallback(fragment, position, context));
                 break;
             }
         }

@@ -5,8 +5,7 @@ import android.view.ViewGroup;
 
 import app.binding2.DeviceControlFragmentBinding;
 import callbacks.Function3;
-import kotlin.jvm.internal.CallableReference;
-import kotlin.jvm.internal.FunctionReference;
+import functions.FunctionReference;
 import runtime.Intrinsics;
 
 /**

@@ -1,34 +1,38 @@
 package app.devicecontrol;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Coroutine body that runs a single refresh of the device fragment.
  */
-public final class LoadDevicesContinuation extends ua.g_2 implements za.p_2 {
+public final class LoadDevicesContinuation extends ua.g_2 implements za.p_2<Object, Object, Object> {
     @Override
     public final Object h(Object coroutineScope, Object continuation) {
         // Makes a fresh instance for this scope and runs it straight away.
-        LoadDevicesContinuation created = (LoadDevicesContinuation) d((hb.w_2) coroutineScope, (sa.e_2) continuation);
-        pa.k_2 unit = pa.k_2.a;
+        LoadDevicesContinuation created = (LoadDevicesContinuation) d(coroutineScope, (Continuation) continuation);
+        Unit unit = pa.k_2.a;
         created.k(unit);
         return unit;
     }
 
     public final ControlDeviceFragment fragment;
 
-    public LoadDevicesContinuation(ControlDeviceFragment controlDeviceFragment, sa.e_2 completion) {
+    public LoadDevicesContinuation(ControlDeviceFragment controlDeviceFragment, Continuation completion) {
         super(completion);
         this.fragment = controlDeviceFragment;
     }
 
     @Override
-    public final sa.e_2 d(Object obj, sa.e_2 completion) {
+    public final Continuation d(Object obj, Continuation completion) {
         LoadDevicesContinuation completion1 = new LoadDevicesContinuation(this.fragment, completion);
         return completion1;
     }
 
     @Override
     public final Object k(Object obj) {
-        ta.a_2 coroutineSingletons = ta.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure passed in before any work is done.
         x.a_2.C(obj);
         int firstPage = ControlDeviceFragment.FIRST_PAGE;

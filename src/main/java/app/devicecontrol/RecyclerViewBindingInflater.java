@@ -3,7 +3,7 @@ package app.devicecontrol;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import baselibrary.LayoutRecyclerViewBinding;
+import com.zalroro.baselibrary.databinding.LayoutRecyclerViewBinding;
 import callbacks.Function3;
 import functions.FunctionReference;
 import runtime.Intrinsics;
@@ -20,10 +20,10 @@ public final class RecyclerViewBindingInflater extends FunctionReference impleme
     public static final RecyclerViewBindingInflater INFLATER = new RecyclerViewBindingInflater(3, LayoutRecyclerViewBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/zalroro/baselibrary/databinding/LayoutRecyclerViewBinding;");
 
     @Override
-    public final Object invoke(Object inflaterObj, Object groupObj, Boolean attach) {
+    public final Object invoke(Object inflaterObj, Object groupObj, Object attach) {
         LayoutInflater inflater = (LayoutInflater) inflaterObj;
         ViewGroup group = (ViewGroup) groupObj;
-        boolean booleanValue = attach.booleanValue();
+        boolean booleanValue = ((Boolean) attach).booleanValue();
         Intrinsics.checkNotNullParameter(inflater, "p0");
         
         return LayoutRecyclerViewBinding.inflate(inflater, group, booleanValue);

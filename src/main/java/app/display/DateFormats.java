@@ -11,12 +11,22 @@ public abstract class DateFormats {
    public static final SimpleDateFormat minuteFormat;
    public static final SimpleDateFormat secondsFormat;
    public static final SimpleDateFormat shortMinuteFormat;
+   /** Day only, "yyyy-MM-dd": the format the static block makes first (the history dates). */
+   public static final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
 
    static {
       new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
       secondsFormat = new SimpleDateFormat("MM-dd HH:mm:ss", Locale.CHINA);
       minuteFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA);
       shortMinuteFormat = new SimpleDateFormat("MM-dd HH:mm", Locale.CHINA);
+   }
+
+   /** minuteFormat under the name the history screen reads it by. */
+   public static final SimpleDateFormat dateTimeFormat = minuteFormat;
+
+   /** formatOrDefault under the name the history screen calls. */
+   public static final String format(Long time, SimpleDateFormat format, String defaultValue) {
+      return formatOrDefault(time, format, defaultValue);
    }
 
    /**

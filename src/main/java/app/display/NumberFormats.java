@@ -62,6 +62,12 @@ public final class NumberFormats {
       wholeAltFormat = format;
    }
 
+   /** oneDecimalAltFormat under the name the room screen reads it by (temperatures). */
+   public static final NumberFormat formatTemperature = oneDecimalAltFormat;
+
+   /** wholeAltFormat under the name the room screen reads it by (humidity). */
+   public static final NumberFormat formatHumidity = wholeAltFormat;
+
    /**
     * Null gives an empty string; anything else is shown with one decimal place.
     */
@@ -276,5 +282,28 @@ public final class NumberFormats {
     */
    public static final String formatValueWithUnit(HouseValue2 value) {
       return formatValueWithOptions(value, null, Boolean.TRUE);
+   }
+
+   /**
+    * The format that callers read under these names just before they format a value; the reads
+    * leave it unused, and the formatting itself picks its format from the value.
+    */
+   public static final NumberFormat FORMAT = wholeFormat;
+
+   /** formatValueWithOptions under the name the home screen calls it by. */
+   public static final String formatValue(HouseValue2 value, String text, Boolean withUnit) {
+      return formatValueWithOptions(value, text, withUnit);
+   }
+
+   /** formatFloatOrDefault under the name the home screen calls it by. */
+   public static final String formatFloat(Float number, String defaultValue) {
+      return formatFloatOrDefault(number, defaultValue);
+   }
+   public static final NumberFormat DEFAULT_FORMAT = wholeFormat;
+   public static final NumberFormat numberFormat = wholeFormat;
+
+   /** formatValueInfo under the name the device rows call it by. */
+   public static final String format(HouseDeviceWithValue.ValueInfo info) {
+      return formatValueInfo(info);
    }
 }

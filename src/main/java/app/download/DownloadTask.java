@@ -41,4 +41,11 @@ public final class DownloadTask {
         networkTypes = 3;
         visibility = 1;
     }
+
+    /**
+     * The file name, under the name Interpolator2 reads it by.
+     */
+    public String getFileName() {
+        return filename;
+    }
 }

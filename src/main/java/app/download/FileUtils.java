@@ -18,7 +18,7 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.util.Map;
 
-import androidx.core.content.ContextCompat;
+import compat.PermissionCompat;
 import compat.RootPaths;
 
 import app.loading.BaseActivity;
@@ -108,8 +108,8 @@ public abstract class FileUtils {
         // Below 23, permissions are treated as granted.
         int AllPermission;
         if (Build.VERSION.SDK_INT >= 23) {
-            AllPermission = ContextCompat.checkSelfPermission(mContext, "android.permission.WRITE_EXTERNAL_STORAGE") != 0
-                    || ContextCompat.checkSelfPermission(mContext, "android.permission.READ_EXTERNAL_STORAGE") != 0 ? 1 : 0;
+            AllPermission = PermissionCompat.checkPermission(mContext, "android.permission.WRITE_EXTERNAL_STORAGE") != 0
+                    || PermissionCompat.checkPermission(mContext, "android.permission.READ_EXTERNAL_STORAGE") != 0 ? 1 : 0;
         } else {
             AllPermission = 0;
         }
@@ -298,5 +298,28 @@ public abstract class FileUtils {
             return true;
         }
         return false;
+    }
+
+    /** The tag the update install logs under. */
+    public static final String TAG = "FileUtils";
+
+    /** queryDataPath under the name the update install calls it by. */
+    public static String getDataColumn(BaseActivity mActivity, Uri uri, String selection, String[] selectionArgs) {
+        return queryDataPath(mActivity, uri, selection, selectionArgs);
+    }
+
+    /** toFileIfNotBlank under the name the update install calls it by. */
+    public static File getFile(String path) {
+        return toFileIfNotBlank(path);
+    }
+
+    /** isFileAvailable under the name the update install calls it by. */
+    public static boolean isValidFile(BaseActivity mActivity, File file) {
+        return isFileAvailable(mActivity, file);
+    }
+
+    /** getFileProviderUri under the name the update install calls it by. */
+    public static Uri getUriForFile(BaseActivity context, File file) {
+        return getFileProviderUri(context, file);
     }
 }

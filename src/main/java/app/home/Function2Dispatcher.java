@@ -32,6 +32,14 @@ public final class Function2Dispatcher implements BiFunction {
         this.function = function;
     }
 
+    /**
+     * Takes the function under the library's own Function2 name (the mode info screen's pair
+     * factory implements it under another).
+     */
+    public Function2Dispatcher(kotlin.jvm.functions.Function2 function, int kind) {
+        this((Function2) function::invoke, kind);
+    }
+
     @Override
     public final Object apply(Object obj, Object obj2) {
         int kind = this.kind;

@@ -2,7 +2,7 @@ package app.home;
 
 import android.content.Context;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.f0_2;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.repository.DataRepository;
@@ -41,7 +41,7 @@ import app.sse.SseListener;
 import io.reactivex.Scheduler;
 import io.reactivex.Observable;
 
-import io.reactivex.schedulers.Schedulers;
+import schedulers.Schedulers;
 
 import session.Session;
 
@@ -56,19 +56,37 @@ import androidx.lifecycle.SseListenerObserver;
 public final class HomeDataRepository implements SseListener {
     public static volatile HomeDataRepository INSTANCE;
     public static final HomeRepositoryCompanion factory = new HomeRepositoryCompanion(3, 0);
+    /** The companion under the name the home screen's mode action reads it by. */
+    public static final HomeRepositoryCompanion FACTORY = factory;
+    /** The companion under the name the account screen's room list reads it by. */
+    public static final HomeRepositoryCompanion Companion = factory;
     public final Context context;
 
-    public final MutableLiveData deviceValueData;
-    public final MutableLiveData generalControlData;
+    public final f0_2 deviceValueData;
+    public final f0_2 generalControlData;
     public final Gson gson;
-    public final MutableLiveData houseData;
-    public final MutableLiveData newWindData;
-    public final MutableLiveData plantFactoryData;
+    public final f0_2 houseData;
+    public final f0_2 newWindData;
+    public final f0_2 plantFactoryData;
     public List rooms;
-    public final MutableLiveData roomData;
-    public final MutableLiveData sceneData;
+    public final f0_2 roomData;
+    public final f0_2 sceneData;
     public final SseClient sseClient;
-    public final MutableLiveData weatherData;
+    public final f0_2 weatherData;
+
+    // The same live data under the names the home, plant factory and scene screens read them by.
+    public final f0_2 houseLive;
+    public final f0_2 generalLive;
+    public final f0_2 state;
+    public final f0_2 deviceLive;
+    public final f0_2 roomLive;
+    public final f0_2 weatherLive;
+    public final f0_2 uiState;
+    public final f0_2 selectedScene;
+    // generalControlData under the name the fresh air and plant power switches read it by.
+    public final f0_2 generalControl;
+    /** sseClient under the name the house screen reads it by. */
+    public final SseClient client;
 
     public HomeDataRepository(Context context) {
         this.context = context;
@@ -78,21 +96,36 @@ public final class HomeDataRepository implements SseListener {
             copyOnWriteArrayList.add(this);
         }
         this.sseClient = sse;
-        this.generalControlData = new MutableLiveData();
-        this.newWindData = new MutableLiveData();
-        this.plantFactoryData = new MutableLiveData();
-        this.weatherData = new MutableLiveData();
-        this.sceneData = new MutableLiveData();
-        this.deviceValueData = new MutableLiveData();
-        this.roomData = new MutableLiveData();
-        this.houseData = new MutableLiveData();
+        this.generalControlData = new f0_2();
+        this.newWindData = new f0_2();
+        this.plantFactoryData = new f0_2();
+        this.weatherData = new f0_2();
+        this.sceneData = new f0_2();
+        this.deviceValueData = new f0_2();
+        this.roomData = new f0_2();
+        this.houseData = new f0_2();
         this.gson = new Gson();
+        this.houseLive = this.houseData;
+        this.generalLive = this.generalControlData;
+        this.state = this.generalControlData;
+        this.deviceLive = this.deviceValueData;
+        this.roomLive = this.roomData;
+        this.weatherLive = this.weatherData;
+        this.uiState = this.plantFactoryData;
+        this.selectedScene = this.sceneData;
+        this.generalControl = this.generalControlData;
+        this.client = this.sseClient;
     }
 
     /**
      * MMKV stores the room per house; -1, the value b returns when nothing is stored here, is
      * reported as null.
      */
+    /** getSavedRoomId under the name the account screen's room list calls it by. */
+    public static Integer getCurrentRoomId() {
+        return getSavedRoomId();
+    }
+
     public static Integer getSavedRoomId() {
         House house = Session.preferences.getHouse();
         int savedId = MMKV.defaultMMKV().decodeInt("data_home_room_id_" + house.getId(), -1);
@@ -125,26 +158,26 @@ public final class HomeDataRepository implements SseListener {
                 int intValue = houseValueId.intValue();
                 String value = deviceValueChanged.getDeviceValue();
                 String formatValue = deviceValueChanged.getFormatValue();
-                DeviceValueGeneralControl deviceValueGeneralControl = (DeviceValueGeneralControl) this.generalControlData.getValue();
+                DeviceValueGeneralControl deviceValueGeneralControl = (DeviceValueGeneralControl) this.generalControlData.d();
                 if (deviceValueGeneralControl != null && deviceValueGeneralControl.onValueChanged(intValue, value, formatValue)) {
-                    this.generalControlData.postValue(deviceValueGeneralControl);
+                    this.generalControlData.k(deviceValueGeneralControl);
                 }
-                AppNewWindData appNewWindData = (AppNewWindData) this.newWindData.getValue();
+                AppNewWindData appNewWindData = (AppNewWindData) this.newWindData.d();
                 if (appNewWindData != null && appNewWindData.onValueChanged(intValue, value, formatValue)) {
-                    this.newWindData.postValue(appNewWindData);
+                    this.newWindData.k(appNewWindData);
                 }
-                AppPlantFactoryData appPlantFactoryData = (AppPlantFactoryData) this.plantFactoryData.getValue();
+                AppPlantFactoryData appPlantFactoryData = (AppPlantFactoryData) this.plantFactoryData.d();
                 if (appPlantFactoryData != null && appPlantFactoryData.onValueChanged(intValue, value, formatValue)) {
-                    this.plantFactoryData.postValue(appPlantFactoryData);
+                    this.plantFactoryData.k(appPlantFactoryData);
                 }
-                HouseDeviceValue houseDeviceValue = (HouseDeviceValue) this.deviceValueData.getValue();
+                HouseDeviceValue houseDeviceValue = (HouseDeviceValue) this.deviceValueData.d();
                 if (houseDeviceValue != null
                         && ((DeviceValue8) houseDeviceValue.getValues()).onValueChanged(intValue, value, formatValue)) {
-                    this.deviceValueData.postValue(houseDeviceValue);
+                    this.deviceValueData.k(houseDeviceValue);
                 }
-                Room2 roomTH = (Room2) this.roomData.getValue();
+                Room2 roomTH = (Room2) this.roomData.d();
                 if (roomTH != null && roomTH.onValueChanged(intValue, value, formatValue)) {
-                    this.roomData.postValue(roomTH);
+                    this.roomData.k(roomTH);
                 }
             }
         } else if (eventType == SseEventType.GATEWAY_INFO_CHANGED) {
@@ -201,11 +234,16 @@ public final class HomeDataRepository implements SseListener {
         RxCallbackAdapter houseCallback = new RxCallbackAdapter(2, houseSelected);
         houseSource.getClass();
         Completable houseTask = houseSource.flatMapCompletable(houseCallback);
-        Scheduler scheduler = Schedulers.io();
+        Scheduler scheduler = Schedulers.DEFAULT;
         if (scheduler == null) {
             throw new NullPointerException("scheduler is null");
         }
         return houseTask.subscribeOn(scheduler);
+    }
+
+    /** saveSelectedRoom under the name the account screen's room list calls it by. */
+    public final void setCurrentRoom(Room2 room) {
+        saveSelectedRoom(room);
     }
 
     /**
@@ -240,6 +278,6 @@ public final class HomeDataRepository implements SseListener {
             Intrinsics.checkNotNull(fallbackRooms);
             selectedRoom = (Room2) fallbackRooms.get(0);
         }
-        this.roomData.postValue(selectedRoom);
+        this.roomData.k(selectedRoom);
     }
 }

@@ -23,4 +23,14 @@ public final class HomeRepositoryCompanion {
         }
         return HomeDataRepository.INSTANCE;
     }
+
+    /** getHomeRepository under the name most screens call it by. */
+    public final HomeDataRepository get(Context context) {
+        return getHomeRepository(context);
+    }
+
+    /** getHomeRepository under the name the plant factory screen calls it by. */
+    public final HomeDataRepository getInstance(Context context) {
+        return getHomeRepository(context);
+    }
 }

@@ -69,7 +69,7 @@ public final class HouseSelectedHandler extends Lambda implements Function1 {
                 // The house is stored in the session first, because the task list below reads its
                 // type back from the session.
                 session.setHouse(house);
-                repository.houseData.postValue(house);
+                repository.houseData.k(house);
                 CacheKey apiCompanion = DataRepository.CACHE_KEY;
                 Context context = repository.context;
                 Observable generalControlSource = apiCompanion.getInstance(context).getSystemGeneralControl();
@@ -155,19 +155,19 @@ public final class HouseSelectedHandler extends Lambda implements Function1 {
             // Kinds 1 to 5 must match the response type cast here, or a ClassCastException
             // follows.
             case 1:
-                repository.generalControlData.postValue((DeviceValueGeneralControl) obj);
+                repository.generalControlData.k((DeviceValueGeneralControl) obj);
                 return Unit.INSTANCE;
             case 2:
-                repository.weatherData.postValue((WeatherDTO) obj);
+                repository.weatherData.k((WeatherDTO) obj);
                 return Unit.INSTANCE;
             case 3:
-                repository.sceneData.postValue((SceneConfigNew) obj);
+                repository.sceneData.k((SceneConfigNew) obj);
                 return Unit.INSTANCE;
             case 4:
-                repository.newWindData.postValue((AppNewWindData) obj);
+                repository.newWindData.k((AppNewWindData) obj);
                 return Unit.INSTANCE;
             default:
-                repository.plantFactoryData.postValue((AppPlantFactoryData) obj);
+                repository.plantFactoryData.k((AppPlantFactoryData) obj);
                 return Unit.INSTANCE;
         }
     }

@@ -49,7 +49,7 @@ public final class RoomSelectionHandler extends Lambda implements Function2 {
                 houseDeviceValue = (HouseDeviceValue) (!deviceValues.isEmpty() ? deviceValues.get(0) : null);
                 HomeDataRepository repository = (HomeDataRepository) this.target;
                 if (houseDeviceValue != null) {
-                    repository.deviceValueData.postValue(houseDeviceValue);
+                    repository.deviceValueData.k(houseDeviceValue);
                 }
                 Object found = null;
                 repository.getClass();
@@ -74,7 +74,7 @@ public final class RoomSelectionHandler extends Lambda implements Function2 {
                             // not re-saved.
                             savedRoom = (Room2) list.get(0);
                         }
-                        repository.roomData.postValue(savedRoom);
+                        repository.roomData.k(savedRoom);
                     } else {
                         // Without a saved id, the room whose id equals the device value's id is
                         // chosen, else the first room, and that choice is saved.
@@ -120,7 +120,7 @@ public final class RoomSelectionHandler extends Lambda implements Function2 {
                 if (sceneConfigNew != null) {
                     // Only a scene whose id is found in the list is published; otherwise sceneData
                     // is not changed.
-                    HomeDataRepository.factory.getHomeRepository(((SceneFragment) this.target).requireContext()).sceneData.postValue(sceneConfigNew);
+                    HomeDataRepository.factory.getHomeRepository(((SceneFragment) this.target).requireContext()).sceneData.k(sceneConfigNew);
                 }
                 return scenes;
             }

@@ -8,9 +8,9 @@ import com.lanlador.mobile.views.setting.ActivityRoomInfo;
 
 import app.devicecontrol.ControlAdapter;
 import app.devicecontrol.ControlDeviceFragment;
-import i3.ContextCallback;
+import callback.ContextCallback;
 import app.list.BaseListFragment;
-import w1.h0_2;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
 /**
  * Completion callback whose target and refresh action depend on the constructor used: 0 for the
@@ -30,7 +30,7 @@ public final class DeviceRefreshCallback extends ContextCallback {
     }
 
     @Override
-    public final void d() {
+    public final void onComplete() {
         int type = this.type;
         int position = this.position;
         Object target = this.target;
@@ -47,7 +47,7 @@ public final class DeviceRefreshCallback extends ContextCallback {
                 // The scene at position is marked selected before the whole list redraws, so the
                 // old selection clears.
                 sceneAdapter.T(position);
-                h0_2 sceneAdapter2 = homePlantFactoryFragment.adapterAirScene;
+                l9.i_2 sceneAdapter2 = homePlantFactoryFragment.adapterAirScene;
                 if (sceneAdapter2 != null) {
                     sceneAdapter2.d();
                     return;
@@ -56,9 +56,9 @@ public final class DeviceRefreshCallback extends ContextCallback {
                     throw null;
                 }
             case 1:
-                h0_2 devicesAdapter = ((ActivityRoomInfo) target).adapterDevices;
+                FlexibleAdapter devicesAdapter = ((ActivityRoomInfo) target).devicesAdapter;
                 if (devicesAdapter != null) {
-                    devicesAdapter.e(position);
+                    devicesAdapter.notifyItemChanged(position);
                     return;
                 } else {
                     t9.c_2.G("adapterDevices");
@@ -68,7 +68,7 @@ public final class DeviceRefreshCallback extends ContextCallback {
                 // The adapter is cast to ControlAdapter; any other adapter type throws.
                 BaseListFragment controlDeviceFragment = (ControlDeviceFragment) target;
                 int defaultPosition = ControlDeviceFragment.DEFAULT_POSITION;
-                ((ControlAdapter) controlDeviceFragment.getAdapter()).e(position);
+                ((ControlAdapter) controlDeviceFragment.getAdapter()).notifyItemChanged(position);
                 return;
         }
     }
@@ -88,7 +88,7 @@ public final class DeviceRefreshCallback extends ContextCallback {
     }
 
     @Override
-    public final void a(Throwable e) {
+    public final void onError(Throwable e) {
         switch (this.type) {
             case 0:
                 t9.c_2.l(e, "e");

@@ -3,16 +3,21 @@ package app.home2;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import app.binding2.FragmentHomeBinding;
+import app.binding2.HomeFragmentBinding;
 
 /**
  * Singleton function object that inflates FragmentHomeBinding; the arity of 3 matches the
  * inflater, parent and attach flag passed to c.
  */
 public final class FragmentHomeBindingInflater extends ab.h_2 implements za.q_2 {
-    public static final FragmentHomeBindingInflater INSTANCE = new FragmentHomeBindingInflater(3, FragmentHomeBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/lanlador/mobile/databinding/FragmentHomeBinding;");
+    public static final FragmentHomeBindingInflater INSTANCE = new FragmentHomeBindingInflater(3, HomeFragmentBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/lanlador/mobile/databinding/FragmentHomeBinding;");
 
     @Override
+    public final Object c(Object obj, Object obj2, Object obj3) {
+        return c(obj, obj2, (Boolean) obj3);
+    }
+
+    /** The typed form of c: the attach flag comes in as a Boolean. */
     public final Object c(Object obj, Object obj2, Boolean obj3) {
         LayoutInflater p0 = (LayoutInflater) obj;
         ViewGroup p1 = (ViewGroup) obj2;
@@ -20,7 +25,7 @@ public final class FragmentHomeBindingInflater extends ab.h_2 implements za.q_2 
         boolean booleanValue = obj3;
         t9.c_2.l(p0, "p0");
         // The parent may be null; only the inflater is checked above.
-        return FragmentHomeBinding.inflate(p0, p1, booleanValue);
+        return HomeFragmentBinding.inflate(p0, p1, booleanValue);
     }
 
     public FragmentHomeBindingInflater(int arity, Class owner, String name, String signature) {

@@ -2,8 +2,8 @@ package app.home2;
 
 import android.content.Context;
 
-import i3.ContextCallback;
-import app.binding2.FragmentHomeBinding;
+import callback.ContextCallback;
+import app.binding2.HomeFragmentBinding;
 
 /**
  * Callback for a power toggle request, carrying the state that was asked for.
@@ -19,15 +19,15 @@ public final class HomeErrorHandler extends ContextCallback {
     }
 
     @Override
-    public final void d() {
+    public final void onComplete() {
     }
 
     // Restores the power toggle to its previous state when the request fails
     @Override
-    public final void a(Throwable e) {
+    public final void onError(Throwable e) {
         t9.c_2.l(e, "e");
         HomePlantFactoryFragment fragment = this.fragment;
-        FragmentHomeBinding binding = HomePlantFactoryFragment.getBinding(fragment);
+        HomeFragmentBinding binding = HomePlantFactoryFragment.getBinding(fragment);
         // The toggle was set optimistically, so failure flips both views back to the opposite of
         // the requested state.
         boolean requested = online;

@@ -17,8 +17,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import MXJ.Phone.Gearea.R;
-import appstate.AppContext;
-import clicks.ClickUtils;
+import session.Session;
+import ui.ViewClicks;
 import app.loading.RxCallbackAdapter;
 import app.repository.DataRepository;
 import app.binding2.HomeFragmentBinding;
@@ -27,9 +27,10 @@ import handler.ResultHandler;
 import intrinsics.Intrinsics;
 import recycler.ListItemAnimator;
 import scene.AirSceneAdapter;
-import ui.BaseBindingFragment;
-import app.display.ClientCompanion;
-import viewbinding.ViewBinding;
+import app.loading.BaseBindingFragment;
+import app.home.HomeRepositoryCompanion;
+import app.home.HomeDataRepository;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Home screen: a power toggle, CO2/PM2.5/TVOC readings, a horizontal scene list and a weather
@@ -37,7 +38,11 @@ import viewbinding.ViewBinding;
  */
 public final class HomePlantFactoryFragment extends BaseBindingFragment {
     public static final int DEFAULT_STATE;
+    /** DEFAULT_STATE under the name the update handlers read. */
+    public static final int DEFAULT_INDEX = 0;
     public AirSceneAdapter adapter;
+    /** The same adapter under the name the scene and power handlers read it by. */
+    public AirSceneAdapter adapterAirScene;
     public final ItemLongClickListener adapterListener;
 
     static {
@@ -49,6 +54,11 @@ public final class HomePlantFactoryFragment extends BaseBindingFragment {
         // Built in the constructor so the listener already exists when onViewCreated hands it to
         // the adapter.
         this.adapterListener = new ItemLongClickListener(0, this);
+    }
+
+    /** Shows an error message the same way as any other message. */
+    public final void showError(String message) {
+        showMessage(message);
     }
 
     /**
@@ -64,7 +74,7 @@ public final class HomePlantFactoryFragment extends BaseBindingFragment {
     @Override
     public final void H() {
         C = true;
-        House house = AppContext.session.requireHouse();
+        House house = Session.preferences.getHouse();
         DataRepository repository = DataRepository.factory.get(m());
         Integer id2 = house.getId();
         // A house without an id fails here, before any request is sent.
@@ -73,22 +83,22 @@ public final class HomePlantFactoryFragment extends BaseBindingFragment {
     }
 
     @Override
-    public final void onCreate(Bundle savedInstanceState) {
+    public final void onPrepare(Bundle savedInstanceState) {
     }
 
     @Override
-    public final void onDestroyView() {
+    public final void X() {
     }
 
     @Override
-    public final void setupViews() {
+    public final void Y() {
         ViewBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         FrameLayout flPower = ((HomeFragmentBinding) binding).flPower;
         Intrinsics.checkNotNullExpressionValue(flPower, "flPower");
         // Power clicks are handled by variant 0 of HomeUpdateLambda.
-        ClickUtils.setOnClick(flPower, new HomeUpdateLambda(this, 0));
-        ClientCompanion factory = DataRepository.factory;
+        ViewClicks.setOnClick(flPower, new HomeUpdateLambda(this, 0));
+        HomeRepositoryCompanion factory = HomeDataRepository.factory;
         c0_2 houseLive = factory.get(m()).houseLive;
         HomeUpdateLambda obj = new HomeUpdateLambda(this, 1);
         houseLive.e(this, new RxCallbackAdapter(0, obj));
@@ -148,11 +158,12 @@ public final class HomePlantFactoryFragment extends BaseBindingFragment {
     public final void onViewCreated(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         this.adapter = new AirSceneAdapter(this.adapterListener);
+        this.adapterAirScene = this.adapter;
         ViewBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         HomeFragmentBinding bind = (HomeFragmentBinding) binding;
         // Orientation 0 is horizontal, so the scenes scroll sideways.
-        SmoothScrollLinearLayoutManager smoothScrollLinearLayoutManager = new SmoothScrollLinearLayoutManager(m(), 0);
+        SmoothScrollLinearLayoutManager smoothScrollLinearLayoutManager = new SmoothScrollLinearLayoutManager(m(), 0, false);
         bind.rvScene.setLayoutManager(smoothScrollLinearLayoutManager);
         ViewBinding binding2 = this.binding;
         Intrinsics.checkNotNull(binding2);
@@ -168,8 +179,8 @@ public final class HomePlantFactoryFragment extends BaseBindingFragment {
         SpaceItemDecoration itemDecoration = new SpaceItemDecoration(m());
         // 10dp converted to pixels and truncated, e.g. density 2.0 gives 20 px and 1.5 gives 15
         // px.
-        itemDecoration.space = (int) (itemDecoration.context.getResources().getDisplayMetrics().density * 10.0f);
-        bind3.rvScene.g(itemDecoration);
+        itemDecoration.withOffset(10);
+        bind3.rvScene.addItemDecoration(itemDecoration);
         AirSceneAdapter airSceneAdapter = this.adapter;
         // The adapter was assigned at the top of this method. The throw at the end runs only if it
         // is null at one of these checks.

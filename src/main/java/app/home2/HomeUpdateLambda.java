@@ -18,11 +18,12 @@ import com.lanlador.core.model.Room2;
 
 import java.text.NumberFormat;
 
-import g5.HouseRepository;
-import o5.NumberFormats;
-import p0.v_2;
+import session.Session;
+import app.display.NumberFormats;
+import androidx.constraintlayout.helper.widget.Flow;
 import app.list.ConfirmDialog;
-import app.binding2.FragmentHomeBinding;
+import app.binding2.HomeFragmentBinding;
+import androidx.viewbinding.ViewBinding;
 import app.ui.ActionTask;
 
 /**
@@ -68,25 +69,25 @@ public final class HomeUpdateLambda extends ab.i_2 implements za.l_2 {
                 House active = (House) obj;
                 int defaultIndex = HomePlantFactoryFragment.DEFAULT_INDEX;
                 this.fragment.getClass();
-                House current = HouseRepository.INSTANCE.current();
-                l2.a_2 binding = this.fragment.viewBinding;
+                House current = Session.preferences.getHouse();
+                ViewBinding binding = this.fragment.binding;
                 t9.c_2.i(binding);
-                View vTvOffline = ((FragmentHomeBinding) binding).tvOffline;
+                View vTvOffline = ((HomeFragmentBinding) binding).tvOffline;
                 t9.c_2.k(vTvOffline, "tvOffline");
                 // 0 is View.VISIBLE and 8 is View.GONE.
                 vTvOffline.setVisibility(!current.isOnline() ? 0 : 8);
                 // NewWind houses have no run setting entry, so it is hidden; every other type
                 // shows it.
                 if (current.getType() == HouseTypeEnum.NewWind) {
-                    l2.a_2 binding2 = this.fragment.viewBinding;
+                    ViewBinding binding2 = this.fragment.binding;
                     t9.c_2.i(binding2);
-                    v_2 flRunSetting = ((FragmentHomeBinding) binding2).flRunSetting;
+                    Flow flRunSetting = ((HomeFragmentBinding) binding2).flRunSetting;
                     t9.c_2.k(flRunSetting, "flRunSetting");
                     flRunSetting.setVisibility(8);
                 } else {
-                    l2.a_2 binding2 = this.fragment.viewBinding;
+                    ViewBinding binding2 = this.fragment.binding;
                     t9.c_2.i(binding2);
-                    v_2 flRunSetting2 = ((FragmentHomeBinding) binding2).flRunSetting;
+                    Flow flRunSetting2 = ((HomeFragmentBinding) binding2).flRunSetting;
                     t9.c_2.k(flRunSetting2, "flRunSetting");
                     flRunSetting2.setVisibility(0);
                 }
@@ -105,16 +106,16 @@ public final class HomeUpdateLambda extends ab.i_2 implements za.l_2 {
                     String co2Text = value != null ? value.toString() : null;
                     // A missing reading or missing value shows "--" instead of an empty field.
                     textView.setText(co2Text != null ? co2Text : "--");
-                    l2.a_2 binding = this.fragment.viewBinding;
+                    ViewBinding binding = this.fragment.binding;
                     t9.c_2.i(binding);
-                    TextView textView2 = ((FragmentHomeBinding) binding).pm25Item.valueView;
+                    TextView textView2 = ((HomeFragmentBinding) binding).pm25Item.valueView;
                     HouseValue2 pm2_5 = deviceValue8.getPm2_5();
                     Object value2 = pm2_5 != null ? pm2_5.getValue() : null;
                     String pm25Text = value2 != null ? value2.toString() : null;
                     textView2.setText(pm25Text != null ? pm25Text : "--");
-                    l2.a_2 binding2 = this.fragment.viewBinding;
+                    ViewBinding binding2 = this.fragment.binding;
                     t9.c_2.i(binding2);
-                    TextView textView3 = ((FragmentHomeBinding) binding2).tvocItem.valueView;
+                    TextView textView3 = ((HomeFragmentBinding) binding2).tvocItem.valueView;
                     HouseValue2 tvoc = deviceValue8.getTvoc();
                     // TVOC shows the display value as text, while its color below comes from the
                     // separate device value.
@@ -123,9 +124,9 @@ public final class HomeUpdateLambda extends ab.i_2 implements za.l_2 {
                         displayValue = "--";
                     }
                     textView3.setText(displayValue);
-                    l2.a_2 binding3 = this.fragment.viewBinding;
+                    ViewBinding binding3 = this.fragment.binding;
                     t9.c_2.i(binding3);
-                    TextView textView4 = ((FragmentHomeBinding) binding3).tvocItem.valueView;
+                    TextView textView4 = ((HomeFragmentBinding) binding3).tvocItem.valueView;
                     Context context = this.fragment.m();
                     NumberFormat format = NumberFormats.FORMAT;
                     HouseValue2 tvoc2 = deviceValue8.getTvoc();
@@ -147,16 +148,16 @@ public final class HomeUpdateLambda extends ab.i_2 implements za.l_2 {
             default: {
                 Room2 room = (Room2) obj;
                 if (room != null) {
-                    FragmentHomeBinding binding = HomePlantFactoryFragment.getBinding(this.fragment);
+                    HomeFragmentBinding binding = HomePlantFactoryFragment.getBinding(this.fragment);
                     NumberFormat format = NumberFormats.FORMAT;
                     DeviceValue9 value9 = room.getValue9();
                     HouseValue2 temperature = value9 != null ? value9.getTemperature() : null;
                     Boolean withUnit = Boolean.FALSE;
                     String temperatureText = NumberFormats.formatValue(temperature, "--", withUnit);
                     binding.vTemperature.setValue(temperatureText);
-                    l2.a_2 binding2 = this.fragment.viewBinding;
+                    ViewBinding binding2 = this.fragment.binding;
                     t9.c_2.i(binding2);
-                    FragmentHomeBinding homeBinding = (FragmentHomeBinding) binding2;
+                    HomeFragmentBinding homeBinding = (HomeFragmentBinding) binding2;
                     DeviceValue9 value92 = room.getValue9();
                     String humidityText = NumberFormats.formatValue(value92 != null ? value92.getHumidity() : null, "--", withUnit);
                     homeBinding.vHumidity.setValue(humidityText);

@@ -14,6 +14,9 @@ import com.lanlador.mobile.views.setting.ActivityRoomInfo;
 
 import java.util.ArrayList;
 
+import eu.davidea.flexibleadapter.FlexibleAdapter;
+import eu.davidea.flexibleadapter.items.IFlexible;
+
 import app.list.ConfirmDialog;
 import r5.ConfirmAction;
 
@@ -43,7 +46,7 @@ public final class ItemLongClickListener implements l9.g_2 {
                     t9.c_2.G("adapterAirScene");
                     throw null;
                 }
-                o9.c_2 item = sceneAdapter.J(position);
+                IFlexible item = sceneAdapter.J(position);
                 boolean handled = false;
                 // Entries that are not scenes are ignored and the click is left unhandled.
                 SceneItem sceneItem = item instanceof SceneItem ? (SceneItem) item : null;
@@ -63,23 +66,23 @@ public final class ItemLongClickListener implements l9.g_2 {
             case 1:
                 t9.c_2.l(view, "view");
                 ActivitySettingRunMode activitySettingRunMode = (ActivitySettingRunMode) target;
-                l9.l_2 selectableAdapter = activitySettingRunMode.adapter;
+                FlexibleAdapter selectableAdapter = activitySettingRunMode.adapter;
                 if (selectableAdapter == null) {
                     t9.c_2.G("adapter");
                     throw null;
                 }
-                ArrayList arrayList = new ArrayList(selectableAdapter.d);
+                ArrayList arrayList = new ArrayList(selectableAdapter.getSelectedPositionsAsSet());
                 // Only the first selected index counts; an empty selection means no mode is
                 // chosen, so any item may be picked.
                 Integer selected = (Integer) (arrayList.isEmpty() ? null : arrayList.get(0));
                 // Only a mode other than the currently selected one asks for confirmation
                 if (selected == null || selected.intValue() != position) {
-                    l9.i_2 modeAdapter = activitySettingRunMode.adapter;
+                    FlexibleAdapter modeAdapter = activitySettingRunMode.adapter;
                     if (modeAdapter == null) {
                         t9.c_2.G("adapter");
                         throw null;
                     }
-                    o9.c_2 modeItem = modeAdapter.J(position);
+                    IFlexible modeItem = modeAdapter.getItem(position);
                     AirModeItem airModeItem = modeItem instanceof AirModeItem ? (AirModeItem) modeItem : null;
                     if (airModeItem != null) {
                         RunModeCallback runModeCallback = new RunModeCallback(activitySettingRunMode, position);
@@ -89,7 +92,7 @@ public final class ItemLongClickListener implements l9.g_2 {
                             return true;
                         }
                         ConfirmDialog dialog2 = new ConfirmDialog();
-                        FragmentManager supportFragmentManager = activitySettingRunMode.o.g();
+                        FragmentManager supportFragmentManager = activitySettingRunMode.getSupportFragmentManager();
                         t9.c_2.k(supportFragmentManager, "getSupportFragmentManager(...)");
                         String string5 = activitySettingRunMode.getString(R.string.dialog_tip);
                         t9.c_2.k(string5, "getString(...)");
@@ -106,10 +109,10 @@ public final class ItemLongClickListener implements l9.g_2 {
                 return false;
             default:
                 t9.c_2.l(view, "view");
-                l9.i_2 devicesAdapter = ((ActivityRoomInfo) target).adapterDevices;
+                FlexibleAdapter devicesAdapter = ((ActivityRoomInfo) target).devicesAdapter;
                 if (devicesAdapter != null) {
                     // The item is fetched, but the click is still reported as not handled.
-                    devicesAdapter.J(position);
+                    devicesAdapter.getItem(position);
                     return false;
                 }
                 t9.c_2.G("adapterDevices");

@@ -82,7 +82,7 @@ public final class PlantControlFragment extends BaseBindingFragment {
         ((FragmentHomePlantFactoryBinding) viewBinding2).ledPower.setActivated(false);
         ViewBinding viewBinding3 = this.binding;
         Intrinsics.checkNotNull(viewBinding3);
-        ((FragmentHomePlantFactoryBinding) viewBinding3).item2.ivSwitch.setActivated(false);
+        ((FragmentHomePlantFactoryBinding) viewBinding3).item2.iconView.setActivated(false);
     }
 
     @Override
@@ -91,18 +91,18 @@ public final class PlantControlFragment extends BaseBindingFragment {
         // values.
         getBinding(this).systemPower.setActivated(false);
         getBinding(this).ledPower.setActivated(false);
-        getBinding(this).item2.ivSwitch.setActivated(false);
+        getBinding(this).item2.iconView.setActivated(false);
         // Observes the shared UI state with this fragment as owner. The observer is registered
         // before the click actions are attached.
-        HomeDataRepository.factory.getHomeRepository(requireContext()).plantFactoryData.observe(this, new RxCallbackAdapter(5, new PlantFactoryActionHandler(this, 2)));
+        HomeDataRepository.factory.getInstance(requireContext()).uiState.e(this, new RxCallbackAdapter(5, new PlantFactoryActionHandler(this, 2)));
         ImageView ivSystemPower = getBinding(this).systemPower;
         Intrinsics.checkNotNullExpressionValue(ivSystemPower, "ivSystemPower");
         // The system power icon gets handler code 0 and the LED icon gets code 1.
-        ViewClicks.setOnClick(ivSystemPower, new PlantFactoryActionHandler(this, 0));
+        ViewClicks.setOnClickAction(ivSystemPower, new PlantFactoryActionHandler(this, 0));
         ImageView ivLEDPower = getBinding(this).ledPower;
         Intrinsics.checkNotNullExpressionValue(ivLEDPower, "ivLEDPower");
-        ViewClicks.setOnClick(ivLEDPower, new PlantFactoryActionHandler(this, 1));
-        getBinding(this).item3.customSeekBar.setOnSeekBarChangeListener(new FragmentRef(this));
+        ViewClicks.setOnClickAction(ivLEDPower, new PlantFactoryActionHandler(this, 1));
+        getBinding(this).item3.seekBar.setOnSeekBarChangeListener(new FragmentRef(this));
     }
 
     @Override // app.base.BaseBindingFragment

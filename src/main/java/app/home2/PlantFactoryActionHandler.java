@@ -52,7 +52,7 @@ public final class PlantFactoryActionHandler extends Lambda implements Function1
                     boolean z = false;
                     // A missing power value shows as inactive. The LED state below follows the
                     // same rule.
-                    binding.systemPower.setActivated(systemPower != null ? systemPower.getBooleanValue() : false);
+                    binding.systemPowerView.setActivated(systemPower != null ? systemPower.getBooleanValue() : false);
                     ViewBinding viewBinding = plantControlFragment.binding;
                     Intrinsics.checkNotNull(viewBinding);
                     FragmentHomePlantFactoryBinding fragmentHomePlantFactoryBinding = (FragmentHomePlantFactoryBinding) viewBinding;
@@ -60,28 +60,28 @@ public final class PlantFactoryActionHandler extends Lambda implements Function1
                     if (ledPower != null) {
                         z = ledPower.getBooleanValue();
                     }
-                    fragmentHomePlantFactoryBinding.ledPower.setActivated(z);
+                    fragmentHomePlantFactoryBinding.ledPowerView.setActivated(z);
                     ViewBinding viewBinding2 = plantControlFragment.binding;
                     Intrinsics.checkNotNull(viewBinding2);
-                    ((FragmentHomePlantFactoryBinding) viewBinding2).plantView1.setHouseValue(appPlantFactoryData.getTemperature());
+                    ((FragmentHomePlantFactoryBinding) viewBinding2).temperatureView.setHouseValue(appPlantFactoryData.getTemperature());
                     ViewBinding viewBinding3 = plantControlFragment.binding;
                     Intrinsics.checkNotNull(viewBinding3);
-                    ((FragmentHomePlantFactoryBinding) viewBinding3).plantView2.setHouseValue(appPlantFactoryData.getHumidity());
+                    ((FragmentHomePlantFactoryBinding) viewBinding3).humidityView.setHouseValue(appPlantFactoryData.getHumidity());
                     ViewBinding viewBinding4 = plantControlFragment.binding;
                     Intrinsics.checkNotNull(viewBinding4);
-                    ((FragmentHomePlantFactoryBinding) viewBinding4).plantView3.setHouseValue(appPlantFactoryData.getCo2());
+                    ((FragmentHomePlantFactoryBinding) viewBinding4).co2View.setHouseValue(appPlantFactoryData.getCo2());
                     ViewBinding viewBinding5 = plantControlFragment.binding;
                     Intrinsics.checkNotNull(viewBinding5);
-                    ((FragmentHomePlantFactoryBinding) viewBinding5).plantView4.setHouseValue(appPlantFactoryData.getVpd());
+                    ((FragmentHomePlantFactoryBinding) viewBinding5).vpdView.setHouseValue(appPlantFactoryData.getVpd());
                     ViewBinding viewBinding6 = plantControlFragment.binding;
                     Intrinsics.checkNotNull(viewBinding6);
-                    ((FragmentHomePlantFactoryBinding) viewBinding6).item1.vTemperature.setHouseValue(appPlantFactoryData.getTemperatureSet());
+                    ((FragmentHomePlantFactoryBinding) viewBinding6).setpoints.secondValue.setHouseValue(appPlantFactoryData.getTemperatureSet());
                     ViewBinding viewBinding7 = plantControlFragment.binding;
                     Intrinsics.checkNotNull(viewBinding7);
-                    ((FragmentHomePlantFactoryBinding) viewBinding7).item1.vHumidity.setHouseValue(appPlantFactoryData.getHumiditySet());
+                    ((FragmentHomePlantFactoryBinding) viewBinding7).setpoints.firstValue.setHouseValue(appPlantFactoryData.getHumiditySet());
                     ViewBinding viewBinding8 = plantControlFragment.binding;
                     Intrinsics.checkNotNull(viewBinding8);
-                    ((FragmentHomePlantFactoryBinding) viewBinding8).item3.customSeekBar.setHouseValue(appPlantFactoryData.getCo2Set());
+                    ((FragmentHomePlantFactoryBinding) viewBinding8).co2Setpoints.firstValue.setHouseValue(appPlantFactoryData.getCo2Set());
                 }
                 return unit;
         }
@@ -100,24 +100,24 @@ public final class PlantFactoryActionHandler extends Lambda implements Function1
                 int i2 = PlantControlFragment.DEFAULT_STATE;
                 ConfirmDialog confirmDialog = new ConfirmDialog();
                 FragmentManager fragmentManager = plantControlFragment.getParentFragmentManager();
-                String s = plantControlFragment.getString(R.string.dialog_tip);
+                String s = plantControlFragment.s(R.string.dialog_tip);
                 Intrinsics.checkNotNullExpressionValue(s, "getString(...)");
-                String s2 = plantControlFragment.getString(R.string.dialog_msg_home_mode);
+                String s2 = plantControlFragment.s(R.string.dialog_msg_home_mode);
                 Intrinsics.checkNotNullExpressionValue(s2, "getString(...)");
                 // Nothing is switched here; the switching is delegated to the PowerSwitchJob
                 // handed to the dialog.
-                confirmDialog.show(fragmentManager, s, s2, plantControlFragment.getString(R.string.cancel), plantControlFragment.getString(R.string.confirm), new PowerSwitchJob(plantControlFragment, 1));
+                confirmDialog.show(fragmentManager, s, s2, plantControlFragment.s(R.string.cancel), plantControlFragment.s(R.string.confirm), new PowerSwitchJob(plantControlFragment, 1));
                 return;
             default:
                 Intrinsics.checkNotNullParameter(view, "it");
                 int i3 = PlantControlFragment.DEFAULT_STATE;
                 ConfirmDialog confirmDialog2 = new ConfirmDialog();
                 FragmentManager fragmentManager2 = plantControlFragment.getParentFragmentManager();
-                String s3 = plantControlFragment.getString(R.string.dialog_tip);
+                String s3 = plantControlFragment.s(R.string.dialog_tip);
                 Intrinsics.checkNotNullExpressionValue(s3, "getString(...)");
-                String s4 = plantControlFragment.getString(R.string.dialog_msg_home_mode);
+                String s4 = plantControlFragment.s(R.string.dialog_msg_home_mode);
                 Intrinsics.checkNotNullExpressionValue(s4, "getString(...)");
-                confirmDialog2.show(fragmentManager2, s3, s4, plantControlFragment.getString(R.string.cancel), plantControlFragment.getString(R.string.confirm), new PowerSwitchJob(plantControlFragment, 0));
+                confirmDialog2.show(fragmentManager2, s3, s4, plantControlFragment.s(R.string.cancel), plantControlFragment.s(R.string.confirm), new PowerSwitchJob(plantControlFragment, 0));
                 return;
         }
     }

@@ -32,7 +32,7 @@ public final class PlantFactoryErrorHandler extends ContextCallback {
                 // Throwable.getMessage() may be null. In that case the generic msg_unknown text is
                 // shown instead.
                 if (message == null) {
-                    message = plantControlFragment.getString(R.string.msg_unknown);
+                    message = plantControlFragment.s(R.string.msg_unknown);
                     Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                 }
                 plantControlFragment.showMessage(message);
@@ -41,7 +41,7 @@ public final class PlantFactoryErrorHandler extends ContextCallback {
                 Intrinsics.checkNotNullParameter(th, "e");
                 String message2 = th.getMessage();
                 if (message2 == null) {
-                    message2 = plantControlFragment.getString(R.string.msg_unknown);
+                    message2 = plantControlFragment.s(R.string.msg_unknown);
                     Intrinsics.checkNotNullExpressionValue(message2, "getString(...)");
                 }
                 plantControlFragment.showMessage(message2);
@@ -50,7 +50,7 @@ public final class PlantFactoryErrorHandler extends ContextCallback {
                 Intrinsics.checkNotNullParameter(th, "e");
                 String message3 = th.getMessage();
                 if (message3 == null) {
-                    message3 = plantControlFragment.getString(R.string.msg_unknown);
+                    message3 = plantControlFragment.s(R.string.msg_unknown);
                     Intrinsics.checkNotNullExpressionValue(message3, "getString(...)");
                 }
                 plantControlFragment.showMessage(message3);

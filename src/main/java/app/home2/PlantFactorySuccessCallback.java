@@ -74,7 +74,7 @@ public final class PlantFactorySuccessCallback extends ContextConsumer {
                 // untouched, since this branch only makes it visible.
                 Session.preferences.setHouse(house);
                 if (!house.isOnline()) {
-                    View view = PlantControlFragment.getBinding((PlantControlFragment) this.target).onlineLabel;
+                    View view = PlantControlFragment.getBinding((PlantControlFragment) this.target).tvOnline;
                     Intrinsics.checkNotNullExpressionValue(view, "tvOnline");
                     view.setVisibility(0);
                 }
@@ -113,7 +113,7 @@ public final class PlantFactorySuccessCallback extends ContextConsumer {
                         // A count of 0 or 1 takes this path and refreshes the house. The return
                         // skips finish() below, so this activity is not finished here.
                         if (session.getAccount().getHouseCount() <= 1) {
-                            DataRepository repository = DataRepository.CACHE_KEY.getInstance(activity2);
+                            DataRepository repository = DataRepository.factory.get(activity2);
                             House x2 = session.getHouse();
                             Intrinsics.checkNotNull(x2);
                             Integer id2 = x2.getId();

@@ -4,7 +4,7 @@ import com.lanlador.core.model.DeviceValueGeneralControl;
 import com.lanlador.core.model.E5HMode;
 import com.lanlador.core.model.HouseValue2;
 
-import w1.h0_2;
+import l9.i_2;
 
 /**
  * Mirrors the device's power state and mode on the home screen whenever the control state changes.
@@ -54,7 +54,7 @@ public final class PowerStateHandler extends ab.i_2 implements za.l_2 {
                 sceneAdapter3.T(2);
             }
             // Any other mode leaves the previous selection, yet the list is still redrawn.
-            h0_2 sceneAdapter4 = homePlantFactoryFragment.adapterAirScene;
+            i_2 sceneAdapter4 = homePlantFactoryFragment.adapterAirScene;
             if (sceneAdapter4 == null) {
                 t9.c_2.G("adapterAirScene");
                 throw null;

@@ -39,7 +39,7 @@ public final class PowerSwitchJob implements ConfirmListener {
         // branch.
         switch (value) {
             case 0:
-                Object objD = HomeDataRepository.factory.getHomeRepository(fragment.requireContext()).plantFactoryData.getValue();
+                Object objD = HomeDataRepository.factory.getInstance(fragment.requireContext()).uiState.d();
                 AppPlantFactoryData uiState = (AppPlantFactoryData) objD;
                 // Until the UI state and its power value have been loaded, confirming does nothing
                 // and nothing is saved.
@@ -61,7 +61,7 @@ public final class PowerSwitchJob implements ConfirmListener {
                 }
                 break;
             default:
-                Object objD2 = HomeDataRepository.factory.getHomeRepository(fragment.requireContext()).plantFactoryData.getValue();
+                Object objD2 = HomeDataRepository.factory.getInstance(fragment.requireContext()).uiState.d();
                 AppPlantFactoryData uiState2 = (AppPlantFactoryData) objD2;
                 if (uiState2 != null) {
                     HouseValue2 systemPowerData = uiState2.getSystemPower();

@@ -9,13 +9,13 @@ import com.lanlador.core.model.E5HMode;
 
 import java.util.List;
 
-import app.adapter.AirSceneAdapter;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 import app.adapter.item.AbstractAdapterItem;
 import app.binding2.HomeSceneItemBinding;
 
 import kotlinrt.Intrinsics;
-import recycler.ItemHolder;
-import viewbinding.ViewBinding;
+import eu.davidea.viewholders.FlexibleViewHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Adapter item for one scene: title, off and on icons, and the mode it stands for.
@@ -33,7 +33,11 @@ public final class SceneItem extends AbstractAdapterItem {
         this.onImageRes = onImageRes;
         this.titleRes = titleRes;
         this.mode = mode;
+        this.valueData = mode;
     }
+
+    /** The mode under the name the mode action reads its value from. */
+    public final E5HMode valueData;
 
     @Override
     public final int getLayoutId() {
@@ -41,14 +45,14 @@ public final class SceneItem extends AbstractAdapterItem {
     }
 
     @Override
-    public final ItemHolder createViewHolder(View view, AirSceneAdapter adapter) {
+    public final FlexibleViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         return new SceneViewHolder(view, adapter, BindingFactory.INSTANCE);
     }
 
     @Override
-    public final void bindViewHolder(AirSceneAdapter adapter, ItemHolder holder, int position, List payloads) {
+    public final void bindViewHolder(FlexibleAdapter adapter, FlexibleViewHolder holder, int position, List payloads) {
         SceneViewHolder sceneViewHolder = (SceneViewHolder) holder;
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         Intrinsics.checkNotNullParameter(payloads, "payloads");

@@ -2,17 +2,17 @@ package app.home2;
 
 import android.view.View;
 
-import app.adapter.AirSceneAdapter;
-import app.adapter.item.AdapterItem;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
+import eu.davidea.flexibleadapter.items.IFlexible;
 import app.binding2.HomeSceneItemBinding;
 import app.loading.BindingViewHolder;
 
 import kotlinfn.ValueConverter;
 import kotlinrt.Intrinsics;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class SceneViewHolder extends BindingViewHolder {
-    public SceneViewHolder(View view, AirSceneAdapter adapter, ValueConverter factory) {
+    public SceneViewHolder(View view, FlexibleAdapter adapter, ValueConverter factory) {
         super(view, adapter, factory);
     }
 
@@ -20,10 +20,10 @@ public final class SceneViewHolder extends BindingViewHolder {
      * Refreshes selection visuals for the item at this holder's current position.
      */
     @Override
-    public final void bindScene() {
+    public final void toggleActivation() {
         SceneItem sceneItem;
-        super.bindScene();
-        AdapterItem sceneItem2 = this.adapter.getItem(getItemPosition());
+        super.toggleActivation();
+        IFlexible sceneItem2 = this.mAdapter.getItem(getFlexibleAdapterPosition());
         // A null item or an item of another type leaves the view untouched.
         if (sceneItem2 instanceof SceneItem) {
             sceneItem = (SceneItem) sceneItem2;
@@ -35,7 +35,7 @@ public final class SceneViewHolder extends BindingViewHolder {
         }
         // Selection drives the item view, the text and the icon together. Selected items show
         // onImageRes and the rest show offImageRes.
-        boolean z = this.adapter.isSelected(getItemPosition());
+        boolean z = this.mAdapter.isSelected(getFlexibleAdapterPosition());
         this.itemView.setSelected(z);
         ViewBinding viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);

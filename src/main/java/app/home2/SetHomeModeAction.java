@@ -5,10 +5,16 @@ import android.content.Context;
 import com.lanlador.core.model.DeviceValueGeneralControl;
 import com.lanlador.core.model.HouseValue2;
 
-import h5.DeviceApi;
-import o5.ControlFactory;
+import app.repository.DataRepository;
+import app.home.HomeRepositoryCompanion;
 import app.list.ConfirmListener;
 import app.home.HomeDataRepository;
+import app.lifecycle.LifecycleBind;
+
+import io.reactivex.Completable;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.operators.completable.CompletableObserveOn;
 
 /**
  * Runs when the user confirms a scene change and sends the chosen scene value as the new mode.
@@ -30,7 +36,7 @@ public final class SetHomeModeAction implements ConfirmListener {
 
     @Override
     public final void onConfirm() {
-        ControlFactory factory = HomeDataRepository.FACTORY;
+        HomeRepositoryCompanion factory = HomeDataRepository.FACTORY;
         HomePlantFactoryFragment fragment = this.fragment;
         // Nothing is sent until a control state has loaded.
         DeviceValueGeneralControl deviceValueGeneralControl = (DeviceValueGeneralControl) factory.getInstance(fragment.m()).state.d();
@@ -41,14 +47,14 @@ public final class SetHomeModeAction implements ConfirmListener {
             if (mode == null) {
                 return;
             }
-            r9.a_2 setModeCompletable = DeviceApi.FACTORY.getInstance(fragment.m()).setMode(mode, this.scene.valueData.getValue());
-            r9.p_2 scheduler = s9.c_2.a();
+            Completable setModeCompletable = DataRepository.CACHE_KEY.getInstance(fragment.m()).updateHouseValue(mode, this.scene.valueData.getValue());
+            Scheduler scheduler = AndroidSchedulers.mainThread();
             setModeCompletable.getClass();
             // Results are delivered on the scheduler from s9.c_2.a and tied to the fragment's
             // lifecycle.
-            r9.a_2 boundCompletable = com.bumptech.glide.f_2.b(new aa.l_2(setModeCompletable, scheduler, 0), fragment);
+            Completable boundCompletable = LifecycleBind.bind(new CompletableObserveOn(setModeCompletable, scheduler), fragment);
             Context context = fragment.m();
-            boundCompletable.d(new DeviceRefreshCallback(fragment, this.position, context));
+            boundCompletable.subscribe(new DeviceRefreshCallback(fragment, this.position, context));
         }
     }
 }

@@ -10,8 +10,9 @@ import com.lanlador.core.model.WeatherDTO;
 
 import java.text.NumberFormat;
 
-import o5.NumberFormats;
-import app.binding2.FragmentHomeBinding;
+import app.display.NumberFormats;
+import app.binding2.HomeFragmentBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Builds the outdoor weather lines, coloring only the values and leaving the labels in the default
@@ -51,9 +52,9 @@ public final class WeatherDisplayHandler extends ab.i_2 implements za.l_2 {
             SpannableString humiditySpan = new SpannableString(humidityText);
             humiditySpan.setSpan(new ForegroundColorSpan(color), 0, humiditySpan.length(), 33);
             SpannableStringBuilder infoText = infoBuilder2.append(humiditySpan);
-            l2.a_2 binding = fragment.viewBinding;
+            ViewBinding binding = fragment.binding;
             t9.c_2.i(binding);
-            ((FragmentHomeBinding) binding).tvOutdoorInfo.setText(infoText);
+            ((HomeFragmentBinding) binding).tvOutdoorInfo.setText(infoText);
             // The PM2.5 label is plain text; only the value and unit after it are colored.
             SpannableStringBuilder pmBuilder = new SpannableStringBuilder().append("PM2.5").append(" ");
             StringBuilder sb = new StringBuilder();
@@ -69,9 +70,9 @@ public final class WeatherDisplayHandler extends ab.i_2 implements za.l_2 {
             SpannableString pmSpan = new SpannableString(pmText);
             pmSpan.setSpan(new ForegroundColorSpan(color), 0, pmSpan.length(), 33);
             SpannableStringBuilder pmTextBuilder = pmBuilder.append(pmSpan);
-            l2.a_2 binding2 = fragment.viewBinding;
+            ViewBinding binding2 = fragment.binding;
             t9.c_2.i(binding2);
-            ((FragmentHomeBinding) binding2).tvOutdoorPM25.setText(pmTextBuilder);
+            ((HomeFragmentBinding) binding2).tvOutdoorPM25.setText(pmTextBuilder);
         }
         return pa.k_2.a;
     }

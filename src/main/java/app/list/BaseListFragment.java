@@ -226,4 +226,14 @@ public abstract class BaseListFragment extends BaseBindingFragment
         }
         return onItemChildClicked(position, item);
     }
+
+    /** The arguments go to W(), the name the first commit's list screens read them under. */
+    @Override
+    public void onPrepare(android.os.Bundle arguments) {
+        W(arguments);
+    }
+
+    /** onPrepare under the name the first commit's list screens override. */
+    public void W(android.os.Bundle arguments) {
+    }
 }

@@ -106,12 +106,12 @@ public final class ErrorCallback extends BaseCallback {
                     Intrinsics.checkNotNull(viewBinding);
                     // Reads the picker value but only reloads the activity; the value itself is
                     // not passed on.
-                    String v = ((ValueEditDialogBinding) viewBinding).tvValue.getValueString();
+                    String v = ((ValueEditDialogBinding) viewBinding).valuePicker.getValueString();
                     Intrinsics.l(v, "v");
                     callback.activity.startRefresh();
                 }
                 // The dialog is dismissed even when no callback is set.
-                dialog.dismiss();
+                dialog.W(false, false);
                 return;
             }
             case 1: {
@@ -130,7 +130,7 @@ public final class ErrorCallback extends BaseCallback {
             case 3: {
                 ActivityRoomInfo info = (ActivityRoomInfo) target;
                 info.showMessage("修改成功");
-                info.initViews();
+                info.refreshInfo();
                 return;
             }
             // Type 4 does nothing on success.

@@ -12,6 +12,11 @@ public abstract class HostedFragment extends BaseListFragment {
         super(inflate);
     }
 
+    /** For binding factories typed as Kotlin's Function3 under its other first-commit name. */
+    public HostedFragment(kotlin.jvm.functions.Function3 inflate) {
+        super(inflate);
+    }
+
     @Override
     public final ControlAdapter createAdapter() {
         return new ControlAdapter(this);

@@ -15,8 +15,11 @@ import com.lanlador.mobile.views.setting.ActivityRoomInfo;
 
 import ab.Lambda;
 import gb.StringsKt;
-import pa.Unit;
-import r9.Scheduler;
+import kotlin.Unit;
+import io.reactivex.Scheduler;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.completable.CompletableObserveOn;
+import app.lifecycle.LifecycleBind;
 import t9.Intrinsics;
 import za.Function1;
 
@@ -91,13 +94,13 @@ public final class InputDialogClickListener extends Lambda implements Function1 
                             throw null;
                         }
 
-                        r9.a_2 saveRoom = repo.getActiveSource().saveRoom(room2);
+                        Completable saveRoom = repo.getActiveSource().updateRoom(room2);
                         Scheduler scheduler = s9.c_2.a();
                         // The save runs through a chain with a LoadingController and an
                         // ErrorCallback, both tied to the activity.
-                        com.bumptech.glide.f_2.b(new aa.l_2(saveRoom, scheduler, 0), activity)
-                                .a(new LoadingController(activity, null, null, 126))
-                                .d(new ErrorCallback(activity, activity, 3));
+                        LifecycleBind.bind(new CompletableObserveOn(saveRoom, scheduler), activity)
+                                .compose(new LoadingController(activity, null, null, 126))
+                                .subscribe(new ErrorCallback(activity, activity, 3));
                     }
                 }
                 // Reached in both the saving and non-saving paths, so closing never depends on the

@@ -6,8 +6,8 @@ import android.widget.Button;
 
 import app.binding.InputDialogBinding;
 import app.devicecontrol.RoomInfoHolder;
-import app.loading.BaseBindingDialogFragment;
-import app.util.ViewUtils;
+import app.loading.BaseBindingDialog;
+import ui.ViewClicks;
 
 import t9.Intrinsics;
 
@@ -15,7 +15,7 @@ import t9.Intrinsics;
  * Text-entry dialog with a title, a prefilled value and an optional input type. Confirming is
  * handled by InputDialogClickListener.
  */
-public final class InputDialogFragment extends BaseBindingDialogFragment<InputDialogBinding> {
+public final class InputDialogFragment extends BaseBindingDialog {
 
     public String title;
     public String value;
@@ -27,7 +27,7 @@ public final class InputDialogFragment extends BaseBindingDialogFragment<InputDi
     }
 
     @Override
-    public final void onCreate(Bundle savedInstanceState) {
+    public final void initArguments(Bundle savedInstanceState) {
 
         // Missing keys default to "", so title and value are non-null after onCreate.
         this.title = savedInstanceState.getString("title", "");
@@ -42,9 +42,9 @@ public final class InputDialogFragment extends BaseBindingDialogFragment<InputDi
     }
 
     @Override
-    public final void onViewCreated() {
-        A0 = false;
-        Dialog dialog = F0;
+    public final void initView() {
+        setCancelable(false);
+        Dialog dialog = getDialog();
         // Turned non-cancelable so that only the two buttons close the dialog.
         if (dialog != null) dialog.setCancelable(false);
 
@@ -88,21 +88,21 @@ public final class InputDialogFragment extends BaseBindingDialogFragment<InputDi
     }
 
     @Override
-    public final void configureViews() {
+    public final void initData() {
     }
 
     @Override
-    public final void setupListeners() {
+    public final void initListener() {
         InputDialogBinding b = (InputDialogBinding) binding;
         Intrinsics.checkNotNull(b);
         Button button = b.cancelButton;
         Intrinsics.k(button, "btCancel");
-        ViewUtils.setOnClick(button, new InputDialogClickListener(this, 0));
+        ViewClicks.setOnClick(button, new InputDialogClickListener(this, 0));
 
         InputDialogBinding b2 = (InputDialogBinding) binding;
         Intrinsics.checkNotNull(b2);
         Button button2 = b2.confirmButton;
         Intrinsics.k(button2, "btConfirm");
-        ViewUtils.setOnClick(button2, new InputDialogClickListener(this, 1));
+        ViewClicks.setOnClick(button2, new InputDialogClickListener(this, 1));
     }
 }

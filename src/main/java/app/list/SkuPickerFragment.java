@@ -28,10 +28,13 @@ import t9.Intrinsics;
 public final class SkuPickerFragment extends BaseBindingDialog {
 
     public static final int DEFAULT_SELECTION = 0;
+    public static final int STATE_FLAGS = 0;
 
     public HouseValue2 houseValue;
     public TwoStringCallback listener;
     public ItemList adapter;
+    /** houseValue under the name the confirm handler (ViewClickHandler kind 5) reads it by. */
+    public HouseValue2 mData;
 
     public SkuPickerFragment() {
         super(ItemSelectionDialogInflater.INSTANCE);
@@ -44,6 +47,7 @@ public final class SkuPickerFragment extends BaseBindingDialog {
         Parcelable p = savedInstanceState.getParcelable("data");
         Intrinsics.checkNotNull(p);
         houseValue = (HouseValue2) p;
+        mData = houseValue;
     }
 
     @Override
@@ -57,7 +61,7 @@ public final class SkuPickerFragment extends BaseBindingDialog {
             throw null;
         }
         String title = data.getSkuName();
-        b.title.setText(title);
+        b.titleView.setText(title);
 
         HouseValue2 data2 = houseValue;
         if (data2 == null) {
@@ -132,19 +136,19 @@ public final class SkuPickerFragment extends BaseBindingDialog {
             Intrinsics.G("adapter");
             throw null;
         }
-        b2.view.setAdapter(list);
+        b2.wheelView.setAdapter(list);
 
         ItemSelectionDialogBinding b3 = (ItemSelectionDialogBinding) binding;
         Intrinsics.checkNotNull(b3);
         // Set after setAdapter so the index refers to the rows just added.
-        b3.view.setCurrentItem(valueOf != null ? valueOf.intValue() : DEFAULT_SELECTION);
+        b3.wheelView.setCurrentItem(valueOf != null ? valueOf.intValue() : DEFAULT_SELECTION);
     }
 
     @Override
     public final void initListener() {
         ItemSelectionDialogBinding b = (ItemSelectionDialogBinding) binding;
         Intrinsics.checkNotNull(b);
-        Button button = b.btConfirm;
+        Button button = b.confirmButton;
         Intrinsics.k(button, "btConfirm");
         ViewClicks.setOnClick(button, new ViewClickHandler(5, this));
     }
@@ -154,15 +158,15 @@ public final class SkuPickerFragment extends BaseBindingDialog {
         ItemSelectionDialogBinding b = (ItemSelectionDialogBinding) binding;
         Intrinsics.checkNotNull(b);
         // Non-cyclic wheel with three visible rows spaced at 2.5 times the line height.
-        b.view.setCyclic(false);
+        b.wheelView.setCyclic(false);
 
         ItemSelectionDialogBinding b2 = (ItemSelectionDialogBinding) binding;
         Intrinsics.checkNotNull(b2);
-        b2.view.setLineSpacingMultiplier(2.5f);
+        b2.wheelView.setLineSpacingMultiplier(2.5f);
 
         ItemSelectionDialogBinding b3 = (ItemSelectionDialogBinding) binding;
         Intrinsics.checkNotNull(b3);
-        b3.view.setItemsVisibleCount(3);
+        b3.wheelView.setItemsVisibleCount(3);
     }
 
     /**
@@ -173,7 +177,12 @@ public final class SkuPickerFragment extends BaseBindingDialog {
         this.listener = callback;
         Bundle bundle = new Bundle();
         bundle.putParcelable("data", data);
-        setArguments(bundle);
-        show(fragmentManager, SkuPickerFragment.class.getSimpleName());
+        T(bundle);
+        Y(fragmentManager, SkuPickerFragment.class.getSimpleName());
+    }
+
+    /** showMessage under the name the confirm handler (ViewClickHandler kind 5) calls. */
+    public final void showToast(String message) {
+        showMessage(message);
     }
 }

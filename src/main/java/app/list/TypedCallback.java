@@ -73,7 +73,7 @@ public final class TypedCallback extends BaseCallback {
                     // The selection is reported before the dialog is dismissed.
                     listener.onResult(value.key, value.value);
                 }
-                callback.dismiss();
+                callback.W(false, false);
                 return;
             case 1:
                 ActivityRegister register = (ActivityRegister) this.target;

@@ -30,8 +30,11 @@ import t9.Intrinsics;
  */
 public final class ValueEditDialog extends BaseBindingDialog {
     public static final int REQUEST_CODE = 0;
+    public static final int STATE_FLAGS = 0;
     public HouseValue2 houseValue;
     public ValueEditCallback callback;
+    /** houseValue under the name the confirm handler (ViewClickHandler kind 4) reads it by. */
+    public HouseValue2 mData;
 
     public ValueEditDialog() {
         super(DialogValueEditBindingInflater.INSTANCE);
@@ -43,6 +46,7 @@ public final class ValueEditDialog extends BaseBindingDialog {
         Parcelable parcelable = args.getParcelable("data");
         Intrinsics.checkNotNull(parcelable);
         this.houseValue = (HouseValue2) parcelable;
+        this.mData = this.houseValue;
     }
 
     @Override
@@ -56,26 +60,26 @@ public final class ValueEditDialog extends BaseBindingDialog {
             if (skuName == null) {
                 skuName = "--";
             }
-            binding.title.setText(skuName);
+            binding.titleView.setText(skuName);
             ViewBinding viewBinding2 = this.binding;
             Intrinsics.checkNotNull(viewBinding2);
             ValueEditDialogBinding binding2 = (ValueEditDialogBinding) viewBinding2;
             HouseValue2 houseValue22 = this.houseValue;
             if (houseValue22 != null) {
-                ValueNumberPicker valueNumberPicker = binding2.tvValue;
+                ValueNumberPicker valueNumberPicker = binding2.valuePicker;
                 valueNumberPicker.setMDeviceValue(houseValue22);
                 ValueGridBinding binding3 = valueNumberPicker.binding;
                 // The dot and the fraction column are shown only for Float and Double; any other
                 // type hides them.
                 if (houseValue22.getSkuType() == ValueTypeEnum.Float || houseValue22.getSkuType() == ValueTypeEnum.Double) {
-                    View flowVal = binding3.tvDot;
+                    View flowVal = binding3.dotView;
                     Intrinsics.k(flowVal, "tvDot");
                     flowVal.setVisibility(0);
                     Flow flowVal2 = binding3.fl;
                     Intrinsics.k(flowVal2, "fl2");
                     flowVal2.setVisibility(0);
                 } else {
-                    View tvDot = binding3.tvDot;
+                    View tvDot = binding3.dotView;
                     Intrinsics.k(tvDot, "tvDot");
                     tvDot.setVisibility(8);
                     Flow fl2 = binding3.fl;
@@ -112,26 +116,26 @@ public final class ValueEditDialog extends BaseBindingDialog {
                         deviceValue = houseValue22.getDeviceValue();
                         // A missing or unparseable device value falls back to 0. For example,
                         // "12.5" gives 12.5 and "abc" gives 0.
-                        if (deviceValue != null && (value2 = kotlin.text.StringsKt.toFloatOrNull(deviceValue)) != null) {
+                        if (deviceValue != null && (value2 = gb.f_2.p(deviceValue)) != null) {
                             f3 = value2.floatValue();
                         }
                         valueNumberPicker.setValue(f3);
                     } else if (houseValue22.getSkuType() == ValueTypeEnum.Float || houseValue22.getSkuType() == ValueTypeEnum.Double) {
                         deviceValue = houseValue22.getDeviceValue();
-                        if (deviceValue != null && (value2 = kotlin.text.StringsKt.toFloatOrNull(deviceValue)) != null) {
+                        if (deviceValue != null && (value2 = gb.f_2.p(deviceValue)) != null) {
                             f3 = value2.floatValue();
                         }
                         valueNumberPicker.setValue(f3);
                     } else {
                         deviceValue = houseValue22.getDeviceValue();
-                        if (deviceValue != null && (value2 = kotlin.text.StringsKt.toFloatOrNull(deviceValue)) != null) {
+                        if (deviceValue != null && (value2 = gb.f_2.p(deviceValue)) != null) {
                             f3 = value2.floatValue();
                         }
                         valueNumberPicker.setValue(f3);
                     }
                 }
 
-                TextView textView2 = binding3.tvUnit;
+                TextView textView2 = binding3.unitView;
                 String skuUnit = houseValue22.getSkuUnit();
                 if (skuUnit == null) {
                     // A missing unit shows as blank.
@@ -152,7 +156,7 @@ public final class ValueEditDialog extends BaseBindingDialog {
     public void initListener() {
         ViewBinding viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
-        Button btConfirm = ((ValueEditDialogBinding) viewBinding).btConfirm;
+        Button btConfirm = ((ValueEditDialogBinding) viewBinding).confirmButton;
         Intrinsics.k(btConfirm, "btConfirm");
         // The confirm button is handled by a ViewClickHandler of type 4 that holds this dialog.
         ViewClicks.setOnClick(btConfirm, new ViewClickHandler(4, this));

@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import app.cache.key.ObjectKey;
 
-import load.Options;
+import com.bumptech.glide.load.Options;
 
 import util.XLog;
 

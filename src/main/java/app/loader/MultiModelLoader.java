@@ -6,8 +6,8 @@ import android.util.Log;
 
 import app.pool.ObjectPool;
 
-import load.Key;
-import load.Options;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Options;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -59,4 +59,9 @@ public final class PooledLoadKey {
         result.primary = 0;
         return result;
     }
+
+    /**
+     * The pool under the name StreamUrlModelLoader gives back its lookup keys to.
+     */
+    public static final ArrayDeque<PooledLoadKey> QUEUE = POOL;
 }

@@ -8,7 +8,7 @@ import app.cache.key.ObjectKey;
 import app.loader.LoadData;
 import app.loader.ModelLoader;
 
-import options.Options;
+import com.bumptech.glide.load.Options;
 
 import util.XLog;
 

@@ -13,8 +13,8 @@ import java.util.ArrayDeque;
 
 import modelcache.ModelCache;
 
-import options.Option;
-import options.Options;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Options;
 
 /**
  * Reuses an equal UrlModel already in the model cache, when one is set, then fetches it over HTTP.
@@ -23,7 +23,7 @@ public final class StreamUrlModelLoader implements ModelLoader {
   /**
    * Default timeout is 2500; it is read from the options on every load.
    */
-  public static final Option TIMEOUT = Option.of(2500,"com.bumptech.glide.load.model.stream.HttpGlideUrlLoader.Timeout");
+  public static final Option TIMEOUT = Option.memory("com.bumptech.glide.load.model.stream.HttpGlideUrlLoader.Timeout", 2500);
 
   public final ModelCache modelCache;
 

@@ -10,7 +10,7 @@ import app.loader.ModelLoader;
 import app.resolver.ThumbnailFetcher;
 import app.resolver.VideoThumbnailStreamOpener;
 
-import options.Options;
+import com.bumptech.glide.load.Options;
 
 import util.XLog;
 

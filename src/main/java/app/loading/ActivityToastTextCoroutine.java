@@ -5,22 +5,21 @@ import checks.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import functions.OnClickCallback;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.ResultKt;
+import lambdas.SuspendBlock;
+import results.ResultChecks;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.Unit;
+import units.Unit;
 
 /**
  * Shows a toast with given text for the owner, replacing any toast it already shows.
  */
-public final class ActivityToastTextCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ActivityToastTextCoroutine extends SuspendBlock implements OnClickCallback<Object, Object, Object> {
     public final int duration;
     public final CharSequence text;
     public final BaseFragment2 owner;
 
     public ActivityToastTextCoroutine(BaseFragment2 owner, CharSequence text, int duration, Continuation continuation) {
-        super(2, continuation);
+        super(continuation);
         this.owner = owner;
         this.text = text;
         this.duration = duration;
@@ -41,7 +40,7 @@ public final class ActivityToastTextCoroutine extends SuspendLambda implements F
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown, so no toast is shown after a failure.
-        ResultKt.throwOnFailure(result);
+        ResultChecks.throwOnFailure(result);
         Toast toast = this.owner.toast;
         // Cancels the previous toast first so toasts do not queue up behind each other.
         if (toast != null) {
@@ -49,7 +48,7 @@ public final class ActivityToastTextCoroutine extends SuspendLambda implements F
         }
 
         // The new toast is stored on the owner so the next call can cancel it.
-        this.owner.toast = Toast.makeText(this.owner.getContext(), this.text, this.duration);
+        this.owner.toast = Toast.makeText(this.owner.m(), this.text, this.duration);
         toast = this.owner.toast;
         Intrinsics.checkNotNull(toast);
         toast.show();

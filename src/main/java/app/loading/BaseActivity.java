@@ -24,6 +24,8 @@ import statusbar.StatusBarHelper;
  */
 public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActivity implements IBaseView {
     public static final int DEFAULT_FLAGS = 0;
+    /** DEFAULT_FLAGS as the dialog listeners read it. */
+    public static final int RESULT_CODE = DEFAULT_FLAGS;
 
     public CustomToolbar toolbar;
     public androidx.viewbinding.ViewBinding binding;
@@ -39,6 +41,12 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
 
     public PermissionRequest permissionRequest;
 
+    /**
+     * The fragment controller under the name the first commit reads it by: o.g() is
+     * getSupportFragmentManager().
+     */
+    public final FragmentControllerRef o = new FragmentControllerRef(this);
+
     /*-===========================================================================================*/
 
     public BaseActivity(final za.l_2 viewFactory) {
@@ -51,6 +59,14 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
         // for their callbacks only.
         this.resultLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new MainResultHandler(this, 2));
         this.viewFactory = viewFactory;
+    }
+
+    /**
+     * Takes a view factory under the library's own Function1 name (the inflaters implement it under
+     * several names); it is called exactly as the first form calls it.
+     */
+    public BaseActivity(final kotlin.jvm.functions.Function1 viewFactory) {
+        this((za.l_2) viewFactory::invoke);
     }
 
     public final void setupActivity(final Bundle savedInstanceState) {
@@ -139,9 +155,14 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
 
     /*-===========================================================================================*/
 
+    public final Context m() {
+        return this;
+    }
+
+    /** m() under the name IBaseView reads it by. */
     @Override
     public final Context getContext() {
-        return this;
+        return m();
     }
 
     @Override
@@ -153,12 +174,39 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
     public final void showMessage(final String message) {
         // The toast is posted on a coroutine scoped to this activity, so it is dropped once the
         // activity is destroyed.
-        androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new ShowToastTextCoroutine(this, message, DEFAULT_FLAGS, null));
+        com.bumptech.glide.d_2.j(this).f(new ShowToastTextCoroutine(this, message, DEFAULT_FLAGS, null));
     }
 
     @Override
     public final void showMessageRes(final int messageRes) {
-        androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new ShowToastResCoroutine(this, messageRes, DEFAULT_FLAGS, null));
+        com.bumptech.glide.d_2.j(this).f(new ShowToastResCoroutine(this, messageRes, DEFAULT_FLAGS, null));
+    }
+
+    /** showMessage under the name the form checks (ViewClickHandler kinds 6 and 7) call. */
+    public final void showToast(final String message) {
+        showMessage(message);
+    }
+
+    /** showMessageRes under the name the main screen's fresh air switch calls. */
+    public final void showToast(final int messageRes) {
+        showMessageRes(messageRes);
+    }
+
+    /**
+     * Starts the download of the offered update (ActivityAbout's confirm, ActionTask kind 2):
+     * DownloadManager fetches the version's url into the app's download folder, and
+     * DownloadCompleteReceiver reports the finished file, which the about screen hands to the
+     * installer. A download still running is said so instead.
+     */
+    public static void startUpdate(final BaseActivity activity, final com.lanlador.core.model.Version version) {
+        final app.download.DownloadTask task = new app.download.DownloadTask(null, version.getUrl(),
+                activity.getString(R.string.app_name) + "_" + version.getName() + ".apk",
+                activity.getString(R.string.app_name) + " " + version.getName());
+        try {
+            app.support.utils.Interpolator2.enqueueDownload(activity, task);
+        } catch (exceptions.DownloadException e) {
+            activity.showMessage(e.getMessage());
+        }
     }
 
 

@@ -93,4 +93,31 @@ public abstract class BaseBindingDialog extends DialogFragment implements IBaseV
     public abstract void initListener();
 
     public abstract void initData();
+
+    /** show under the name the first commit calls. */
+    public final void Y(androidx.fragment.app.FragmentManager manager, String tag) {
+        show(manager, tag);
+    }
+
+    /** setArguments under the name the first commit calls. */
+    public final void T(Bundle arguments) {
+        setArguments(arguments);
+    }
+
+    /** getContext under the name the first commit calls. */
+    public final Context m() {
+        return getContext();
+    }
+
+    /**
+     * DialogFragment's dismissInternal under the name the first commit calls: with allowStateLoss
+     * the dismissal may happen after the state is saved.
+     */
+    public final void W(boolean allowStateLoss, boolean fromOnDismiss) {
+        if (allowStateLoss) {
+            dismissAllowingStateLoss();
+        } else {
+            dismiss();
+        }
+    }
 }

@@ -109,4 +109,55 @@ public abstract class BaseBindingFragment extends Fragment implements IBaseView 
 
     /** Sets up the freshly created view (binding is set). */
     public abstract void Y();
+
+    /**
+     * Fragment's mCalled under the name the first commit's screens set it by (their H() begins
+     * with it where super.onResume() stood); nothing reads it.
+     */
+    public boolean C;
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        H();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        D();
+    }
+
+    /** onResume under the name the first commit's screens override; runs after Fragment's own. */
+    public void H() {
+    }
+
+    /** onDestroy under the name the first commit's screens override. */
+    public void D() {
+    }
+
+    /** isAdded under the name the first commit calls. */
+    public final boolean u() {
+        return isAdded();
+    }
+
+    /** getContext under the name the first commit calls. */
+    public final Context m() {
+        return getContext();
+    }
+
+    /** getParentFragmentManager under the name the first commit calls. */
+    public final androidx.fragment.app.FragmentManager r() {
+        return getParentFragmentManager();
+    }
+
+    /** getString under the name the first commit calls (BaseActivityFragment declares the same). */
+    public String s(int resId) {
+        return getString(resId);
+    }
+
+    /** startActivity under the name the first commit calls. */
+    public final void U(android.content.Intent intent) {
+        startActivity(intent);
+    }
 }

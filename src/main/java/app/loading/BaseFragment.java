@@ -71,6 +71,11 @@ public abstract class BaseFragment extends androidx.fragment.app.DialogFragment 
       this.initView();
    }
 
+   /** getContext under the name the first commit calls. */
+   public final android.content.Context m() {
+      return getContext();
+   }
+
    @Override
    public final androidx.lifecycle.LifecycleOwner getLifecycleOwner() {
       return this;
@@ -80,12 +85,12 @@ public abstract class BaseFragment extends androidx.fragment.app.DialogFragment 
    public final void showMessage(String message) {
       // The toast coroutine is launched through the helper, with duration 0 and no parent
       // continuation.
-      androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new FragmentToastTextCoroutine(this, message, 0, null));
+      com.bumptech.glide.d_2.j(this).f(new FragmentToastTextCoroutine(this, message, 0, null));
    }
 
    @Override
    public final void showMessageRes(int resId) {
-      androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new FragmentToastResCoroutine(this, resId, 0, null));
+      com.bumptech.glide.d_2.j(this).f(new FragmentToastResCoroutine(this, resId, 0, null));
    }
 
    public abstract int getLayoutId();

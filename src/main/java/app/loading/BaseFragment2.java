@@ -84,6 +84,11 @@ public abstract class BaseFragment2 extends Fragment implements IBaseView {
         return view;
     }
 
+    /** getContext under the name the first commit calls. */
+    public final android.content.Context m() {
+        return getContext();
+    }
+
     @Override
     public final LifecycleOwner getLifecycleOwner() {
         return this;
@@ -93,12 +98,12 @@ public abstract class BaseFragment2 extends Fragment implements IBaseView {
     public final void showMessage(final String message) {
         // The toast is posted through a coroutine scoped to this fragment, so it is dropped if the
         // fragment's lifecycle ends first.
-        androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new ActivityToastTextCoroutine(this, message, DEFAULT_FLAGS, null));
+        com.bumptech.glide.d_2.j(this).f(new ActivityToastTextCoroutine(this, message, DEFAULT_FLAGS, null));
     }
 
     @Override
     public final void showMessageRes(final int messageRes) {
-        androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new ActivityToastResCoroutine(this, messageRes, DEFAULT_FLAGS, null));
+        com.bumptech.glide.d_2.j(this).f(new ActivityToastResCoroutine(this, messageRes, DEFAULT_FLAGS, null));
     }
 
     /**

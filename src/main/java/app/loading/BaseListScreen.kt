@@ -72,7 +72,7 @@ abstract class BaseListScreen(
         setupAdapter()
 
         emptyView?.let { emptyView ->
-            EmptyViewHelper(adapter, emptyView, null)
+            EmptyViewHelper.create(adapter, emptyView, null)
         }
     }
 

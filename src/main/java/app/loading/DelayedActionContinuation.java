@@ -1,18 +1,18 @@
 package app.loading;
 
-import continuations.Continuation;
-import coroutines.CoroutineState;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import functions.OnClickCallback;
 import lambdas.SuspendBlock;
 import app.list.BaseListFragment;
 import results.ResultChecks;
-import scopes.Scope;
+import kotlinx.coroutines.CoroutineScope;
 import units.Unit;
 
 /**
  * Suspend block that refreshes the owning list fragment when it runs.
  */
-public final class DelayedActionContinuation extends SuspendBlock implements OnClickCallback {
+public final class DelayedActionContinuation extends SuspendBlock implements OnClickCallback<Object, Object, Object> {
     public final BaseListFragment view;
 
     public DelayedActionContinuation(BaseListFragment view, Continuation continuation) {
@@ -29,12 +29,12 @@ public final class DelayedActionContinuation extends SuspendBlock implements OnC
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((DelayedActionContinuation)this.create((Scope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((DelayedActionContinuation)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before the refresh, so refresh never runs after a
         // failure.
         ResultChecks.throwOnFailure(result);

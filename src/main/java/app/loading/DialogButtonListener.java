@@ -18,20 +18,28 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
         this.onConfirm = onConfirm;
     }
 
+    /**
+     * Takes the action under the library's own Function0 name (callers hand it in under several
+     * names); it runs just as the first form does.
+     */
+    public DialogButtonListener(kotlin.jvm.functions.Function0 onConfirm, int kind) {
+        this((Action) onConfirm::invoke, kind);
+    }
+
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         // Every kind, including unknown ones, ends in onConfirm.invoke(), so a null action fails
         // the check before anything runs.
         switch(this.kind) {
             case 0:
-                int resultCode = BaseActivity.DEFAULT_FLAGS;
+                int resultCode = BaseActivity.RESULT_CODE;
 
                 Intrinsics.l(this.onConfirm, "$agree");
 
                 this.onConfirm.invoke();
                 return;
             case 1:
-                resultCode = BaseActivity.DEFAULT_FLAGS;
+                resultCode = BaseActivity.RESULT_CODE;
 
                 Intrinsics.l(this.onConfirm, "$refuse");
 

@@ -3,20 +3,19 @@ package app.loading;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import functions.OnClickCallback;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.ResultKt;
+import lambdas.SuspendBlock;
+import results.ResultChecks;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.Unit;
+import units.Unit;
 
 /**
  * Suspend block that, when run, asks the owning list screen to start a refresh.
  */
-public final class ReloadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ReloadContinuation extends SuspendBlock implements OnClickCallback<Object, Object, Object> {
     public final BaseListScreen task;
 
     public ReloadContinuation(BaseListScreen task, Continuation continuation) {
-        super(2, continuation);
+        super(continuation);
         this.task = task;
     }
 
@@ -36,7 +35,7 @@ public final class ReloadContinuation extends SuspendLambda implements Function2
         CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before the refresh, so startRefresh never runs after
         // a failure.
-        ResultKt.throwOnFailure(result);
+        ResultChecks.throwOnFailure(result);
         this.task.startRefresh();
         return Unit.INSTANCE;
     }

@@ -23,6 +23,14 @@ public final class RxCallbackAdapter implements io.reactivex.functions.Consumer,
         this.callback = callback;
     }
 
+    /**
+     * Takes the function under the library's own Function1 name (callers hand it in under several
+     * names); it is called just as the first form is.
+     */
+    public RxCallbackAdapter(int kind, kotlin.jvm.functions.Function1 callback) {
+        this(kind, (za.l_2) callback::invoke);
+    }
+
     @Override
     public void accept(Object t) {
         callback.i(t);

@@ -17,6 +17,14 @@ public abstract class TimedTask extends BaseListScreen {
         clickDelayMs = 600;
     }
 
+    /**
+     * Takes the binder under the library's own Function1 name (the house screen's inflater
+     * implements it under another); it is called just as the first form is.
+     */
+    public TimedTask(int kind, kotlin.jvm.functions.Function1 binder) {
+        this(kind, (ValueConverter) binder::invoke);
+    }
+
     @Override
     public final void initStatusBar() {
         // Kind 1 prepares and then applies the status bar helper; any other kind uses the

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import app.binding2.AirRunModeBinding;
 
 import functions.ValueConverter;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import jvm.FunctionReferenceImpl;
 import runtime.Intrinsics;
 
 /**
@@ -15,7 +15,7 @@ public final class AirRunModeBindingInflater extends FunctionReferenceImpl imple
     public static final AirRunModeBindingInflater INSTANCE = new AirRunModeBindingInflater(1, AirRunModeBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/lanlador/mobile/databinding/ActivitySettingAirRunModeBinding;");
 
     public AirRunModeBindingInflater(int arity, Class<?> container, String name, String fullDescriptor) {
-        super(arity, container, name, fullDescriptor, 0);
+        super(arity, container, name, fullDescriptor);
     }
 
     @Override

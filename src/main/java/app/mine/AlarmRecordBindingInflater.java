@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import app.binding2.AlarmRecordBinding;
 
 import functions.ValueConverter;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import jvm.FunctionReferenceImpl;
 import runtime.Intrinsics;
 
 /**
@@ -15,7 +15,7 @@ public final class AlarmRecordBindingInflater extends FunctionReferenceImpl impl
     public static final AlarmRecordBindingInflater INSTANCE = new AlarmRecordBindingInflater(1, AlarmRecordBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/lanlador/mobile/databinding/ActivityAlarmRecordBinding;");
 
     public AlarmRecordBindingInflater(int arity, Class<?> container, String name, String fullDescriptor) {
-        super(arity, container, name, fullDescriptor, 0);
+        super(arity, container, name, fullDescriptor);
     }
 
     @Override

@@ -5,7 +5,7 @@ import MXJ.Phone.Gearea.R;
 import android.content.Context;
 import android.widget.ArrayAdapter;
 
-import androidx.fragment.app.o0_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.binding2.AccountBinding;
@@ -33,14 +33,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import lang.Pair;
-import multitype.MultiTypeAdapter;
+import kotlin.Pair;
+import app.devicecontrol.ControlAdapter;
 import observers.ContextObserver;
 import runtime.Intrinsics;
-import screens.BaseScreen;
 import tabs.TabLayoutMediator;
-import util.PageInfo;
-import viewbinding.ViewBinding;
+import common.ActivityCompanion;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Routes LiveData-style updates to one of four screens; kind picks both the expected payload type
@@ -49,13 +48,13 @@ import viewbinding.ViewBinding;
 public final class DataObserver extends ContextObserver {
     // 0: account rooms, 1: mode info, 2: data history, other: room devices
     public final int kind;
-    public final BaseScreen screen;
+    public final BaseActivity screen;
 
     /**
      * The screen passed in must match kind, since each branch casts it without checking and a
      * mismatch throws ClassCastException.
      */
-    public DataObserver(BaseScreen screen, Context context, int kind) {
+    public DataObserver(BaseActivity screen, Context context, int kind) {
         super(context);
         this.kind = kind;
         this.screen = screen;
@@ -76,13 +75,14 @@ public final class DataObserver extends ContextObserver {
                     // pages be built.
                     if (pair != null) {
                         ActivitySettingModeInfo activity = (ActivitySettingModeInfo) this.screen;
-                        ConfigMode mode = (ConfigMode) pair.first;
-                        PageInfo pageInfo = ActivitySettingModeInfo.pageInfo;
+                        ConfigMode mode = (ConfigMode) pair.getFirst();
+                        ActivityCompanion pageInfo = ActivitySettingModeInfo.pageInfo;
                         activity.getClass();
                         if (mode != null) {
                             // The mode is stored before the switch is set, so listeners reacting
                             // to the switch see the new config.
                             ActivitySettingModeInfo.currentConfig = mode;
+                            ActivitySettingModeInfo.currentMode = mode;
                             ViewBinding viewBinding = activity.binding;
                             Intrinsics.checkNotNull(viewBinding);
                             ModeInfoBinding binding = (ModeInfoBinding) viewBinding;
@@ -91,7 +91,7 @@ public final class DataObserver extends ContextObserver {
                             boolean checked = power != null ? power.getBooleanValue() : false;
                             binding.powerSwitch.setChecked(checked);
                         }
-                        List rooms = (List) pair.second;
+                        List rooms = (List) pair.getSecond();
                         if (rooms != null && !rooms.isEmpty()) {
                             ArrayList filtered = new ArrayList<>();
                             Iterator iterator = rooms.iterator();
@@ -143,12 +143,12 @@ public final class DataObserver extends ContextObserver {
      */
     public final void onListChanged(List list) {
         int kind = this.kind;
-        BaseScreen screen = this.screen;
+        BaseActivity screen = this.screen;
         switch (kind) {
             case 0:
                 if (list != null && !list.isEmpty()) {
                     BaseActivity activity = (ActivityAccount) screen;
-                    PageInfo pageInfo = ActivityAccount.pageInfo;
+                    ActivityCompanion pageInfo = ActivityAccount.pageInfo;
                     // The options list is presized to the room count.
                     ArrayList options = new ArrayList<>(CollectionUtils.sizeOrDefault(list));
                     for (Room2 room : (List<Room2>) list) {
@@ -196,9 +196,9 @@ public final class DataObserver extends ContextObserver {
                     // The list is stored on the screen before the fragment is shown, so the
                     // fragment can read it.
                     history.historyList = list;
-                    o0_2 fragmentManager = history.o.g();
+                    FragmentManager fragmentManager = history.getSupportFragmentManager();
                     androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-                    DataHistoryListFragment fragment = history.historyFragment;
+                    DataHistoryListFragment fragment = history.listFragment;
                     transaction.j(R.id.flDeviceHistory, fragment);
                     // The transaction is committed right after the fragment replaces the
                     // container's content.
@@ -216,23 +216,23 @@ public final class DataObserver extends ContextObserver {
                     ActivityRoomInfo info = (ActivityRoomInfo) screen;
                     for (HouseDevice device : (List<HouseDevice>) list) {
                         // Every device item shares the screen's device callback.
-                        items.add(new ControlDeviceItem(device, null, info.deviceCallback));
+                        items.add(new ControlDeviceItem(device, null, info.scrollListener));
                     }
-                    MultiTypeAdapter adapter = info.adapterDevices;
+                    ControlAdapter adapter = info.devicesAdapter;
                     // Using the adapter before the screen set it up throws instead of failing
                     // silently.
                     if (adapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("adapterDevices");
                         throw null;
                     }
-                    adapter.setItems(items);
+                    adapter.updateDataSet(items);
                 } else {
-                    MultiTypeAdapter adapter = ((ActivityRoomInfo) screen).adapterDevices;
+                    ControlAdapter adapter = ((ActivityRoomInfo) screen).devicesAdapter;
                     if (adapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("adapterDevices");
                         throw null;
                     }
-                    adapter.clearItems();
+                    adapter.clear();
                 }
                 return;
         }

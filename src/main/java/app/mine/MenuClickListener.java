@@ -24,7 +24,7 @@ public final class MenuClickListener extends ab.i_2 implements za.l_2 {
      * activity from the fragment.
      */
     public final void navigate(View view) {
-        androidx.fragment.app.Fragment fragment = this.owner;
+        MineFragment fragment = this.owner;
         switch (this.index) {
             case 0:
                 t9.c_2.l(view, "it");

@@ -6,10 +6,12 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding2.FragmentMineBinding;
-import app.binding2.MenuItemBinding;
+import app.binding2.MineItemBinding;
 import app.list.BaseActivityFragment;
-import app.session.UserSession;
-import app.view.ViewClicks;
+import session.Session;
+import ui.ViewClicks;
+
+import androidx.viewbinding.ViewBinding;
 
 import com.lanlador.core.model.HouseTypeEnum;
 import com.lanlador.core.model.RoleEnum;
@@ -18,7 +20,7 @@ public final class MineFragment extends BaseActivityFragment {
     /**
      * Sets one menu row's icon and label; both resources come from the caller.
      */
-    public static void bindMenuItem(MenuItemBinding itemBinding, int iconRes, String text) {
+    public static void bindMenuItem(MineItemBinding itemBinding, int iconRes, String text) {
         itemBinding.icon.setImageResource(iconRes);
         itemBinding.title.setText(text);
     }
@@ -36,25 +38,25 @@ public final class MineFragment extends BaseActivityFragment {
     public final void H() {
         this.C = true;
         // the mode entries are hidden for NewWind houses
-        if (UserSession.Companion.getCurrentHouse().getType() == HouseTypeEnum.NewWind) {
-            l2.a_2 viewBinding = this.binding;
+        if (Session.preferences.getHouse().getType() == HouseTypeEnum.NewWind) {
+            ViewBinding viewBinding = this.binding;
             t9.c_2.i(viewBinding);
             View root = ((FragmentMineBinding) viewBinding).ilTimeModeChange.root;
             t9.c_2.k(root, "getRoot(...)");
             root.setVisibility(8);
-            l2.a_2 viewBinding2 = this.binding;
+            ViewBinding viewBinding2 = this.binding;
             t9.c_2.i(viewBinding2);
             View root2 = ((FragmentMineBinding) viewBinding2).ilModeChange.root;
             t9.c_2.k(root2, "getRoot(...)");
             root2.setVisibility(8);
             return;
         }
-        l2.a_2 viewBinding3 = this.binding;
+        ViewBinding viewBinding3 = this.binding;
         t9.c_2.i(viewBinding3);
         View root3 = ((FragmentMineBinding) viewBinding3).ilTimeModeChange.root;
         t9.c_2.k(root3, "getRoot(...)");
         root3.setVisibility(0);
-        l2.a_2 viewBinding4 = this.binding;
+        ViewBinding viewBinding4 = this.binding;
         t9.c_2.i(viewBinding4);
         View root4 = ((FragmentMineBinding) viewBinding4).ilModeChange.root;
         t9.c_2.k(root4, "getRoot(...)");
@@ -63,83 +65,83 @@ public final class MineFragment extends BaseActivityFragment {
 
     @Override
     public final void bindViews() {
-        l2.a_2 viewBinding = this.binding;
+        ViewBinding viewBinding = this.binding;
         t9.c_2.i(viewBinding);
-        MenuItemBinding accountItem = ((FragmentMineBinding) viewBinding).ilAccount;
+        MineItemBinding accountItem = ((FragmentMineBinding) viewBinding).ilAccount;
         t9.c_2.k(accountItem, "ilAccount");
         String s = s(MXJ.Phone.Lanlador.R.string.mine_menu_account);
         t9.c_2.k(s, "getString(...)");
         bindMenuItem(accountItem, MXJ.Phone.Lanlador.R.mipmap.mine_menu_account, s);
-        l2.a_2 viewBinding2 = this.binding;
+        ViewBinding viewBinding2 = this.binding;
         t9.c_2.i(viewBinding2);
-        MenuItemBinding timeOnOffItem = ((FragmentMineBinding) viewBinding2).ilTimeOnOff;
+        MineItemBinding timeOnOffItem = ((FragmentMineBinding) viewBinding2).ilTimeOnOff;
         t9.c_2.k(timeOnOffItem, "ilTimeOnOff");
         String s2 = s(MXJ.Phone.Lanlador.R.string.setting_timer_title);
         t9.c_2.k(s2, "getString(...)");
         bindMenuItem(timeOnOffItem, MXJ.Phone.Lanlador.R.mipmap.mine_menu_system_timer, s2);
-        l2.a_2 viewBinding3 = this.binding;
+        ViewBinding viewBinding3 = this.binding;
         t9.c_2.i(viewBinding3);
-        MenuItemBinding timeModeChangeItem = ((FragmentMineBinding) viewBinding3).ilTimeModeChange;
+        MineItemBinding timeModeChangeItem = ((FragmentMineBinding) viewBinding3).ilTimeModeChange;
         t9.c_2.k(timeModeChangeItem, "ilTimeModeChange");
         String s3 = s(MXJ.Phone.Lanlador.R.string.setting_mode_changed_title);
         t9.c_2.k(s3, "getString(...)");
         bindMenuItem(timeModeChangeItem, MXJ.Phone.Lanlador.R.mipmap.mine_menu_mode_info, s3);
-        l2.a_2 viewBinding4 = this.binding;
+        ViewBinding viewBinding4 = this.binding;
         t9.c_2.i(viewBinding4);
-        MenuItemBinding modeChangeItem = ((FragmentMineBinding) viewBinding4).ilModeChange;
+        MineItemBinding modeChangeItem = ((FragmentMineBinding) viewBinding4).ilModeChange;
         t9.c_2.k(modeChangeItem, "ilModeChange");
         String s4 = s(MXJ.Phone.Lanlador.R.string.setting_air_run_title);
         t9.c_2.k(s4, "getString(...)");
         bindMenuItem(modeChangeItem, MXJ.Phone.Lanlador.R.mipmap.mine_menu_setting, s4);
-        l2.a_2 viewBinding5 = this.binding;
+        ViewBinding viewBinding5 = this.binding;
         t9.c_2.i(viewBinding5);
-        MenuItemBinding moreParamsItem = ((FragmentMineBinding) viewBinding5).ilMoreParams;
+        MineItemBinding moreParamsItem = ((FragmentMineBinding) viewBinding5).ilMoreParams;
         t9.c_2.k(moreParamsItem, "ilMoreParams");
         String s5 = s(MXJ.Phone.Lanlador.R.string.setting_device_control);
         t9.c_2.k(s5, "getString(...)");
         bindMenuItem(moreParamsItem, MXJ.Phone.Lanlador.R.mipmap.mine_menu_device_control, s5);
-        l2.a_2 viewBinding6 = this.binding;
+        ViewBinding viewBinding6 = this.binding;
         t9.c_2.i(viewBinding6);
-        MenuItemBinding alarmRecordItem = ((FragmentMineBinding) viewBinding6).ilAlarmRecord;
+        MineItemBinding alarmRecordItem = ((FragmentMineBinding) viewBinding6).ilAlarmRecord;
         t9.c_2.k(alarmRecordItem, "ilAlarmRecord");
         String s6 = s(MXJ.Phone.Lanlador.R.string.setting_alarm_record);
         t9.c_2.k(s6, "getString(...)");
         // The alarm and operation record rows use the same icon as device control.
         bindMenuItem(alarmRecordItem, MXJ.Phone.Lanlador.R.mipmap.mine_menu_device_control, s6);
-        l2.a_2 viewBinding7 = this.binding;
+        ViewBinding viewBinding7 = this.binding;
         t9.c_2.i(viewBinding7);
-        MenuItemBinding operationRecordItem = ((FragmentMineBinding) viewBinding7).ilOperationRecord;
+        MineItemBinding operationRecordItem = ((FragmentMineBinding) viewBinding7).ilOperationRecord;
         t9.c_2.k(operationRecordItem, "ilOperationRecord");
         String s7 = s(MXJ.Phone.Lanlador.R.string.setting_operation_record);
         t9.c_2.k(s7, "getString(...)");
         bindMenuItem(operationRecordItem, MXJ.Phone.Lanlador.R.mipmap.mine_menu_device_control, s7);
-        l2.a_2 viewBinding8 = this.binding;
+        ViewBinding viewBinding8 = this.binding;
         t9.c_2.i(viewBinding8);
-        MenuItemBinding aboutItem = ((FragmentMineBinding) viewBinding8).ilAbout;
+        MineItemBinding aboutItem = ((FragmentMineBinding) viewBinding8).ilAbout;
         t9.c_2.k(aboutItem, "ilAbout");
         String s8 = s(MXJ.Phone.Lanlador.R.string.mine_menu_about);
         t9.c_2.k(s8, "getString(...)");
         bindMenuItem(aboutItem, MXJ.Phone.Lanlador.R.mipmap.mine_menu_about, s8);
         // the record entries are only shown to staff roles
-        if (UserSession.Companion.getCurrentUser().getRole() == RoleEnum.管理员 || UserSession.Companion.getCurrentUser().getRole() == RoleEnum.开发人员 || UserSession.Companion.getCurrentUser().getRole() == RoleEnum.售后人员 || UserSession.Companion.getCurrentUser().getRole() == RoleEnum.销售人员 || UserSession.Companion.getCurrentUser().getRole() == RoleEnum.实施人员) {
-            l2.a_2 viewBinding9 = this.binding;
+        if (Session.preferences.getAccount().getRole() == RoleEnum.管理员 || Session.preferences.getAccount().getRole() == RoleEnum.开发人员 || Session.preferences.getAccount().getRole() == RoleEnum.售后人员 || Session.preferences.getAccount().getRole() == RoleEnum.销售人员 || Session.preferences.getAccount().getRole() == RoleEnum.实施人员) {
+            ViewBinding viewBinding9 = this.binding;
             t9.c_2.i(viewBinding9);
             View root = ((FragmentMineBinding) viewBinding9).ilAlarmRecord.root;
             t9.c_2.k(root, "getRoot(...)");
             root.setVisibility(0);
-            l2.a_2 viewBinding10 = this.binding;
+            ViewBinding viewBinding10 = this.binding;
             t9.c_2.i(viewBinding10);
             View root2 = ((FragmentMineBinding) viewBinding10).ilOperationRecord.root;
             t9.c_2.k(root2, "getRoot(...)");
             root2.setVisibility(0);
             return;
         }
-        l2.a_2 viewBinding11 = this.binding;
+        ViewBinding viewBinding11 = this.binding;
         t9.c_2.i(viewBinding11);
         View root3 = ((FragmentMineBinding) viewBinding11).ilAlarmRecord.root;
         t9.c_2.k(root3, "getRoot(...)");
         root3.setVisibility(8);
-        l2.a_2 viewBinding12 = this.binding;
+        ViewBinding viewBinding12 = this.binding;
         t9.c_2.i(viewBinding12);
         View root4 = ((FragmentMineBinding) viewBinding12).ilOperationRecord.root;
         t9.c_2.k(root4, "getRoot(...)");
@@ -152,42 +154,42 @@ public final class MineFragment extends BaseActivityFragment {
 
     @Override
     public final void setupListeners() {
-        l2.a_2 viewBinding = this.binding;
+        ViewBinding viewBinding = this.binding;
         t9.c_2.i(viewBinding);
         ConstraintLayout accountRoot = ((FragmentMineBinding) viewBinding).ilAccount.root;
         t9.c_2.k(accountRoot, "getRoot(...)");
         ViewClicks.setOnClick(accountRoot, new MenuClickListener(this, 0));
-        l2.a_2 viewBinding2 = this.binding;
+        ViewBinding viewBinding2 = this.binding;
         t9.c_2.i(viewBinding2);
         ConstraintLayout timeOnOffRoot = ((FragmentMineBinding) viewBinding2).ilTimeOnOff.root;
         t9.c_2.k(timeOnOffRoot, "getRoot(...)");
         ViewClicks.setOnClick(timeOnOffRoot, new MenuClickListener(this, 1));
-        l2.a_2 viewBinding3 = this.binding;
+        ViewBinding viewBinding3 = this.binding;
         t9.c_2.i(viewBinding3);
         ConstraintLayout timeModeChangeRoot = ((FragmentMineBinding) viewBinding3).ilTimeModeChange.root;
         t9.c_2.k(timeModeChangeRoot, "getRoot(...)");
         ViewClicks.setOnClick(timeModeChangeRoot, new MenuClickListener(this, 2));
-        l2.a_2 viewBinding4 = this.binding;
+        ViewBinding viewBinding4 = this.binding;
         t9.c_2.i(viewBinding4);
         ConstraintLayout modeChangeRoot = ((FragmentMineBinding) viewBinding4).ilModeChange.root;
         t9.c_2.k(modeChangeRoot, "getRoot(...)");
         ViewClicks.setOnClick(modeChangeRoot, new MenuClickListener(this, 3));
-        l2.a_2 viewBinding5 = this.binding;
+        ViewBinding viewBinding5 = this.binding;
         t9.c_2.i(viewBinding5);
         ConstraintLayout moreParamsRoot = ((FragmentMineBinding) viewBinding5).ilMoreParams.root;
         t9.c_2.k(moreParamsRoot, "getRoot(...)");
         ViewClicks.setOnClick(moreParamsRoot, new MenuClickListener(this, 4));
-        l2.a_2 viewBinding6 = this.binding;
+        ViewBinding viewBinding6 = this.binding;
         t9.c_2.i(viewBinding6);
         ConstraintLayout alarmRecordRoot = ((FragmentMineBinding) viewBinding6).ilAlarmRecord.root;
         t9.c_2.k(alarmRecordRoot, "getRoot(...)");
         ViewClicks.setOnClick(alarmRecordRoot, new MenuClickListener(this, 5));
-        l2.a_2 viewBinding7 = this.binding;
+        ViewBinding viewBinding7 = this.binding;
         t9.c_2.i(viewBinding7);
         ConstraintLayout operationRecordRoot = ((FragmentMineBinding) viewBinding7).ilOperationRecord.root;
         t9.c_2.k(operationRecordRoot, "getRoot(...)");
         ViewClicks.setOnClick(operationRecordRoot, new MenuClickListener(this, 6));
-        l2.a_2 viewBinding8 = this.binding;
+        ViewBinding viewBinding8 = this.binding;
         t9.c_2.i(viewBinding8);
         ConstraintLayout aboutRoot = ((FragmentMineBinding) viewBinding8).ilAbout.root;
         t9.c_2.k(aboutRoot, "getRoot(...)");

@@ -18,11 +18,19 @@ public final class ModeInfoBindingInflater extends ab.h_2 implements za.q_2 {
         super(arity, owner, name, signature);
     }
 
+    /**
+     * The base fragment calls the three-argument function form; its third argument is the Boolean
+     * attachToParent.
+     */
     @Override
-    public final Object invoke(Object p0, Object p1, Object p2) {
+    public final Object c(Object p0, Object p1, Object p2) {
+        return c(p0, p1, (Boolean) p2);
+    }
+
+    public final Object c(Object p0, Object p1, Boolean p2) {
         LayoutInflater inflater = (LayoutInflater) p0;
         ViewGroup parent = (ViewGroup) p1;
-        boolean attachToParent = (Boolean) p2;
+        boolean attachToParent = p2;
         t9.c_2.l(inflater, "p0");
         return FragmentSettingModeInfoBinding.inflate(inflater, parent, attachToParent);
     }

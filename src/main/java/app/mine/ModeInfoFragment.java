@@ -5,7 +5,9 @@ import android.os.Parcelable;
 import android.view.View;
 
 import app.binding2.FragmentSettingModeInfoBinding;
-import app.pages.BasePageFragment;
+import app.list.BaseActivityFragment;
+
+import androidx.viewbinding.ViewBinding;
 
 import com.lanlador.core.model.DeviceValue9;
 import com.lanlador.core.model.Room2;
@@ -15,7 +17,7 @@ import com.lanlador.core.views.widget.ViewInput;
  * Shows home mode (mode 1) and sleep mode (mode 2) settings for a room that is restored from the
  * "data" argument.
  */
-public final class ModeInfoFragment extends BasePageFragment {
+public final class ModeInfoFragment extends BaseActivityFragment {
     public static final int REQUEST_MODE = 0;
     public Room2 deviceValue;
 
@@ -30,13 +32,13 @@ public final class ModeInfoFragment extends BasePageFragment {
 
     @Override
     public final void bindViews() {
-        l2.a_2 viewBinding = this.binding;
+        ViewBinding viewBinding = this.binding;
         t9.c_2.i(viewBinding);
         ((FragmentSettingModeInfoBinding) viewBinding).mode1.title.setText(MXJ.Phone.Lanlador.R.string.set_mode_1);
-        l2.a_2 viewBinding2 = this.binding;
+        ViewBinding viewBinding2 = this.binding;
         t9.c_2.i(viewBinding2);
         ((FragmentSettingModeInfoBinding) viewBinding2).mode2.title.setText(MXJ.Phone.Lanlador.R.string.set_mode_2);
-        l2.a_2 viewBinding3 = this.binding;
+        ViewBinding viewBinding3 = this.binding;
         t9.c_2.i(viewBinding3);
         ViewInput viewInput = ((FragmentSettingModeInfoBinding) viewBinding3).mode1.temperatureInput;
         // deviceValue is non-null only after restoreState; every read here throws if it was never
@@ -49,21 +51,21 @@ public final class ModeInfoFragment extends BasePageFragment {
         DeviceValue9 value9 = room.getValue9();
         // A room with no value9 shows empty inputs; this is not an error.
         viewInput.setValue(value9 != null ? value9.getHomeModeTemperatureSetting() : null);
-        l2.a_2 viewBinding4 = this.binding;
+        ViewBinding viewBinding4 = this.binding;
         t9.c_2.i(viewBinding4);
         ViewInput viewInput2 = ((FragmentSettingModeInfoBinding) viewBinding4).mode1.humidityInput;
         Room2 room2 = this.deviceValue;
         if (room2 != null) {
             DeviceValue9 value92 = room2.getValue9();
             viewInput2.setValue(value92 != null ? value92.getHomeModeHumiditySetting() : null);
-            l2.a_2 viewBinding5 = this.binding;
+            ViewBinding viewBinding5 = this.binding;
             t9.c_2.i(viewBinding5);
             ViewInput viewInput3 = ((FragmentSettingModeInfoBinding) viewBinding5).mode2.temperatureInput;
             Room2 room3 = this.deviceValue;
             if (room3 != null) {
                 DeviceValue9 value93 = room3.getValue9();
                 viewInput3.setValue(value93 != null ? value93.getSleepModeTemperatureSetting() : null);
-                l2.a_2 viewBinding6 = this.binding;
+                ViewBinding viewBinding6 = this.binding;
                 t9.c_2.i(viewBinding6);
                 ViewInput viewInput4 = ((FragmentSettingModeInfoBinding) viewBinding6).mode2.humidityInput;
                 Room2 room4 = this.deviceValue;

@@ -6,41 +6,48 @@ import com.lanlador.core.views.widget.ViewInput;
 import com.lanlador.mobile.views.mine.ActivitySettingModeInfo;
 
 import app.binding2.FragmentSettingModeInfoBinding;
-import app.loading.BindingFragment;
+import app.loading.BaseBindingFragment;
+
+import androidx.viewbinding.ViewBinding;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A coroutine body that fills the two mode time inputs from the shared mode config held on the
  * activity.
  */
-public final class ModeInfoValueSetter extends ua.g_2 implements za.p_2 {
+public final class ModeInfoValueSetter extends ua.g_2 implements za.p_2<Object, Object, Object> {
     public final ModeInfoFragment fragment;
 
-    public ModeInfoValueSetter(ModeInfoFragment modeInfoFragment, sa.e_2 continuation) {
+    public ModeInfoValueSetter(ModeInfoFragment modeInfoFragment, Continuation continuation) {
         super(continuation);
         this.fragment = modeInfoFragment;
     }
 
     @Override
-    public final sa.e_2 d(Object obj, sa.e_2 continuation) {
+    public final Continuation d(Object obj, Continuation continuation) {
         return new ModeInfoValueSetter(this.fragment, continuation);
     }
 
     @Override
     public final Object h(Object obj, Object obj2) {
         // Builds a fresh instance for each run rather than reusing this one.
-        ModeInfoValueSetter setter = (ModeInfoValueSetter) d((hb.w_2) obj, (sa.e_2) obj2);
-        pa.k_2 unit = pa.k_2.a;
+        ModeInfoValueSetter setter = (ModeInfoValueSetter) d((CoroutineScope) obj, (Continuation) obj2);
+        kotlin.Unit unit = pa.k_2.a;
         setter.k(unit);
         return unit;
     }
 
     @Override
     public final Object k(Object obj) {
-        ta.a_2 suspended = ta.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         x.a_2.C(obj);
         int requestMode = ModeInfoFragment.REQUEST_MODE;
-        BindingFragment baseFragment = this.fragment;
-        l2.a_2 viewBinding = baseFragment.binding;
+        BaseBindingFragment baseFragment = this.fragment;
+        ViewBinding viewBinding = baseFragment.binding;
         t9.c_2.i(viewBinding);
         ViewInput firstTime = ((FragmentSettingModeInfoBinding) viewBinding).mode1.timeInput;
         // The config is a static that may be null; then both inputs get null hour and minute
@@ -51,7 +58,7 @@ public final class ModeInfoValueSetter extends ua.g_2 implements za.p_2 {
         HouseValue2 firstHour = mode != null ? mode.getH1() : null;
         ConfigMode mode1 = ActivitySettingModeInfo.currentConfig;
         firstTime.setTime(firstHour, mode1 != null ? mode1.getM1() : null);
-        l2.a_2 viewBinding2 = baseFragment.binding;
+        ViewBinding viewBinding2 = baseFragment.binding;
         t9.c_2.i(viewBinding2);
         ViewInput secondTime = ((FragmentSettingModeInfoBinding) viewBinding2).mode2.timeInput;
         ConfigMode mode2 = ActivitySettingModeInfo.currentConfig;

@@ -1,13 +1,21 @@
 package app.mine;
 
 import androidx.fragment.app.v_2;
-import androidx.fragment.app.y_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.d_2;
+
+import android.os.Bundle;
+
+import app.devicecontrol.ControlDeviceFragment;
+import app.devicecontrol.ControlRoomFragment;
 
 import app.devicecontrol.DeviceControlFragment;
 
 import com.lanlador.mobile.views.mine.ActivitySettingModeInfo;
 import com.lanlador.mobile.views.mine.control.ActivityDeviceControl;
+
+import com.lanlador.core.model.Room2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,7 +49,7 @@ public final class ModePagerAdapter extends d_2 {
         }
     }
 
-    public ModePagerAdapter(ActivityDeviceControl control, y_2 fa) {
+    public ModePagerAdapter(ActivityDeviceControl control, FragmentActivity fa) {
         super(fa);
         Intrinsics.checkNotNullParameter(fa, "fa");
         this.kind = 1;
@@ -49,9 +57,28 @@ public final class ModePagerAdapter extends d_2 {
     }
 
     public ModePagerAdapter(DeviceControlFragment deviceControl, v_2 fa) {
-        super(fa.j(), fa.M);
+        super(fa);
         Intrinsics.checkNotNullParameter(fa, "fa");
         this.kind = 2;
         this.owner = deviceControl;
+    }
+
+    /**
+     * Kind 0: the mode info page of the room at this position, which it reads from its "data"
+     * argument. The other kinds: the rooms page, then the devices page (the tabs "房间", "设备").
+     */
+    @Override
+    public final Fragment createFragment(int position) {
+        switch (this.kind) {
+            case 0: {
+                Bundle arguments = new Bundle();
+                arguments.putParcelable("data", (Room2) ((List) this.owner).get(position));
+                ModeInfoFragment fragment = new ModeInfoFragment();
+                fragment.setArguments(arguments);
+                return fragment;
+            }
+            default:
+                return position == 0 ? new ControlRoomFragment() : new ControlDeviceFragment();
+        }
     }
 }

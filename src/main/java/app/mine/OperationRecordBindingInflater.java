@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import app.binding2.OperationRecordBinding2;
 
 import functions.ValueConverter;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import jvm.FunctionReferenceImpl;
 import runtime.Intrinsics;
 
 /**
@@ -15,7 +15,7 @@ public final class OperationRecordBindingInflater extends FunctionReferenceImpl 
     public static final OperationRecordBindingInflater INSTANCE = new OperationRecordBindingInflater(1, OperationRecordBinding2.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/lanlador/mobile/databinding/ActivityOperationRecordBinding;");
 
     public OperationRecordBindingInflater(int arity, Class<?> container, String name, String fullDescriptor) {
-        super(arity, container, name, fullDescriptor, 0);
+        super(arity, container, name, fullDescriptor);
     }
 
     @Override

@@ -2,16 +2,16 @@ package app.mine;
 
 import com.lanlador.mobile.views.mine.ActivitySettingRunMode;
 
-import kotlin.jvm.functions.Function0;
+import functions.ValueSupplier;
 import jvm.Lambda;
-import kotlin.Unit;
+import lang.Unit;
 import eu.davidea.flexibleadapter.FlexibleAdapter;
 import runtime.Intrinsics;
 
 /**
  * Marks one run mode row as selected and redraws the whole list.
  */
-public final class RunModeCallback extends Lambda implements Function0 {
+public final class RunModeCallback extends Lambda implements ValueSupplier {
     public final ActivitySettingRunMode activity;
     public final int index;
 

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import app.binding2.ModeInfoBinding;
 
 import functions.ValueConverter;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import jvm.FunctionReferenceImpl;
 import runtime.Intrinsics;
 
 /**
@@ -15,7 +15,7 @@ public final class SettingModeInfoBindingInflater extends FunctionReferenceImpl 
     public static final SettingModeInfoBindingInflater INSTANCE = new SettingModeInfoBindingInflater(1, ModeInfoBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/lanlador/mobile/databinding/ActivitySettingModeInfoBinding;");
 
     public SettingModeInfoBindingInflater(int arity, Class<?> container, String name, String fullDescriptor) {
-        super(arity, container, name, fullDescriptor, 0);
+        super(arity, container, name, fullDescriptor);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.widget.TimePicker;
 import com.lanlador.core.model.ConfigClock;
 import com.lanlador.core.model.HouseValue2;
 
-import multitype.MultiTypeAdapter;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 import runtime.Intrinsics;
 
 /**
@@ -17,11 +17,11 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
     // 0 edits the first time of the clock, any other value the second one
     public final int kind;
     public final TimerItem item;
-    public final MultiTypeAdapter adapter;
+    public final FlexibleAdapter adapter;
     public final TimerViewHolder holder;
     public final TimerItem owner;
 
-    public TimeSetListener(TimerItem item, MultiTypeAdapter adapter, TimerViewHolder holder, TimerItem owner, int kind) {
+    public TimeSetListener(TimerItem item, FlexibleAdapter adapter, TimerViewHolder holder, TimerItem owner, int kind) {
         this.kind = kind;
         this.item = item;
         this.adapter = adapter;

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import app.binding2.SettingTimerActivityBinding;
 
 import functions.ValueConverter;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import jvm.FunctionReferenceImpl;
 import runtime.Intrinsics;
 
 /**
@@ -15,7 +15,7 @@ public final class TimerBindingInflater extends FunctionReferenceImpl implements
     public static final TimerBindingInflater INSTANCE = new TimerBindingInflater(1, SettingTimerActivityBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/lanlador/mobile/databinding/ActivitySettingTimerBinding;");
 
     public TimerBindingInflater(int arity, Class<?> container, String name, String fullDescriptor) {
-        super(arity, container, name, fullDescriptor, 0);
+        super(arity, container, name, fullDescriptor);
     }
 
     @Override

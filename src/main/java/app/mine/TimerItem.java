@@ -15,11 +15,11 @@ import java.util.List;
 
 import functions.Action4;
 import items.BaseItem;
-import multitype.MultiTypeAdapter;
-import recyclerview.ViewHolder;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
+import eu.davidea.viewholders.FlexibleViewHolder;
 import runtime.Intrinsics;
-import util.NumberFormats;
-import viewbinding.ViewBinding;
+import app.display.NumberFormats;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One timer row backed by a clock config, with separate actions for the two times and for power.
@@ -43,19 +43,19 @@ public final class TimerItem extends BaseItem {
     }
 
     @Override
-    public final int getLayoutId() {
+    public final int getLayoutRes() {
         return R.layout.item_setting_timer;
     }
 
     @Override
-    public final ViewHolder createViewHolder(View view, MultiTypeAdapter adapter) {
+    public final FlexibleViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         return new TimerViewHolder(this, view, adapter);
     }
 
     @Override
-    public final void bindViewHolder(MultiTypeAdapter adapter, ViewHolder viewHolder, int position, List list) {
+    public final void bindViewHolder(FlexibleAdapter adapter, FlexibleViewHolder viewHolder, int position, List list) {
         TimerViewHolder holder = (TimerViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         Intrinsics.checkNotNullParameter(list, "payloads");

@@ -5,15 +5,21 @@ import android.database.sqlite.SQLiteCursorDriver;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteQuery;
 
-import app.common.SharedCompanion;
-import app.control.SwitchStateCallback;
-import app.repository.HouseRepository;
+import cache.CacheKey;
+import app.display.ViewStateTransformer;
+import app.lifecycle.LifecycleBind;
+import app.repository.DataRepository;
 import app.ui.HouseFailureHandler;
 
 import com.lanlador.core.model.ConfigClock;
 import com.lanlador.core.model.HouseValue2;
 import com.lanlador.core.views.widget.ControlSwitch;
 import com.lanlador.mobile.views.mine.ActivitySettingTimer;
+
+import io.reactivex.Completable;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.operators.completable.CompletableObserveOn;
 
 /**
  * One action class serving several callers, chosen by kind: 0 toggles a timer's power, 1 and 2 set
@@ -32,20 +38,20 @@ public final class TimerItemAction extends ab.i_2 implements za.r_2 {
         switch (this.kind) {
             case 1: {
                 t9.c_2.l(item, "item");
-                SharedCompanion companion = HouseRepository.Companion;
+                CacheKey companion = DataRepository.CACHE_KEY;
                 ActivitySettingTimer activitySettingTimer = (ActivitySettingTimer) this.target;
                 activitySettingTimer.getClass();
-                HouseRepository repository = companion.getInstance(activitySettingTimer);
+                DataRepository repository = companion.getInstance(activitySettingTimer);
                 ConfigClock config = item.config;
                 HouseValue2 h1 = config.getH1();
                 // Fails right away if the timer config has no first-hour value, so no write is
                 // sent.
                 t9.c_2.i(h1);
-                r9.a_2 hourUpdate = repository.setValue(h1, hour);
-                HouseRepository repository2 = companion.getInstance(activitySettingTimer);
+                Completable hourUpdate = repository.updateHouseValue(h1, hour);
+                DataRepository repository2 = companion.getInstance(activitySettingTimer);
                 HouseValue2 m1 = config.getM1();
                 t9.c_2.i(m1);
-                r9.a_2 minuteUpdate = repository2.setValue(m1, minute);
+                Completable minuteUpdate = repository2.updateHouseValue(m1, minute);
                 hourUpdate.getClass();
                 // Both updates must exist before they are chained; a null minute update stops the
                 // whole write, hour included.
@@ -53,36 +59,36 @@ public final class TimerItemAction extends ab.i_2 implements za.r_2 {
                     throw new NullPointerException("next is null");
                 }
                 // hour first, then minute
-                aa.b_2 sequence = new aa.b_2(1, hourUpdate, minuteUpdate);
-                r9.p_2 scheduler = s9.c_2.a();
+                Completable sequence = hourUpdate.andThen(minuteUpdate);
+                Scheduler scheduler = AndroidSchedulers.mainThread();
                 // The chained write is subscribed on this scheduler and tied to the activity, and
                 // any failure goes to the activity's failure handler.
-                com.bumptech.glide.f_2.b(new aa.l_2(sequence, scheduler, 0), activitySettingTimer).d(new HouseFailureHandler(activitySettingTimer, 6));
+                LifecycleBind.bind(new CompletableObserveOn(sequence, scheduler), activitySettingTimer).subscribe(new HouseFailureHandler(activitySettingTimer, 6));
                 return;
             }
             default: {
                 t9.c_2.l(item, "item");
-                SharedCompanion companion = HouseRepository.Companion;
+                CacheKey companion = DataRepository.CACHE_KEY;
                 ActivitySettingTimer activitySettingTimer = (ActivitySettingTimer) this.target;
                 activitySettingTimer.getClass();
-                HouseRepository repository = companion.getInstance(activitySettingTimer);
+                DataRepository repository = companion.getInstance(activitySettingTimer);
                 ConfigClock config = item.config;
                 HouseValue2 h2 = config.getH2();
                 t9.c_2.i(h2);
                 // Same chain as kind 1, but on the second time pair; if the hour write fails, the
                 // minute write never runs.
-                r9.a_2 hourUpdate = repository.setValue(h2, hour);
-                HouseRepository repository2 = companion.getInstance(activitySettingTimer);
+                Completable hourUpdate = repository.updateHouseValue(h2, hour);
+                DataRepository repository2 = companion.getInstance(activitySettingTimer);
                 HouseValue2 m2 = config.getM2();
                 t9.c_2.i(m2);
-                r9.a_2 minuteUpdate = repository2.setValue(m2, minute);
+                Completable minuteUpdate = repository2.updateHouseValue(m2, minute);
                 hourUpdate.getClass();
                 if (minuteUpdate == null) {
                     throw new NullPointerException("next is null");
                 }
-                aa.b_2 sequence = new aa.b_2(1, hourUpdate, minuteUpdate);
-                r9.p_2 scheduler = s9.c_2.a();
-                com.bumptech.glide.f_2.b(new aa.l_2(sequence, scheduler, 0), activitySettingTimer).d(new HouseFailureHandler(activitySettingTimer, 7));
+                Completable sequence = hourUpdate.andThen(minuteUpdate);
+                Scheduler scheduler = AndroidSchedulers.mainThread();
+                LifecycleBind.bind(new CompletableObserveOn(sequence, scheduler), activitySettingTimer).subscribe(new HouseFailureHandler(activitySettingTimer, 7));
                 return;
             }
         }
@@ -93,7 +99,7 @@ public final class TimerItemAction extends ab.i_2 implements za.r_2 {
      * fails at the cast.
      */
     public final Object a(Object obj, Object obj2, Object obj3, Object obj4) {
-        pa.k_2 unit = pa.k_2.a;
+        kotlin.Unit unit = pa.k_2.a;
         switch (this.kind) {
             case 0: {
                 ControlSwitch controlSwitch = (ControlSwitch) obj;
@@ -102,18 +108,18 @@ public final class TimerItemAction extends ab.i_2 implements za.r_2 {
                 boolean booleanValue = (Boolean) obj4;
                 t9.c_2.l(controlSwitch, "view");
                 t9.c_2.l(timerItem, "item");
-                SharedCompanion companion = HouseRepository.Companion;
+                CacheKey companion = DataRepository.CACHE_KEY;
                 ActivitySettingTimer activitySettingTimer = (ActivitySettingTimer) this.target;
                 activitySettingTimer.getClass();
-                HouseRepository repository = companion.getInstance(activitySettingTimer);
+                DataRepository repository = companion.getInstance(activitySettingTimer);
                 HouseValue2 power = timerItem.config.getPower();
                 t9.c_2.i(power);
                 // Writes the switch's new checked state straight to the timer's power value.
-                r9.a_2 update = repository.setValue(power, booleanValue);
-                r9.p_2 scheduler = s9.c_2.a();
+                Completable update = repository.updateHouseValue(power, booleanValue);
+                Scheduler scheduler = AndroidSchedulers.mainThread();
                 update.getClass();
                 // On success the callback updates the switch itself; failures use handler tag 5.
-                com.bumptech.glide.f_2.b(new aa.l_2(update, scheduler, 0), activitySettingTimer).a(new SwitchStateCallback(controlSwitch)).d(new HouseFailureHandler(activitySettingTimer, 5));
+                LifecycleBind.bind(new CompletableObserveOn(update, scheduler), activitySettingTimer).compose(new ViewStateTransformer(controlSwitch)).subscribe(new HouseFailureHandler(activitySettingTimer, 5));
                 return unit;
             }
             // Kinds 1 and 2 share this path; applyTimeRange picks which time pair to write by

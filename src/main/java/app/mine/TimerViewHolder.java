@@ -6,17 +6,17 @@ import android.widget.TextView;
 import app.binding2.TimerItemBinding;
 import app.loading.BindingViewHolder;
 
-import multitype.MultiTypeAdapter;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 import runtime.Intrinsics;
-import viewbinding.ViewBinding;
-import viewutil.ViewCompat;
+import androidx.viewbinding.ViewBinding;
+import ui.ViewClicks;
 
 /**
  * Wires the two time fields and the power switch of one timer row when the holder is created.
  */
 public final class TimerViewHolder extends BindingViewHolder {
-    public TimerViewHolder(TimerItem item, View view, MultiTypeAdapter adapter) {
-        super(view, adapter, TimerItemBinder.INSTANCE);
+    public TimerViewHolder(TimerItem item, View view, FlexibleAdapter adapter) {
+        super(view, adapter, TimerBindFunction.INSTANCE);
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         ViewBinding firstBinding = this.binding;
@@ -25,12 +25,12 @@ public final class TimerViewHolder extends BindingViewHolder {
         Intrinsics.checkNotNullExpressionValue(firstTime, "tv2");
         // Kind 0 on the first time field and kind 1 on the second, so each edits its own
         // hour/minute pair.
-        ViewCompat.setOnSingleClick(firstTime, new TimerClickHandler(adapter, this, item, 0));
+        ViewClicks.setOnClick(firstTime, new TimerClickHandler(adapter, this, item, 0));
         ViewBinding secondBinding = this.binding;
         Intrinsics.checkNotNull(secondBinding);
         TextView secondTime = ((TimerItemBinding) secondBinding).tv3;
         Intrinsics.checkNotNullExpressionValue(secondTime, "tv3");
-        ViewCompat.setOnSingleClick(secondTime, new TimerClickHandler(adapter, this, item, 1));
+        ViewClicks.setOnClick(secondTime, new TimerClickHandler(adapter, this, item, 1));
         ViewBinding switchBinding = this.binding;
         Intrinsics.checkNotNull(switchBinding);
         TimerItemBinding itemBinding = (TimerItemBinding) switchBinding;

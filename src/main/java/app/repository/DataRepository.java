@@ -31,6 +31,8 @@ import io.reactivex.Observable;
 public final class DataRepository implements DataSource {
 
     public static final CacheKey CACHE_KEY = new CacheKey(25, 0);
+    /** CACHE_KEY under the name the home screens read it by. */
+    public static final CacheKey factory = CACHE_KEY;
     public final LocalDataSource localSource;
     /**
      * Left null by the constructor. It must be assigned before any call made outside demo mode.
@@ -51,6 +53,11 @@ public final class DataRepository implements DataSource {
     @Override
     public Observable getHouseInfo(Integer id) {
         return getActiveSource().getHouseInfo(id);
+    }
+
+    /** getHouseInfo under the name the home screens call it by. */
+    public Observable fetchHouse(Integer id) {
+        return getHouseInfo(id);
     }
 
     @Override

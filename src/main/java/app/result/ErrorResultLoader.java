@@ -4,7 +4,7 @@ import android.content.Context;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import reactive.ResultSource;
+import io.reactivex.Observable;
 
 public final class ErrorResultLoader extends ResultLoader {
     public ErrorResultLoader(Context context) {
@@ -14,7 +14,7 @@ public final class ErrorResultLoader extends ResultLoader {
 
     @Override
     public final Object createFailure(Exception exception) {
-        ResultSource error = ResultSource.error(exception);
+        Observable error = Observable.error(exception);
         Intrinsics.checkNotNullExpressionValue(error, "error(...)");
         return error;
     }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.f_2;
 import com.lanlador.core.model.SceneConfigNew;
 
-import data.DataProvider;
+import cache.CacheKey;
 
 import decoration.SpacingDecoration;
 
@@ -20,8 +20,8 @@ import app.ui.HouseFailureHandler;
 
 import eu.davidea.flexibleadapter.common.SmoothScrollGridLayoutManager;
 
-import flowables.CombineFunction;
-import flowables.JustFlowable;
+import io.reactivex.Maybe;
+import io.reactivex.Completable;
 
 import app.list.HostedFragment;
 
@@ -29,13 +29,13 @@ import app.home.Function2Dispatcher;
 import app.home.HomeDataRepository;
 import app.home.RoomSelectionHandler;
 
-import items.FlexibleItem;
+import eu.davidea.flexibleadapter.items.IFlexible;
 
 import app.database.ViewClickHandler;
 
-import reactive.Flowable;
-import reactive.Scheduler;
-import reactive.Single;
+import app.loading.LoadMode;
+import io.reactivex.Scheduler;
+import app.lifecycle.LifecycleBind;
 
 import recycler.ItemAnimator;
 
@@ -45,9 +45,7 @@ import runtime.Intrinsics;
 
 import schedulers.Schedulers;
 
-import singles.ScheduledSingle;
 
-import ui.ItemAdapter;
 import app.loading.LoadingController;
 import app.loading.RxCallbackAdapter;
 
@@ -70,32 +68,32 @@ public final class SceneFragment extends HostedFragment {
     }
 
     @Override
-    public void onPauseScene() {
+    public void D() {
         // Pausing clears any selection before dispose() runs.
-        called = true;
+        C = true;
         getAdapter().clearSelection();
-        dispose();
+        super.D();
     }
 
     @Override
-    public void onRestoreState(Bundle bundle) {
+    public void W(Bundle bundle) {
     }
 
     @Override
-    public void onSaveState() {
+    public void X() {
     }
 
     @Override
-    public void observeScene() {
-        super.observeScene();
+    public void Y() {
+        super.Y();
         c0_2 event = HomeDataRepository.factory.get(hostContext()).selectedScene;
         ViewClickHandler function = new ViewClickHandler(9, this);
         event.e(this, new RxCallbackAdapter(6, function));
     }
 
     @Override
-    public void onItemsChanged(ItemAdapter itemAdapter, List list) {
-        super.onItemsChanged(itemAdapter, list);
+    public void onDataLoaded(LoadMode itemAdapter, List list) {
+        super.onDataLoaded(itemAdapter, list);
         // Reapplies the selected scene after each list update so the highlight follows refreshes;
         // skipped for null or empty lists or no selection.
         if (list != null && !list.isEmpty() && HomeDataRepository.factory.get(hostContext()).selectedScene.d() != null) {
@@ -105,17 +103,16 @@ public final class SceneFragment extends HostedFragment {
         }
     }
 
-    @Override
     public int getSpanCount() {
         // One column: every scene takes the full row.
         return 1;
     }
 
     @Override
-    public Flowable createDataSource(ItemAdapter itemAdapter, int index) {
-        DataProvider dataProvider = DataRepository.CACHE_KEY;
-        Flowable devices = dataProvider.get(hostContext()).observeDevices();
-        Flowable scenes = dataProvider.get(hostContext()).observeScenes();
+    public Maybe loadPage(LoadMode itemAdapter, int index) {
+        CacheKey dataProvider = DataRepository.CACHE_KEY;
+        Maybe devices = dataProvider.get(hostContext()).queryManualScenes();
+        Maybe scenes = dataProvider.get(hostContext()).getCurrentScene();
         // Default scene with all fields null, emitted alongside the scene stream; 31 is passed to
         // the constructor as it stands.
         SceneConfigNew scn = new SceneConfigNew(null, null, null, null, null, 31, null);
@@ -123,54 +120,54 @@ public final class SceneFragment extends HostedFragment {
         // Throws NullPointerException here if scenes is null, before combining.
         scenes.getClass();
 
-        JustFlowable defaultScene = Flowable.just(scn);
+        Maybe defaultScene = Maybe.just(scn);
 
-        CombineFunction combineFunction = new CombineFunction(scenes, defaultScene, 0);
+        Maybe combineFunction = scenes.switchIfEmpty(defaultScene);
         RoomSelectionHandler roomSelectionHandler = new RoomSelectionHandler(1, this);
 
-        return Flowable.combineLatest(devices, combineFunction, new Function2Dispatcher(roomSelectionHandler, 2));
+        return Maybe.zip(devices, combineFunction, new Function2Dispatcher(roomSelectionHandler, 2));
     }
 
     @Override
-    public FlexibleItem createItemModel(Object obj) {
+    public IFlexible toItem(Object obj) {
         SceneConfigNew sceneConfigNew = (SceneConfigNew) obj;
         Intrinsics.checkNotNullParameter(sceneConfigNew, "model");
         return new SceneItem(sceneConfigNew);
     }
 
     @Override
-    public void setupRecyclerView(View view) {
+    public void setupLayoutManager(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        getRecyclerView().setLayoutManager(new SmoothScrollGridLayoutManager(hostContext()));
+        getRecyclerView().setLayoutManager(new SmoothScrollGridLayoutManager(hostContext(), getSpanCount()));
         getRecyclerView().setHasFixedSize(true);
         getRecyclerView().setItemAnimator(new ItemAnimator());
         RecyclerView recyclerView = getRecyclerView();
         SpacingDecoration spacingDecoration = new SpacingDecoration(hostContext());
         spacingDecoration.setSpacing(10);
-        recyclerView.g(spacingDecoration);
+        recyclerView.addItemDecoration(spacingDecoration);
     }
 
     @Override
-    public boolean isHeaderEnabled() {
+    public boolean hasPagination() {
         return false;
     }
 
     @Override
-    public boolean isFooterEnabled() {
+    public boolean isPaginated() {
         return false;
     }
 
     @Override
-    public boolean onItemClick(int position, FlexibleItem flexibleItem) {
+    public boolean onItemChildClicked(int position, IFlexible flexibleItem) {
         // Selection shows at once, before the activation request completes.
         getAdapter().toggleSelection(position);
-        getAdapter().refreshViews();
-        Single activation = DataRepository.CACHE_KEY.get(hostContext()).activateScene(((SceneItem) flexibleItem).scene);
+        getAdapter().notifyDataSetChanged();
+        Completable activation = DataRepository.CACHE_KEY.get(hostContext()).updateScene(((SceneItem) flexibleItem).scene);
         // Activation runs on the io scheduler with a loading indicator over the list while
         // pending; failures go to HouseFailureHandler.
         Scheduler scheduler = Schedulers.io();
         activation.getClass();
-        Single single = f_2.b(new ScheduledSingle(activation, scheduler, 0), this)
+        Completable single = LifecycleBind.bind(activation.subscribeOn(scheduler), this)
                 .compose(new LoadingController(this, getRecyclerView(), Integer.valueOf(R.string.waiting_text), 92));
 
         Context context = hostContext();
@@ -179,11 +176,16 @@ public final class SceneFragment extends HostedFragment {
         return true;
     }
 
+    /** requireContext() under the name this screen calls. */
+    public final Context hostContext() {
+        return requireContext();
+    }
+
     /**
      * Selects the first SceneItem whose scene id matches; does nothing when none matches.
      */
     public final void selectScene(SceneConfigNew sceneConfigNew) {
-        List unmodifiableList = Collections.unmodifiableList(getAdapter().items);
+        List unmodifiableList = Collections.unmodifiableList(getAdapter().getCurrentItems());
         Intrinsics.checkNotNullExpressionValue(unmodifiableList, "getCurrentItems(...)");
 
         // The index counts every item, including non-scene ones, so it is an adapter position.
@@ -196,7 +198,7 @@ public final class SceneFragment extends HostedFragment {
                 break;
             }
 
-            FlexibleItem flexibleItem = (FlexibleItem) it.next();
+            IFlexible flexibleItem = (IFlexible) it.next();
             // Null-safe comparison: two null ids count as equal.
             if (flexibleItem instanceof SceneItem && Intrinsics.areEqual(((SceneItem) flexibleItem).scene.getId(), sceneConfigNew.getId())) {
                 break;
@@ -207,7 +209,7 @@ public final class SceneFragment extends HostedFragment {
 
         if (i != -1) {
             getAdapter().toggleSelection(i);
-            getAdapter().refreshViews();
+            getAdapter().notifyDataSetChanged();
         }
     }
 }

@@ -19,12 +19,12 @@ import androidx.viewbinding.ViewBinding;
 
 import alert.DialogBuilder;
 import alert.DialogParams;
-import api.DeviceApi;
-import base.BaseActivity;
+import app.repository.DataRepository;
+import app.loading.BaseActivity;
 import common.CommandResult;
 import common.IndexedAction;
 import app.download.FileUtils;
-import holder.SingletonHolder;
+import app.home.HomeRepositoryCompanion;
 import app.home2.HomeErrorHandler;
 import app.home2.HomePlantFactoryFragment;
 import app.list.ConfirmListener;
@@ -33,13 +33,13 @@ import app.loading.DialogButtonListener;
 import app.loading.LoadingController;
 import app.loading.UnitAction;
 import mainthread.MainThread;
-import operators.DelayOperation;
-import operators.ObserveOnOperation;
+import io.reactivex.internal.operators.completable.CompletableDelay;
+import io.reactivex.internal.operators.completable.CompletableObserveOn;
 import permission.PermissionTask;
 import picker.FileItem;
 import app.home.HomeDataRepository;
-import rx.Operation;
-import rx.ThreadScheduler;
+import io.reactivex.Completable;
+import io.reactivex.Scheduler;
 import schedulers.SchedulerPool;
 import util.AppUtils;
 
@@ -61,6 +61,9 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.internal.Intrinsics;
+
+import app.lifecycle.LifecycleBind;
+import common.ActivityCompanion;
 
 /**
  * One confirm callback shared by several dialogs; kind picks the action and fixes what target and
@@ -93,7 +96,7 @@ public final class ActionTask implements ConfirmListener {
         int execSuccess = 0;
         switch (kind) {
             case 0: {
-                SingletonHolder holder = HomeDataRepository.holder;
+                HomeRepositoryCompanion holder = HomeDataRepository.factory;
                 ActivityMain activity = (ActivityMain) target;
                 DeviceValueGeneralControl value = (DeviceValueGeneralControl) holder.getInstance(activity).generalControl.d();
                 // A missing config or missing air value both end in the same toast, with no
@@ -107,11 +110,11 @@ public final class ActionTask implements ConfirmListener {
                     ViewBinding mainBinding = activity.binding;
                     Intrinsics.checkNotNull(mainBinding);
                     ((MainActivityBinding) mainBinding).newWindSwitch.setSelected(newWind);
-                    Operation operation = DeviceApi.holder.getInstance(activity).setValue(airflow, newWind);
-                    ThreadScheduler scheduler = MainThread.scheduler();
+                    Completable operation = DataRepository.CACHE_KEY.getInstance(activity).updateHouseValue(airflow, newWind);
+                    Scheduler scheduler = MainThread.scheduler();
                     // Results are delivered on the main thread and tied to the activity, with a
                     // loading indicator on the tapped view.
-                    com.bumptech.glide.f_2.b(new ObserveOnOperation(operation, scheduler, 0), activity)
+                    LifecycleBind.bind(new CompletableObserveOn(operation, scheduler), activity)
                             .compose(new LoadingController(activity, (View) payload, null, 120))
                             .subscribe(new MainToggleHandler(activity, newWind, enabled, activity));
                 }
@@ -414,9 +417,9 @@ public final class ActionTask implements ConfirmListener {
                 HomePlantFactoryFragment fragment = (HomePlantFactoryFragment) target;
                 // The new power state is the opposite of what the switch currently shows.
                 boolean newPower = !HomePlantFactoryFragment.getBinding(fragment).powerSwitch.isSelected();
-                SingletonHolder holder = HomeDataRepository.holder;
+                HomeRepositoryCompanion holder = HomeDataRepository.factory;
                 DeviceValueGeneralControl control = (DeviceValueGeneralControl) holder.getInstance(fragment.m()).generalControl.d();
-                List devices = holder.getInstance(fragment.m()).devices;
+                List devices = holder.getInstance(fragment.m()).rooms;
                 // With no device list the delay below is zero.
                 int lightCount = (devices != null ? devices.size() : 0);
 
@@ -427,25 +430,25 @@ public final class ActionTask implements ConfirmListener {
                 Intrinsics.checkNotNull(factoryBinding2);
                 ((HomeFragmentBinding) factoryBinding2).powerButton.setSelected(newPower);
 
-                DeviceApi api = DeviceApi.holder.getInstance(fragment.m());
+                DataRepository api = DataRepository.CACHE_KEY.getInstance(fragment.m());
                 // Unlike kind 0, a missing config throws instead of showing a toast.
                 Intrinsics.checkNotNull(control);
                 HouseValue2 power = control.getPower();
                 Intrinsics.checkNotNull(power);
-                Operation operation = api.setValue(power, newPower);
+                Completable operation = api.updateHouseValue(power, newPower);
                 // Wait longer the more devices have to switch
                 long delay = (long) (lightCount * 1.5);
                 TimeUnit unit = TimeUnit.SECONDS;
-                ThreadScheduler background = SchedulerPool.background;
+                Scheduler background = SchedulerPool.background;
                 if (unit == null) {
                     throw new NullPointerException("unit is null");
                 }
                 if (background == null) {
                     throw new NullPointerException("scheduler is null");
                 }
-                DelayOperation delayed = new DelayOperation(operation, delay, unit, background);
-                ThreadScheduler scheduler = MainThread.scheduler();
-                Operation observed = com.bumptech.glide.f_2.b(new ObserveOnOperation(delayed, scheduler, 0), fragment)
+                Completable delayed = new CompletableDelay(operation, delay, unit, background, false);
+                Scheduler scheduler = MainThread.scheduler();
+                Completable observed = LifecycleBind.bind(new CompletableObserveOn(delayed, scheduler), fragment)
                         .compose(new LoadingController(fragment, (View) payload, null, 120));
                 Context context = fragment.m();
                 observed.subscribe(new HomeErrorHandler(fragment, newPower, context));
@@ -453,7 +456,7 @@ public final class ActionTask implements ConfirmListener {
             }
             default: {
                 ActivitySettingRunMode activity = (ActivitySettingRunMode) target;
-                SingletonHolder runModeHolder = ActivitySettingRunMode.holder;
+                ActivityCompanion runModeHolder = ActivitySettingRunMode.Companion;
                 ViewBinding binding = activity.binding;
                 Intrinsics.checkNotNull(binding);
                 ((AirRunModeBinding) binding).text1.setEnabled(false);
@@ -462,7 +465,7 @@ public final class ActionTask implements ConfirmListener {
                 Intrinsics.checkNotNull(binding6);
                 ((AirRunModeBinding) binding6).text2.setEnabled(false);
 
-                DeviceApi api = DeviceApi.holder.getInstance(activity);
+                DataRepository api = DataRepository.CACHE_KEY.getInstance(activity);
                 ConfigRunMode cfg = activity.currentConfig;
                 Intrinsics.checkNotNull(cfg);
                 HouseValue2 value = cfg.getMode();
@@ -470,11 +473,11 @@ public final class ActionTask implements ConfirmListener {
 
                 SystemRunMode runMode = (SystemRunMode) payload;
                 // Sends the mode's value; the callback gets the chosen mode and the activity.
-                Operation operation = api.setValue(value, runMode.getV());
-                ThreadScheduler scheduler = MainThread.scheduler();
-                com.bumptech.glide.f_2.b(new ObserveOnOperation(operation, scheduler, 0), activity)
+                Completable operation = api.updateHouseValue(value, runMode.getV());
+                Scheduler scheduler = MainThread.scheduler();
+                LifecycleBind.bind(new CompletableObserveOn(operation, scheduler), activity)
                         .compose(new LoadingController(activity, null, Integer.valueOf(R.string.waiting_text), 94))
-                        .doAfter(new IndexedAction(18, activity))
+                        .doFinally(new IndexedAction(18, activity))
                         .subscribe(new TypedCallback(runMode, activity, activity, 2));
                 return;
             }

@@ -3,12 +3,16 @@ package app.ui;
 import android.app.Activity;
 import android.view.View;
 
-import androidx.fragment.app.o0_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.lanlador.mobile.views.ActivityHouse;
 
 import app.permission.PermissionDialogConfig;
 import app.list.ConfirmDialog;
+
+import common.ActivityCompanion;
+
+import permission.EasyPermissions;
 
 import java.util.List;
 
@@ -33,7 +37,7 @@ public final class ClickHandler extends ab.i_2 implements za.l_2 {
                 ActivityHouse activityHouse = house;
                 activityHouse.getClass();
                 ConfirmDialog confirmDialog = new ConfirmDialog();
-                o0_2 fragmentManager = activityHouse.o.g();
+                FragmentManager fragmentManager = activityHouse.o.g();
                 t9.c_2.k(fragmentManager, "getSupportFragmentManager(...)");
                 // Logging out only happens once the user confirms; the callback uses kind 0, the
                 // house logout.
@@ -42,7 +46,7 @@ public final class ClickHandler extends ab.i_2 implements za.l_2 {
             default:
                 t9.c_2.l(it, "it");
                 ActivityHouse activityHouse2 = house;
-                o5.Companion companion = ActivityHouse.companion;
+                ActivityCompanion companion = ActivityHouse.companion;
                 activityHouse2.getClass();
                 PermissionDialogConfig permissionDialogConfig = new PermissionDialogConfig(activityHouse2);
                 permissionDialogConfig.title = "权限申请";
@@ -51,25 +55,25 @@ public final class ClickHandler extends ab.i_2 implements za.l_2 {
                 permissionDialogConfig.permissions = ActivityHouse.cameraPermissions;
                 permissionDialogConfig.negativeText = "取消";
                 permissionDialogConfig.positiveText = "去授权";
-                m3.g_2.c(activityHouse2, permissionDialogConfig.build(), new HouseActionCallback(activityHouse2, 0));
+                EasyPermissions.requestPermissions(activityHouse2, permissionDialogConfig.build(), new HouseActionCallback(activityHouse2, 0));
                 return;
         }
     }
 
     @Override
     public final Object i(Object obj) {
-        pa.k_2 unit = pa.k_2.a;
+        kotlin.Unit unit = pa.k_2.a;
         Activity activity = this.house;
         switch (kind) {
             case 0:
                 List list = (List) obj;
                 // Results may come from a background thread, so the UI update is posted to the
                 // main thread.
-                activity.runOnUiThread(new p.c_2(27, list, activity));
+                activity.runOnUiThread(new p.HouseListShown(27, list, activity));
                 return unit;
             case 1:
                 Throwable throwable = (Throwable) obj;
-                activity.runOnUiThread(new androidx.activity.b_2(20, activity));
+                activity.runOnUiThread(new androidx.activity.HouseLoadFailed(20, activity));
                 return unit;
             case 2:
                 onClick((View) obj);

@@ -12,10 +12,18 @@ import app.loading.LoadingController;
 import app.api.SchedulerTransformer;
 import permission.PermissionCallback;
 import app.list.ConfirmListener;
-import u5.ApiClient;
-import x5.BaseMainActivity;
+import remote.UserDataSource;
+import repository.UserRepository;
 
 import java.util.List;
+
+import app.lifecycle.LifecycleBind;
+
+import common.ActivityCompanion;
+
+import io.reactivex.Completable;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * kind selects the behaviour and the expected activity type; a target of the wrong type makes the
@@ -42,43 +50,43 @@ public final class HouseActionCallback implements ConfirmListener, PermissionCal
             // Logout from the house screen, shown with a loading indicator and tied to the
             // activity's lifecycle.
             case 0: {
-                o5.Companion companion = t5.ApiManager.companion;
+                UserRepository.Companion companion = UserRepository.Companion;
                 ActivityHouse activityHouse = (ActivityHouse) baseActivity;
                 activityHouse.getClass();
-                ApiClient apiClient = companion.getInstance(activityHouse).client;
+                UserDataSource apiClient = companion.getInstance(activityHouse).dataSource;
                 // false here and true in the account case below is the only difference passed to
                 // SchedulerTransformer.
-                aa.i_2 completable = apiClient.service.logout().a(new SchedulerTransformer(apiClient.context, false)).c();
-                r9.p_2 scheduler = s9.c_2.a();
-                com.bumptech.glide.f_2.b(new aa.l_2(completable, scheduler, 0), activityHouse)
-                        .a(new LoadingController(activityHouse, null, null, 126))
-                        .d(new HouseFailureHandler(activityHouse, 0));
+                Completable completable = apiClient.service.logout().compose(new SchedulerTransformer(apiClient.context, false)).ignoreElement();
+                Scheduler scheduler = AndroidSchedulers.mainThread();
+                LifecycleBind.bind(completable.observeOn(scheduler), activityHouse)
+                        .compose(new LoadingController(activityHouse, null, null, 126))
+                        .subscribe(new HouseFailureHandler(activityHouse, 0));
                 break;
             }
             // Same logout flow as case 0, but started from the main screen.
             case 1: {
-                o5.Companion companion = t5.ApiManager.companion;
-                BaseMainActivity mainActivity = (BaseMainActivity) baseActivity;
+                UserRepository.Companion companion = UserRepository.Companion;
+                ActivityMain mainActivity = (ActivityMain) baseActivity;
                 mainActivity.getClass();
-                ApiClient apiClient = companion.getInstance(mainActivity).client;
-                aa.i_2 completable = apiClient.service.logout().a(new SchedulerTransformer(apiClient.context, false)).c();
-                r9.p_2 scheduler = s9.c_2.a();
-                com.bumptech.glide.f_2.b(new aa.l_2(completable, scheduler, 0), mainActivity)
-                        .a(new LoadingController(mainActivity, null, null, 126))
-                        .d(new HouseFailureHandler(mainActivity, 1));
+                UserDataSource apiClient = companion.getInstance(mainActivity).dataSource;
+                Completable completable = apiClient.service.logout().compose(new SchedulerTransformer(apiClient.context, false)).ignoreElement();
+                Scheduler scheduler = AndroidSchedulers.mainThread();
+                LifecycleBind.bind(completable.observeOn(scheduler), mainActivity)
+                        .compose(new LoadingController(mainActivity, null, null, 126))
+                        .subscribe(new HouseFailureHandler(mainActivity, 1));
                 break;
             }
             // Any other kind deletes the account; the target must be an ActivityAccount.
             default: {
-                o5.Companion companion = t5.ApiManager.companion;
+                UserRepository.Companion companion = UserRepository.Companion;
                 ActivityAccount activityAccount = (ActivityAccount) baseActivity;
                 activityAccount.getClass();
-                ApiClient apiClient = companion.getInstance(activityAccount).client;
-                aa.i_2 completable = apiClient.service.deleteAccount().a(new SchedulerTransformer(apiClient.context, true)).c();
-                r9.p_2 scheduler = s9.c_2.a();
-                com.bumptech.glide.f_2.b(new aa.l_2(completable, scheduler, 0), activityAccount)
-                        .a(new LoadingController(activityAccount, null, null, 126))
-                        .d(new HouseFailureHandler(activityAccount, 2));
+                UserDataSource apiClient = companion.getInstance(activityAccount).dataSource;
+                Completable completable = apiClient.service.deleteAccount().compose(new SchedulerTransformer(apiClient.context, true)).ignoreElement();
+                Scheduler scheduler = AndroidSchedulers.mainThread();
+                LifecycleBind.bind(completable.observeOn(scheduler), activityAccount)
+                        .compose(new LoadingController(activityAccount, null, null, 126))
+                        .subscribe(new HouseFailureHandler(activityAccount, 2));
                 break;
             }
         }
@@ -97,7 +105,7 @@ public final class HouseActionCallback implements ConfirmListener, PermissionCal
                 break;
             default:
                 ActivityMain activityMain = (ActivityMain) baseActivity;
-                o5.Companion companion = ActivityMain.companion;
+                ActivityCompanion companion = ActivityMain.companion;
                 activityMain.refresh(false, false);
                 break;
         }
@@ -112,12 +120,12 @@ public final class HouseActionCallback implements ConfirmListener, PermissionCal
                 // Kind 0 opens the QR scanner; its result comes back to the house screen with
                 // request code 1001.
                 Intent intent = new Intent((ActivityHouse) baseActivity, (Class<?>) CaptureActivity.class);
-                int compatValue = t0.e_2.b;
+                int compatValue = android.os.Build.VERSION.SDK_INT;
                 t0.a_2.b((ActivityHouse) baseActivity, intent, 1001, null);
                 break;
             default:
                 ActivityMain activityMain = (ActivityMain) baseActivity;
-                o5.Companion companion = ActivityMain.companion;
+                ActivityCompanion companion = ActivityMain.companion;
                 activityMain.refresh(false, false);
                 break;
         }

@@ -2,15 +2,17 @@ package app.ui;
 
 import com.lanlador.mobile.views.ActivityMain;
 
-import i3.BaseObserver;
+import callback.ContextConsumer;
 
 import app.binding2.MainActivityBinding;
+
+import common.ActivityCompanion;
 
 /**
  * Sets the power icon to activeState on success and errorState on failure, so a failed toggle can
  * restore the earlier look.
  */
-public final class MainToggleHandler extends BaseObserver {
+public final class MainToggleHandler extends ContextConsumer {
     public final ActivityMain main;
     public final boolean activeState;
     public final boolean errorState;
@@ -22,20 +24,28 @@ public final class MainToggleHandler extends BaseObserver {
         this.errorState = z2;
     }
 
+    /**
+     * A call that answers with a value has completed as well.
+     */
+    @Override
+    public final void onSuccess(Object t) {
+        onComplete();
+    }
+
     @Override
     public final void onComplete() {
-        o5.Companion companion = ActivityMain.companion;
-        l2.a_2 binding = this.main.binding;
+        ActivityCompanion companion = ActivityMain.companion;
+        androidx.viewbinding.ViewBinding binding = this.main.binding;
         // The binding must not be null here; a callback arriving after it is cleared would throw.
         t9.c_2.i(binding);
         ((MainActivityBinding) binding).powerIcon.setSelected(this.activeState);
     }
 
     @Override
-    public final void a(Throwable e) {
+    public final void onError(Throwable e) {
         t9.c_2.l(e, "e");
-        o5.Companion companion = ActivityMain.companion;
-        l2.a_2 binding = this.main.binding;
+        ActivityCompanion companion = ActivityMain.companion;
+        androidx.viewbinding.ViewBinding binding = this.main.binding;
         t9.c_2.i(binding);
         ((MainActivityBinding) binding).powerIcon.setSelected(this.errorState);
     }

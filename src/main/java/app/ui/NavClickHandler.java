@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 
-import holder.SingletonHolder;
+import common.ActivityCompanion;
 import app.list.ConfirmDialog;
 import app.list.ConfirmListener;
 import session.Session;
@@ -38,7 +38,7 @@ public final class NavClickHandler extends Lambda implements Function1 {
         switch (kind) {
             case 0: {
                 Intrinsics.checkNotNullParameter(view, "it");
-                SingletonHolder holder = ActivityMain.holder;
+                ActivityCompanion holder = ActivityMain.companion;
                 ConfirmDialog dialog = new ConfirmDialog();
                 FragmentManager fvcmanager = activity.o.g();
                 Intrinsics.checkNotNullExpressionValue(fvcmanager, "getSupportFragmentManager(...)");

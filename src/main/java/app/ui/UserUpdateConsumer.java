@@ -7,10 +7,10 @@ import com.lanlador.core.model.UserModel;
 import com.tencent.mmkv.MMKV;
 
 import kotlin.jvm.internal.Intrinsics;
-import log.LoggerProvider;
-import observer.ContextObserver;
+import log.Logger;
+import observers.ContextObserver;
 import session.Session;
-import store.SessionStore;
+import preference.UserPreferences;
 
 /**
  * Stores a user update in the session; kind 0 saves only the token, any other kind saves the whole
@@ -26,19 +26,19 @@ public final class UserUpdateConsumer extends ContextObserver {
 
     private static void saveToken(UserModel userModel) {
         Intrinsics.checkNotNullParameter(userModel, "t");
-        SessionStore store = Session.store;
+        UserPreferences store = Session.store;
         TokenModel t = userModel.getToken();
         // A user without a token throws here.
         Intrinsics.checkNotNull(t);
         // The token is written under the store lock so memory and storage stay in step.
         synchronized (store) {
             Session.token = t;
-            MMKV.e().i("token", Session.token);
+            MMKV.defaultMMKV().encode("token", Session.token);
         }
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void onChanged(Object obj) {
         switch (kind) {
             case 0:
                 set((UserModel) obj);
@@ -57,12 +57,12 @@ public final class UserUpdateConsumer extends ContextObserver {
             default:
                 Intrinsics.checkNotNullParameter(userModel, "t");
                 synchronized (Session.store) {
-                    LoggerProvider logger = Session.logger;
+                    kotlin.Lazy<Logger> logger = Session.logger;
                     String message = "onUserUpdated() called";
-                    logger.get().log(3, message);
+                    logger.getValue().log(3, message);
                     Session.user = userModel;
                     // The user is kept both in the session and under the persisted key "user2".
-                    MMKV.e().i("user2", userModel);
+                    MMKV.defaultMMKV().encode("user2", userModel);
                 }
                 return;
         }

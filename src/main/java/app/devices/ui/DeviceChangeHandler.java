@@ -15,14 +15,14 @@ import app.binding2.ControlRoomBinding;
 import app.devicecontrol.ControlRoomFragment;
 import app.devicecontrol.ControlRoomItem;
 import app.display.NumberFormats;
-import sse.SseEventType;
+import app.sse.SseEventType;
 import app.sse.SseListenerAdapter;
 
 import intrinsics.Intrinsics;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import items.ListItem;
+import eu.davidea.flexibleadapter.items.IFlexible;
 
 import compat.ViewCompat;
 
@@ -60,7 +60,7 @@ public final class DeviceChangeHandler extends SseListenerAdapter {
                         // Iterates through a read-only view of the adapter items, so the loop
                         // cannot modify the list through it.
                         Iterable iterable = Collections.unmodifiableList(
-                                activity.getAdapter().items
+                                activity.getAdapter().getCurrentItems()
                         );
                         Intrinsics.checkNotNullExpressionValue(iterable, "getCurrentItems(...)");
                         Iterator iterator = iterable.iterator();
@@ -78,11 +78,11 @@ public final class DeviceChangeHandler extends SseListenerAdapter {
                                 ViewCompat.throwIndexOverflow();
                                 throw null;
                             }
-                            ListItem listItem = (ListItem) value;
+                            IFlexible listItem = (IFlexible) value;
                             // Only ValueItem rows react. Each row's callback decides whether the
                             // id is its own and whether anything changed.
-                            if (listItem instanceof ValueItem) {
-                                if (((ValueItem) listItem).callback.onValueChanged(
+                            if (listItem instanceof DeviceValueItem) {
+                                if (((DeviceValueItem) listItem).value.onValueChanged(
                                         valueId,
                                         valueChanged.getDeviceValue(),
                                         valueChanged.getFormatValue()
@@ -156,7 +156,7 @@ public final class DeviceChangeHandler extends SseListenerAdapter {
                                             R.string.setting_room_info_temperature,
                                             formatArgs
                                     );
-                                    controlRoomBinding.temperatureText.setText(temperature);
+                                    controlRoomBinding.tvTemperature.setText(temperature);
                                 }
                             }
                             Room2 room4 = activityRoomInfo.room;
@@ -193,7 +193,7 @@ public final class DeviceChangeHandler extends SseListenerAdapter {
                                             R.string.setting_room_info_humidity,
                                             formatArgs
                                     );
-                                    controlRoomBinding.humidityText.setText(humidity);
+                                    controlRoomBinding.tvHumidity.setText(humidity);
                                 }
                             }
                             Room2 room6 = activityRoomInfo.room;
@@ -215,7 +215,7 @@ public final class DeviceChangeHandler extends SseListenerAdapter {
                                 }
                                 DeviceValue9 value92 = room7.getValue9();
                                 Intrinsics.checkNotNull(value92);
-                                controlRoomBinding.powerSwitch.bind(value92.getPower());
+                                controlRoomBinding.csPower.bindHouseValue(value92.getPower());
                             }
                             Room2 room8 = activityRoomInfo.room;
                             if (room8 == null) {
@@ -236,7 +236,7 @@ public final class DeviceChangeHandler extends SseListenerAdapter {
                                 }
                                 DeviceValue9 value94 = room9.getValue9();
                                 Intrinsics.checkNotNull(value94);
-                                controlRoomBinding.temperatureControl.bind(value94.getTemperatureSetting());
+                                controlRoomBinding.vTemperature.bindDeviceValue(value94.getTemperatureSetting());
                             }
                             Room2 room10 = activityRoomInfo.room;
                             if (room10 == null) {
@@ -257,7 +257,7 @@ public final class DeviceChangeHandler extends SseListenerAdapter {
                                 }
                                 DeviceValue9 value96 = room11.getValue9();
                                 Intrinsics.checkNotNull(value96);
-                                controlRoomBinding.humidityControl.bind(value96.getHumiditySetting());
+                                controlRoomBinding.vHumidity.bindDeviceValue(value96.getHumiditySetting());
                             }
                         }
                     }
@@ -275,7 +275,7 @@ public final class DeviceChangeHandler extends SseListenerAdapter {
                         // Iterates through a read-only view of the adapter items, as in the
                         // activity branch.
                         Iterable iterable = Collections.unmodifiableList(
-                                controlRoomFragment.getAdapter().items);
+                                controlRoomFragment.getAdapter().getCurrentItems());
                         Intrinsics.checkNotNullExpressionValue(iterable, "getCurrentItems(...)");
                         Iterator iterator = iterable.iterator();
                         while (true) {
@@ -283,7 +283,7 @@ public final class DeviceChangeHandler extends SseListenerAdapter {
                                 break;
                             }
                             Object value = iterator.next();
-                            ListItem listItem = (ListItem) value;
+                            IFlexible listItem = (IFlexible) value;
                             // Rows of any other type are skipped.
                             if (listItem instanceof ControlRoomItem) {
                                 if (((ControlRoomItem) listItem).room.onValueChanged(
@@ -294,7 +294,7 @@ public final class DeviceChangeHandler extends SseListenerAdapter {
                                     // The position is looked up with indexOf for each match
                                     // instead of being counted during the loop.
                                     controlRoomFragment.getAdapter().notifyItemChanged(
-                                            controlRoomFragment.getAdapter().indexOf(listItem));
+                                            controlRoomFragment.getAdapter().getGlobalPositionOf(listItem));
                                 }
                             }
                         }

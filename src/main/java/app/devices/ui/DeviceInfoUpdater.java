@@ -9,7 +9,7 @@ import internal.ClickLambda;
 import java.util.Iterator;
 import java.util.List;
 
-import core.Unit;
+import kotlin.Unit;
 import intrinsics.Intrinsics;
 
 import functions.ValueConverter;

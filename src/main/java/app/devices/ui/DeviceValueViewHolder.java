@@ -1,6 +1,6 @@
 package app.devices.ui;
 
-import adapters.ItemAdapter;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
 import android.view.View;
 
@@ -12,7 +12,7 @@ import functions.ValueConverter;
  * View holder whose binding comes from the converter it is given.
  */
 public final class DeviceValueViewHolder extends BindingViewHolder {
-    public DeviceValueViewHolder(View view, ItemAdapter adapter, ValueConverter valueConverter) {
+    public DeviceValueViewHolder(View view, FlexibleAdapter adapter, ValueConverter valueConverter) {
         super(view, adapter, valueConverter);
     }
 }

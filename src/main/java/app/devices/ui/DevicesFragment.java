@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.home.HouseChangedEvent;
 import app.list.HostedFragment;
-import app.loading.PageRequest;
+import app.loading.LoadMode;
 
 import com.lanlador.core.model.HouseDeviceWithValue;
 import com.lanlador.mobile.views.mine.control.ActivityDeviceInfo;
@@ -18,17 +18,17 @@ import com.lanlador.mobile.views.mine.control.ActivityDevices;
 import decoration.SpacingDecoration;
 
 import events.EventHub;
-import events.OnEvent;
+import org.greenrobot.eventbus.Subscribe;
 
-import items.Item;
+import eu.davidea.flexibleadapter.items.IFlexible;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import paging.PageResult;
+import io.reactivex.Maybe;
 
-import repository.DeviceRepository;
+import app.repository.DataRepository;
 
-import util.DeviceIntents;
+import common.ActivityCompanion;
 
 /**
  * Flat, non-paginated list of house devices that opens a device or device-type screen when an
@@ -56,14 +56,14 @@ public final class DevicesFragment extends HostedFragment {
     }
 
     @Override
-    public final PageResult loadPage(PageRequest request, int page) {
+    public final Maybe loadPage(LoadMode request, int page) {
         // The page arguments are ignored; the whole list comes from one repository call, matching
         // the disabled pagination.
-        return DeviceRepository.Companion.getInstance(m()).loadDevices(null, null, true);
+        return DataRepository.CACHE_KEY.getInstance(m()).getHouseDeviceValues(null, null, true);
     }
 
     @Override
-    public final Item toItem(Object item) {
+    public final IFlexible toItem(Object item) {
         HouseDeviceWithValue model = (HouseDeviceWithValue) item;
         // Groups and single devices get different item types, which decides the click target
         // below.
@@ -95,13 +95,13 @@ public final class DevicesFragment extends HostedFragment {
     }
 
     @Override
-    public final boolean onItemChildClicked(int position, Item item) {
+    public final boolean onItemChildClicked(int position, IFlexible item) {
         if (item instanceof SettingDeviceGroupItem) {
             int requestCode = ActivityDevices.DEFAULT_MODE;
             Context packageContext = m();
             HouseDeviceWithValue device = ((SettingDeviceGroupItem) item).device;
             // A group opens the list of devices of that type, passing its type and type name.
-            U(DeviceIntents.devicesOfType(packageContext, device.getDeviceType(), device.getDeviceTypeName()));
+            U(ActivityCompanion.newIntent(packageContext, device.getDeviceType(), device.getDeviceTypeName()));
             return true;
         } else if (!(item instanceof SettingDeviceItem)) {
             return false;
@@ -118,7 +118,7 @@ public final class DevicesFragment extends HostedFragment {
         }
     }
 
-    @OnEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onEventHouseChanged(HouseChangedEvent event) {
         // Clearing first keeps old-house entries from showing while the new house's list loads.
         getAdapter().clear();
@@ -143,6 +143,6 @@ public final class DevicesFragment extends HostedFragment {
         decoration.setSpacing(10);
         // Spacing also applies at the list edges, on top of the padding above.
         decoration.includeEdge = true;
-        recyclerView.g(decoration);
+        recyclerView.addItemDecoration(decoration);
     }
 }

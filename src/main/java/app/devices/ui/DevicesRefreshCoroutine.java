@@ -2,11 +2,11 @@ package app.devices.ui;
 
 import com.lanlador.mobile.views.mine.control.ActivityDevices;
 
-import continuations.Completion;
+import kotlin.coroutines.Continuation;
 
 import functions.OnClickCallback;
 
-import intrinsics.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import lambdas.SuspendLambda;
 
@@ -18,16 +18,16 @@ import units.VoidResult;
  * Coroutine body that asks the devices activity to reload its list; it runs to completion without
  * suspending.
  */
-public final class DevicesRefreshCoroutine extends SuspendLambda implements OnClickCallback {
+public final class DevicesRefreshCoroutine extends SuspendLambda implements OnClickCallback<Object, Object, Object> {
     public final ActivityDevices activity;
 
-    public DevicesRefreshCoroutine(ActivityDevices activity, Completion completion) {
+    public DevicesRefreshCoroutine(ActivityDevices activity, Continuation completion) {
         super(completion);
         this.activity = activity;
     }
 
     @Override
-    public final Completion create(Object obj, Completion completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new DevicesRefreshCoroutine(activity, completion);
     }
 
@@ -35,15 +35,15 @@ public final class DevicesRefreshCoroutine extends SuspendLambda implements OnCl
     public final Object invoke(Object obj, Object obj2) {
         // A fresh instance is created for each call so the captured activity is reused but no
         // per-run state is shared.
-        DevicesRefreshCoroutine coroutine = (DevicesRefreshCoroutine) create(obj, (Completion) obj2);
-        VoidResult result = VoidResult.INSTANCE;
+        DevicesRefreshCoroutine coroutine = (DevicesRefreshCoroutine) create(obj, (Continuation) obj2);
+        Object result = VoidResult.INSTANCE;
         coroutine.invokeSuspend(result);
         return result;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState state = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the value passed in carries a failure, before any reload is attempted.
         ResultChecks.throwOnFailure(obj);
         int mode = ActivityDevices.DEFAULT_MODE;

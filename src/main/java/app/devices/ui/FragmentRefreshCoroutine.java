@@ -1,10 +1,10 @@
 package app.devices.ui;
 
-import continuations.Completion;
+import kotlin.coroutines.Continuation;
 
 import functions.OnClickCallback;
 
-import intrinsics.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import lambdas.SuspendLambda;
 
@@ -16,31 +16,31 @@ import units.VoidResult;
  * Coroutine body that triggers a refresh of the devices fragment; it returns at once without
  * suspending.
  */
-public final class FragmentRefreshCoroutine extends SuspendLambda implements OnClickCallback {
+public final class FragmentRefreshCoroutine extends SuspendLambda implements OnClickCallback<Object, Object, Object> {
     public final DevicesFragment fragment;
 
-    public FragmentRefreshCoroutine(DevicesFragment fragment, Completion completion) {
+    public FragmentRefreshCoroutine(DevicesFragment fragment, Continuation completion) {
         super(completion);
         this.fragment = fragment;
     }
 
     @Override
-    public final Completion create(Object obj, Completion completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new FragmentRefreshCoroutine(fragment, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a new instance bound to the same fragment.
-        FragmentRefreshCoroutine coroutine = (FragmentRefreshCoroutine) create(obj, (Completion) obj2);
-        VoidResult result = VoidResult.INSTANCE;
+        FragmentRefreshCoroutine coroutine = (FragmentRefreshCoroutine) create(obj, (Continuation) obj2);
+        Object result = VoidResult.INSTANCE;
         coroutine.invokeSuspend(result);
         return result;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState state = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown here, so refresh runs only on success.
         ResultChecks.throwOnFailure(obj);
         int state2 = DevicesFragment.STATE_IDLE;

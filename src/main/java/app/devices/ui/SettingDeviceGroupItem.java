@@ -2,7 +2,7 @@ package app.devices.ui;
 
 import MXJ.Phone.Gearea.R;
 
-import adapters.ItemAdapter;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
 import android.view.View;
 import android.widget.TextView;
@@ -15,9 +15,9 @@ import items.BaseItem;
 
 import java.util.List;
 
-import recycler.ItemViewHolder;
+import eu.davidea.viewholders.FlexibleViewHolder;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * List row for a device group; only its name is shown and tapping it opens devices of that type.
@@ -36,12 +36,12 @@ public final class SettingDeviceGroupItem extends BaseItem {
     }
 
     @Override
-    public final ItemViewHolder createViewHolder(View view, ItemAdapter adapter) {
+    public final FlexibleViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
         return new SettingDeviceGroupViewHolder(view, adapter, SettingDeviceGroupBindingFactory.INSTANCE);
     }
 
     @Override
-    public final void bindViewHolder(ItemAdapter adapter, ItemViewHolder itemViewHolder, int position, List payloads) {
+    public final void bindViewHolder(FlexibleAdapter adapter, FlexibleViewHolder itemViewHolder, int position, List payloads) {
         SettingDeviceGroupViewHolder holder = (SettingDeviceGroupViewHolder) itemViewHolder;
         holder.itemView.getContext();
         ViewBinding viewBinding = holder.binding;

@@ -1,6 +1,6 @@
 package app.devices.ui;
 
-import adapters.ItemAdapter;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
 import android.view.View;
 
@@ -12,7 +12,7 @@ import functions.ValueConverter;
  * Holder for device-group rows; the binding is built from the converter it receives.
  */
 public final class SettingDeviceGroupViewHolder extends BindingViewHolder {
-    public SettingDeviceGroupViewHolder(View view, ItemAdapter adapter, ValueConverter valueConverter) {
+    public SettingDeviceGroupViewHolder(View view, FlexibleAdapter adapter, ValueConverter valueConverter) {
         super(view, adapter, valueConverter);
     }
 }

@@ -2,7 +2,7 @@ package app.devices.ui;
 
 import MXJ.Phone.Gearea.R;
 
-import adapters.ItemAdapter;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -18,13 +18,13 @@ import items.BaseItem;
 import java.text.NumberFormat;
 import java.util.List;
 
-import recycler.ItemViewHolder;
+import eu.davidea.viewholders.FlexibleViewHolder;
 
-import util.NumberFormats;
+import app.display.NumberFormats;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import widgets.Flow;
+import androidx.constraintlayout.helper.widget.Flow;
 
 /**
  * List row for one device: power state, display name and up to two labelled values with units.
@@ -43,12 +43,12 @@ public final class SettingDeviceItem extends BaseItem {
     }
 
     @Override
-    public final ItemViewHolder createViewHolder(View view, ItemAdapter adapter) {
+    public final FlexibleViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
         return new SettingDeviceViewHolder(view, adapter, SettingDeviceBindingFactory.INSTANCE);
     }
 
     @Override
-    public final void bindViewHolder(ItemAdapter adapter, ItemViewHolder itemViewHolder, int position, List payloads) {
+    public final void bindViewHolder(FlexibleAdapter adapter, FlexibleViewHolder itemViewHolder, int position, List payloads) {
         String unit1;
         String value;
         SettingDeviceViewHolder holder = (SettingDeviceViewHolder) itemViewHolder;

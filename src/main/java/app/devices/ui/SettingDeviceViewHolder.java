@@ -1,6 +1,6 @@
 package app.devices.ui;
 
-import adapters.ItemAdapter;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
 import android.view.View;
 
@@ -12,7 +12,7 @@ import functions.ValueConverter;
  * Holder for setting-device rows; the binding is created from the converter passed in.
  */
 public final class SettingDeviceViewHolder extends BindingViewHolder {
-    public SettingDeviceViewHolder(View view, ItemAdapter adapter, ValueConverter valueConverter) {
+    public SettingDeviceViewHolder(View view, FlexibleAdapter adapter, ValueConverter valueConverter) {
         super(view, adapter, valueConverter);
     }
 }

@@ -67,10 +67,10 @@ abstract class Interpolator2 {
             val sdf = DateFormats.dateFormat
             // This check runs before the old file is deleted, so an uninitialised logger leaves
             // that file in place.
-            if (!XLog.f)
+            if (!XLog.initialized)
                 throw IllegalStateException("Do you forget to initialize XLog?")
             // Debug-level log entry
-            XLog.c.b(3, filePath)
+            XLog.logger.println(3, filePath)
             // Any earlier copy at this path is removed before the new request is enqueued.
             if (localFile.exists()) {
                 localFile.delete()
@@ -319,7 +319,7 @@ abstract class Interpolator2 {
             act.window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
             act.window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION)
             act.window.statusBarColor = Color.TRANSPARENT
-            val contentView = act.findViewById<ViewGroup>(android.R.id.content)
+            val contentView = act.findViewById<ViewGroup>(android.R.id.content)!!
             val childCount = contentView.childCount
             // Only direct ViewGroup children of the content view are changed; other views are left
             // as they are.
@@ -330,7 +330,7 @@ abstract class Interpolator2 {
                     child.clipToPadding = true
                 }
             }
-            val decorView = act.findViewById<ViewGroup>(android.R.id.content)
+            val decorView = act.findViewById<ViewGroup>(android.R.id.content)!!
             // Looking the view up by id lets repeated calls reuse one view instead of adding
             // another each time.
             var statusBarView = decorView.findViewById<View>(R.id.statusbarutil_translucent_view)

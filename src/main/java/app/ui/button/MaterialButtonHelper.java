@@ -193,7 +193,7 @@ public final class MaterialButtonHelper {
             this.buttonBackground = (LayerDrawable) rippleDrawable;
             rippleDrawable = new InsetDrawable(this.buttonBackground, this.insetLeft, this.insetTop, this.insetRight, this.insetBottom);
         }
-        this.button.setInternalBackground(rippleDrawable);
+        com.google.android.material.button.MaterialButtonBackground.setInternalBackground(this.button, rippleDrawable);
 
         // Runs after the background is installed, because getShapeDrawable reads buttonBackground.
         ShapedDrawable shapeDrawable = getShapeDrawable(false);

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import com.google.android.material.appbar.AppBarLayout$BaseBehavior;
+import app.ui.widgets.AppBarLayout$BaseBehavior;
 
 import logs.XLog;
 

@@ -43,6 +43,19 @@ data class SceneConfigNew(
         parcel.writeString(sort)
     }
 
+    /**
+     * The default-arguments constructor as the first commit calls it from Java: each set bit of
+     * mask (1 id, 2 houseId, 4 name, 8 icon, 16 sort) takes that property's default (null) in place
+     * of the argument; marker is not used.
+     */
+    constructor(id: Int?, houseId: Int?, name: String?, icon: String?, sort: String?, mask: Int, marker: Any?) : this(
+        if ((mask and 1) != 0) null else id,
+        if ((mask and 2) != 0) null else houseId,
+        if ((mask and 4) != 0) null else name,
+        if ((mask and 8) != 0) null else icon,
+        if ((mask and 16) != 0) null else sort
+    )
+
     override fun describeContents(): Int {
         return 0
     }

@@ -10,9 +10,9 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import api.ApiService;
+import remote.UserDataSource;
 
-import base.LoadRequest;
+import app.loading.LoadMode;
 import app.loading.LoadingController;
 import app.loading.RxCallbackAdapter;
 import app.loading.TimedTask;
@@ -26,14 +26,14 @@ import app.binding2.HouseBinding;
 import decoration.GridSpacingDecoration;
 
 import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import events.LogoutEvent;
 
-import functions.Action;
+import io.reactivex.functions.Action;
 import functions.Functions;
 
-import global.AppHolder;
+import session.Session;
 
 import app.ui.ActivityHouseInflater;
 import app.ui.ClickHandler;
@@ -45,37 +45,37 @@ import app.ui.SortedListMapper;
 
 import http.MediaType;
 import http.RequestBodies;
-import http.RequestBody;
+import okhttp3.RequestBody;
 
-import list.ListItem;
+import eu.davidea.flexibleadapter.items.IFlexible;
 
-import network.ApiManager;
+import repository.UserRepository;
 
-import observable.SubscribeHandler;
-import observable.ZipObservable;
+import app.lifecycle.LifecycleBind;
+import io.reactivex.Completable;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import reactive.HttpObservable;
-import reactive.Scheduler;
+import io.reactivex.Maybe;
+import io.reactivex.Scheduler;
 
 import app.home.HomeDataRepository;
 
 import schedulers.Schedulers;
 
-import single.HttpSingle;
-import single.RequestTask;
+import io.reactivex.Single;
+import preference.UserPreferences;
 
 import state.DeviceState;
 
-import support.ServiceFactory;
+import common.ActivityCompanion;
 
 import app.api.SchedulerTransformer;
 
-import viewutil.ViewCompat;
+import ui.ViewClicks;
 
 public final class ActivityHouse extends TimedTask {
-    public static final ServiceFactory companion = new ServiceFactory(5, 0);
+    public static final ActivityCompanion companion = new ActivityCompanion(5, 0);
     public static final String[] cameraPermissions = {"android.permission.CAMERA"};
 
     @Override
@@ -85,10 +85,10 @@ public final class ActivityHouse extends TimedTask {
     @Override
     public final void initViews() {
         // 只有一个项目时直接进入主界面
-        DeviceState appState = AppHolder.state;
+        UserPreferences appState = Session.preferences;
         // The user check guards the shortcut: with no signed-in user the house list stays on
         // screen even when exactly one house is known.
-        DeviceState state = appState;
+        UserPreferences state = appState;
         if (state.getCurrentUser() != null) {
             // Exactly one house skips the picker and opens the main screen; zero or several houses
             // keep this list so the user can choose.
@@ -113,39 +113,39 @@ public final class ActivityHouse extends TimedTask {
 
         Button btExit = ((HouseBinding) binding).exitButton;
         ClickHandler clickHandler = new ClickHandler(this, 2);
-        ViewCompat.setClickHandler(btExit, clickHandler);
+        ViewClicks.bindClick(btExit, clickHandler);
         ImageView ivQR = ((HouseBinding) binding).qrImage;
         ClickHandler clickHandler2 = new ClickHandler(this, 3);
-        ViewCompat.setClickHandler(ivQR, clickHandler2);
+        ViewClicks.bindClick(ivQR, clickHandler2);
     }
 
     @Override
-    public final HttpObservable createObservable(LoadRequest request, int page) {
+    public final Single createObservable(LoadMode request, int page) {
         // The current search box text is the query, so an empty box sends an empty string to
         // searchHouses.
         String str = ((HouseBinding) binding).searchEdit.getText().toString();
-        ApiManager apiManager = ApiManager.factory.getApiManager(this);
-        ApiService service = apiManager.service;
+        UserRepository apiManager = UserRepository.Companion.getApiManager(this);
+        UserDataSource service = apiManager.dataSource;
         // Each list load builds a fresh request from the API manager for this context, so results
         // always follow the latest query.
-        HttpObservable searchHouses = service.api.searchHouses(str).compose(new SchedulerTransformer(service.context, true));
+        Maybe searchHouses = service.api.searchHouses(str).compose(new SchedulerTransformer(service.context, true));
 
         RxCallbackAdapter rxCallbackAdapter = new RxCallbackAdapter(4, SortedListMapper.INSTANCE);
-        HttpObservable zipObservable = new ZipObservable(searchHouses, rxCallbackAdapter, 0);
+        Maybe zipObservable = searchHouses.map(rxCallbackAdapter);
         ClickHandler clickHandler = new ClickHandler(this, 0);
 
-        SubscribeHandler mLoadingHandler = zipObservable.mapTo(new RxCallbackAdapter(13, clickHandler));
+        Maybe mLoadingHandler = zipObservable.doOnSuccess(new RxCallbackAdapter(13, clickHandler));
         ClickHandler clickHandler2 = new ClickHandler(this, 1);
         Action emptyAction = Functions.emptyAction;
 
         RxCallbackAdapter rxCallbackAdapter3 = new RxCallbackAdapter(14, clickHandler2);
         // Both unused callback slots get the shared empty action; the two ClickHandler adapters
         // with codes 0 and 1 take the remaining outcomes.
-        return new SubscribeHandler(mLoadingHandler, emptyAction, emptyAction, rxCallbackAdapter3);
+        return mLoadingHandler.doOnError(rxCallbackAdapter3).toSingle();
     }
 
     @Override
-    public final ListItem toItem(Object model) {
+    public final IFlexible toItem(Object model) {
         House house = (House) model;
         return new HouseItem(house);
     }
@@ -157,7 +157,7 @@ public final class ActivityHouse extends TimedTask {
         GridSpacingDecoration gridSpacingDecoration = new GridSpacingDecoration(this);
         // The spacing of 10 is passed as a raw value; it is not converted from dp here.
         gridSpacingDecoration.setSpacing(10);
-        recyclerView.g(gridSpacingDecoration);
+        recyclerView.addItemDecoration(gridSpacingDecoration);
     }
 
     /**
@@ -165,7 +165,7 @@ public final class ActivityHouse extends TimedTask {
      * HouseItem return false.
      */
     @Override
-    public final boolean onItemTapped(int position, ListItem item) {
+    public final boolean onItemTapped(int position, IFlexible item) {
         if (item instanceof HouseItem) {
             House house = ((HouseItem) item).house;
             // 校验id是否为空
@@ -179,12 +179,12 @@ public final class ActivityHouse extends TimedTask {
             // 校验完成之后，执行连接操作
 
             HomeDataRepository repository = HomeDataRepository.factory.getHomeRepository(this);
-            RequestTask connectTask = repository.connectToHouse(houseId);
+            Completable connectTask = repository.connectToHouse(houseId);
             Scheduler mainThread = Schedulers.mainThread();
             // The connect result is delivered on the main thread behind a loading indicator;
             // MainNavigator receives the outcome.
-            com.bumptech.glide.f_2.b(new RequestTask(connectTask, mainThread, 0), this)
-                    .a(new LoadingController(this, null, Integer.valueOf(R.string.msg_data_loading), 94)).d(new MainNavigator(this));
+            LifecycleBind.bind(connectTask.observeOn(mainThread), this)
+                    .compose(new LoadingController(this, null, Integer.valueOf(R.string.msg_data_loading), 94)).subscribe(new MainNavigator(this));
 
             return true;
         }
@@ -205,11 +205,11 @@ public final class ActivityHouse extends TimedTask {
                         // A null or empty SCAN_RESULT falls through to the invalid-data message;
                         // non-empty text is posted unchanged as a JSON body.
                         if (result.length() != 0) {
-                            ApiService service = ApiManager.factory.getApiManager(this).service;
+                            UserDataSource service = UserRepository.Companion.getApiManager(this).dataSource;
                             RequestBody body = RequestBodies.create(MediaType.parse("application/json; charset=utf-8"), result);
-                            HttpSingle scanTask = service.api.postScanResult(body).compose(new SchedulerTransformer(service.context, true)).toSingle();
+                            Single scanTask = service.api.postScanResult(body).compose(new SchedulerTransformer(service.context, true)).toSingle();
                             Scheduler mainThread = Schedulers.mainThread();
-                            com.bumptech.glide.f_2.b(new RequestTask(scanTask, mainThread, 0), this).a(new LoadingController(this, null, null, 126)).d(new ErrorCallback(this));
+                            LifecycleBind.bind(scanTask.observeOn(mainThread), this).compose(new LoadingController(this, null, null, 126)).subscribe(new ErrorCallback(this));
                             return;
                         }
                     }
@@ -226,7 +226,7 @@ public final class ActivityHouse extends TimedTask {
     public final void onEventLogout(LogoutEvent event) {
         // The client connection is closed before restarting so the old session stays closed.
         HomeDataRepository.factory.getHomeRepository(this).client.disconnect();
-        Intent intent = ServiceFactory.createRestartIntent(this, null);
+        Intent intent = ActivityCompanion.createRestartIntent(this, null);
         // 32768 is FLAG_ACTIVITY_CLEAR_TASK and 268435456 is FLAG_ACTIVITY_NEW_TASK; together they
         // clear the back stack so nothing from before logout remains.
         intent.addFlags(32768);
@@ -240,7 +240,7 @@ public final class ActivityHouse extends TimedTask {
         super.onResume();
         // The exit button appears only when no houses exist, so the user is never stuck on an
         // empty list.
-        if (AppHolder.state.getHouses().getHouseCount() <= 0) {
+        if (Session.preferences.getHouses().getHouseCount() <= 0) {
             vButton = ((HouseBinding) binding).exitButton;
             vButton.setVisibility(0);
         } else {

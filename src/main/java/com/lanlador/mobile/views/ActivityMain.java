@@ -3,6 +3,7 @@ package com.lanlador.mobile.views;
 import MXJ.Phone.Gearea.R;
 
 import android.content.Context;
+import android.content.pm.PackageInfo;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -10,11 +11,11 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.a_2;
-import androidx.fragment.app.l_2;
+import androidx.fragment.app.PowerIconObserver;
 
-import api.ApiService;
+import remote.UserDataSource;
 
-import base.BaseFragment;
+import app.loading.BaseBindingFragment;
 
 import com.lanlador.core.data.remote.HttpBaseModel;
 import com.lanlador.core.model.DeviceValueGeneralControl;
@@ -25,74 +26,80 @@ import com.lanlador.core.model.TokenModel;
 import com.lanlador.core.model.UserModel;
 
 import app.binding2.MainActivityBinding;
+import app.loading.LoadingController;
+import app.util.AppInfo;
 
-import devicecontrol.SettingsFragment;
+import com.trello.lifecycle2.android.lifecycle.AndroidLifecycle;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
+import app.devicecontrol.DeviceControlFragment;
 import devicecontrol.StatisticsFragment;
 
 import eventbus.EventBus;
 
-import global.AppHolder;
+import session.Session;
 
-import handlers.MainBindingInflater;
+import app.ui.ActivityMainInflater;
 import handlers.MainCoroutine;
 import app.ui.NavClickHandler;
 import app.ui.UserUpdateConsumer;
 
-import home.HomeFragment;
-import home.PlantFragment;
+import app.home2.HomePlantFactoryFragment;
+import app.home2.PlantControlFragment;
 
 import http.MediaType;
 import http.RequestBodies;
-import http.RequestBody;
+import okhttp3.RequestBody;
 
 import java.util.Map;
 
 import lang.Intrinsics;
 
-import maybe.MapSingle;
-import maybe.SubscribeOperator;
+import app.api.SchedulerTransformer;
+import app.api.MaybeRetryHandler;
 
 import app.mine.MineFragment;
 
-import network.ApiManager;
+import repository.UserRepository;
 
-import reactive.Maybe;
+import io.reactivex.Maybe;
 
 import app.home.HomeDataRepository;
 
-import response.ResponseMapper;
+import app.home.HomeRepositoryCompanion;
 
-import result.ResultMapper;
+import preference.UserPreferences;
 
-import scene.SceneFragment;
+import app.scene.SceneFragment;
 
 import state.DeviceState;
 
-import support.JsonCodec;
-import support.ServiceFactory;
+import app.display.GsonProvider;
+import common.ActivityCompanion;
 
-import transform.ApiTransformer;
+import app.repository.StorageHolder;
 
-import tuple.KeyValue;
+import kotlin.Pair;
 
-import ui.BaseActivity;
-import ui.HomeFragmentBase;
+import app.loading.BaseActivity;
+import app.ui.VersionOffer;
 
-import viewutil.ViewCompat;
+import ui.ViewClicks;
 
 public final class ActivityMain extends BaseActivity {
-    public static final ServiceFactory companion = new ServiceFactory(6, 0);
-    public final HomeFragment homeFragment = new HomeFragment();
-    public final PlantFragment plantFragment = new PlantFragment();
+    public static final ActivityCompanion companion = new ActivityCompanion(6, 0);
+    public final HomePlantFactoryFragment homeFragment = new HomePlantFactoryFragment();
+    public final PlantControlFragment plantFragment = new PlantControlFragment();
     public final SceneFragment sceneFragment = new SceneFragment();
     public final StatisticsFragment statisticsFragment = new StatisticsFragment();
-    public final SettingsFragment settingsFragment = new SettingsFragment();
+    public final DeviceControlFragment settingsFragment = new DeviceControlFragment();
     public final MineFragment profileFragment = new MineFragment();
     public Fragment currentFragment;
-    public final l_2 powerObserver = new l_2(1, this);
+    public final PowerIconObserver powerObserver = new PowerIconObserver(1, this);
 
     public ActivityMain() {
-        super(MainBindingInflater.INSTANCE);
+        super(ActivityMainInflater.INSTANCE);
     }
 
     @Override
@@ -101,11 +108,11 @@ public final class ActivityMain extends BaseActivity {
 
     @Override
     public final void initViews() {
-        DeviceState appState = AppHolder.state;
-        DeviceState state = appState;
+        UserPreferences appState = Session.preferences;
+        UserPreferences state = appState;
         // The starting tab depends on the house type: PlantFactory houses use the plant fragment,
         // all others the home fragment.
-        HomeFragmentBase appBase = state.getCurrentHouse().getType() == HouseTypeEnum.PlantFactory ? plantFragment : homeFragment;
+        BaseBindingFragment appBase = state.getCurrentHouse().getType() == HouseTypeEnum.PlantFactory ? plantFragment : homeFragment;
         FragmentManager manager = o.g();
         a_2 builder = new a_2(manager);
         builder.j(R.id.flMain, appBase);
@@ -129,24 +136,24 @@ public final class ActivityMain extends BaseActivity {
         if (expired && (state.getUserInfo() == null || state.getToken() == null)) {
             state.clearSession();
         } else {
-            ServiceFactory apiFactory = ApiManager.factory;
-            ApiManager apiManager = apiFactory.getApiManager(this);
+            UserRepository.Companion apiFactory = UserRepository.Companion;
+            UserRepository apiManager = apiFactory.getApiManager(this);
             TokenModel token2 = state.getToken();
             // Both requireValue calls fail fast if an expired session still reached this branch
             // with no token.
             Intrinsics.requireValue(token2);
             String nullableToken = token2.getToken();
             Intrinsics.requireValue(nullableToken);
-            ApiService service = apiManager.service;
-            Map map = Intrinsics.toMap(new KeyValue("token", nullableToken));
+            UserDataSource service = apiManager.dataSource;
+            Map map = Intrinsics.toMap(new Pair("token", nullableToken));
 
-            RequestBody body = RequestBodies.create(MediaType.parse("application/json; charset=utf-8"), JsonCodec.instance.toJson(map));
+            RequestBody body = RequestBodies.create(MediaType.parse("application/json; charset=utf-8"), GsonProvider.gson.toJson(map));
             Maybe<HttpBaseModel<UserModel>> postUser = service.api.postUser(body);
 
             Context context = service.context;
-            Maybe mapped = new MapSingle(postUser, new ResponseMapper(context)).handleWith(new ResultMapper(context));
-            ApiTransformer scheduler = new ApiTransformer(context);
-            new SubscribeOperator(mapped, scheduler, 2).subscribe(new UserUpdateConsumer(this, 0));
+            Maybe mapped = postUser.compose(new SchedulerTransformer(context, false));
+            MaybeRetryHandler scheduler = new MaybeRetryHandler(context);
+            mapped.retryWhen(scheduler).subscribe(new UserUpdateConsumer(this, 0));
             // A second request also runs in parallel; code 0 and code 1 consumers handle each
             // result on its own.
             apiFactory.getApiManager(this).request(null).subscribe(new UserUpdateConsumer(this, 1));
@@ -165,11 +172,11 @@ public final class ActivityMain extends BaseActivity {
         LinearLayout llSecond  = ((MainActivityBinding) binding).layout2;
         LinearLayout llThird   = ((MainActivityBinding) binding).layout3;
         LinearLayout llFourth  = ((MainActivityBinding) binding).layout4;
-        ViewCompat.setClickHandler(llPower,  new NavClickHandler(this, 0));
-        ViewCompat.setClickHandler(llFirst,  new NavClickHandler(this, 1));
-        ViewCompat.setClickHandler(llSecond, new NavClickHandler(this, 2));
-        ViewCompat.setClickHandler(llThird,  new NavClickHandler(this, 3));
-        ViewCompat.setClickHandler(llFourth, new NavClickHandler(this, 4));
+        ViewClicks.bindClick(llPower,  new NavClickHandler(this, 0));
+        ViewClicks.bindClick(llFirst,  new NavClickHandler(this, 1));
+        ViewClicks.bindClick(llSecond, new NavClickHandler(this, 2));
+        ViewClicks.bindClick(llThird,  new NavClickHandler(this, 3));
+        ViewClicks.bindClick(llFourth, new NavClickHandler(this, 4));
     }
 
     @Override
@@ -177,10 +184,27 @@ public final class ActivityMain extends BaseActivity {
     }
 
     /**
+     * Asks the server for the latest Android version, as the about screen does: a newer version,
+     * or any with force set, is offered for update (VersionOffer). With showMessage set the check
+     * shows the loading dialog, its errors and an up-to-date note; the main screen checks silently
+     * (false, false) once created and after its permission request.
+     */
+    public final void refresh(boolean force, boolean showMessage) {
+        PackageInfo packageInfo = AppInfo.getPackageInfo(this);
+        StorageHolder.CONFIG_KEY.obtain(this).storage.shortService.getVersion("android")
+                .compose(new SchedulerTransformer(this, false))
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(AndroidLifecycle.createLifecycleProvider(this).bindToLifecycle())
+                .compose(new LoadingController(this, null, showMessage, showMessage, 0))
+                // Errors are shown by the loading controller when showMessage is set.
+                .subscribe(new VersionOffer(this, packageInfo.versionCode, force, showMessage), error -> { });
+    }
+
+    /**
      * Fragments are hidden and shown rather than replaced, so each tab keeps its state; a fragment
      * is added only the first time.
      */
-    public final void switchFragment(BaseFragment fragment) {
+    public final void switchFragment(BaseBindingFragment fragment) {
         FragmentManager manager = o.g();
         a_2 builder = new a_2(manager);
         Fragment prev = currentFragment;
@@ -221,7 +245,7 @@ public final class ActivityMain extends BaseActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        House house = AppHolder.state.getCurrentHouse();
+        House house = Session.preferences.getCurrentHouse();
         // house.hasSceneConfig 控制场景模块（ll2）显示/隐藏
         if (house.getHasSceneConfig()) {
             ((MainActivityBinding) binding).layout2.setVisibility(0);
@@ -236,7 +260,7 @@ public final class ActivityMain extends BaseActivity {
 
         if (house.getType() == HouseTypeEnum.NewWind) {
             ((MainActivityBinding) binding).powerLayout.setVisibility(0);
-            ServiceFactory factory = HomeDataRepository.factory;
+            HomeRepositoryCompanion factory = HomeDataRepository.factory;
             DeviceValueGeneralControl generalControl = (DeviceValueGeneralControl) factory.getHomeRepository(this).generalControlData.getValue();
             // The power icon shows off when there is no control data yet or no NewWind power
             // value.

@@ -18,11 +18,7 @@ import insets.Api30Controller;
 import insets.Api30Helper;
 import insets.LegacyController;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import androidx.lifecycle.LifecycleOwnerKt;
+import lang.Intrinsics;
 
 import state.DeviceState;
 
@@ -48,7 +44,7 @@ public final class ActivitySplash extends BaseActivity {
         // 非任务根且由启动器启动时直接结束
         if (!isTaskRoot() && getIntent() != null) {
             Intent intent = getIntent();
-            Intrinsics.checkNotNull(intent);
+            Intrinsics.requireValue(intent);
             String action = intent.getAction();
             if (getIntent().hasCategory("android.intent.category.LAUNCHER") && "android.intent.action.MAIN".equals(action)) {
                 finish();
@@ -57,7 +53,7 @@ public final class ActivitySplash extends BaseActivity {
         }
 
         // The startup routine runs only when this activity is kept.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SplashCoroutine(this, null));
+        Intrinsics.launch(com.bumptech.glide.d_2.j(this), null, new SplashCoroutine(this, null), 3);
     }
 
     @Override

@@ -4,7 +4,7 @@ import MXJ.Phone.Gearea.R;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.a_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentFactory;
 import androidx.fragment.app.FragmentManager;
@@ -41,7 +41,7 @@ public final class ActivityFragmentContainer extends BaseActivity {
         FragmentManager supportFragmentManager = o.g();
         supportFragmentManager.getClass();
 
-        BackStackRecord fragmentTransaction = new BackStackRecord(supportFragmentManager);
+        a_2 fragmentTransaction = new a_2(supportFragmentManager);
         int R_id_flFragmentContainerView = R.id.flFragmentContainerView;
         // className is set only by readExtras, so it must run before initViews.
         if (className == null) {
@@ -50,7 +50,7 @@ public final class ActivityFragmentContainer extends BaseActivity {
         }
         // Loads the class by name through this activity's class loader; a name that does not
         // resolve to a fragment class fails here.
-        Class<? extends Fragment> clz = FragmentFactory.c(getClassLoader(),
+        Class<? extends Fragment> clz = FragmentFactory.loadFragmentClass(getClassLoader(),
                 className);
         c_2.k(clz, "loadFragmentClass(...)");
         Bundle intent = fragmentArguments;
@@ -64,11 +64,11 @@ public final class ActivityFragmentContainer extends BaseActivity {
                     "The FragmentManager must be attached to it"
                             + "shost to create a Fragment");
         }
-        Fragment frag = fragmentFactory.a(clz.getName());
+        Fragment frag = fragmentFactory.instantiate(fragmentTransaction.b, clz.getName());
         // Arguments are set only when a bundle was passed, before the fragment is added to the
         // transaction.
         if (intent != null) {
-            frag.T(intent);
+            frag.setArguments(intent);
         }
         // Replaces whatever fragment already sits in the container.
         fragmentTransaction.j(R_id_flFragmentContainerView, frag);

@@ -21,4 +21,14 @@ public final class FlexibleFlexboxLayoutManager extends FlexboxLayoutManager imp
     public final int c() {
         return 1;
     }
+
+    /**
+     * The direction the list scrolls in, as the adapter's layout manager interface asks it: across
+     * the flex main axis, so rows scroll vertically.
+     */
+    @Override
+    public final int getOrientation() {
+        return isMainAxisDirectionHorizontal() ? androidx.recyclerview.widget.RecyclerView.VERTICAL
+                : androidx.recyclerview.widget.RecyclerView.HORIZONTAL;
+    }
 }

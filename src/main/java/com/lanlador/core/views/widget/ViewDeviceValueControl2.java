@@ -11,7 +11,7 @@ import android.widget.ImageView;
 
 import app.binding.HistoryItemBinding;
 
-import kotlin.jvm.functions.Function2;
+import callback.OnClickCallback;
 
 import app.control.BaseDeviceView;
 import app.control.ViewActionListener;

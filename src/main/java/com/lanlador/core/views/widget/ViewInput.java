@@ -237,6 +237,16 @@ public final class ViewInput extends BaseDeviceView implements
         this.updateText();
     }
 
+    /** bindHouseValue under the name the mode info pages call it by. */
+    public final void setValue(HouseValue2 valueData) {
+        bindHouseValue(valueData);
+    }
+
+    /** bindRange (hour from start, minute from end) under the name the mode info pages call it by. */
+    public final void setTime(HouseValue2 start, HouseValue2 end) {
+        bindRange(start, end);
+    }
+
     public final void setCallback(ViewInputCallback callback) {
         c_2.l(callback, "callback");
     }

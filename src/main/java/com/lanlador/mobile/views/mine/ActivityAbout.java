@@ -11,6 +11,7 @@ import common.ActivityCompanion;
 
 import app.control.LongPressListener;
 
+import events.EventHub;
 import org.greenrobot.eventbus.EventBus;
 
 import app.mine.AboutClickHandler;
@@ -45,6 +46,8 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public final class ActivityAbout extends BaseActivity {
     public static final ActivityCompanion Companion = new ActivityCompanion(12, 0);
+    /** Companion under the name the mine menu opens the screen by. */
+    public static final ActivityCompanion pageInfo = Companion;
 
     public ActivityAbout() {
         super(AboutInflater.INSTANCE);
@@ -58,7 +61,7 @@ public final class ActivityAbout extends BaseActivity {
     @Override
     public void initViews() {
         // Version text reads like "Version：1.2 (12)", from versionName and versionCode.
-        PackageInfo packageInfo = AppInfo.getPackageInfo(this);
+        PackageInfo packageInfo = com.bumptech.glide.f_2.q(this);
 
         ((AboutBinding) binding).tvVersion.setText("Version：" + packageInfo.versionName
                 + " (" + packageInfo.versionCode + ")");
@@ -70,8 +73,8 @@ public final class ActivityAbout extends BaseActivity {
     @Override
     public void initData() {
         // The check stops a second registration if initData runs again.
-        if (!EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().register(this);
+        if (!EventHub.getDefault().isRegistered(this)) {
+            EventHub.getDefault().register(this);
         }
 
         // tvVersion takes both a tap and a long press, handled separately.

@@ -36,6 +36,8 @@ import ui.ViewClicks;
  */
 public final class ActivityAccount extends BaseActivity {
     public static final ActivityCompanion Companion = new ActivityCompanion(13, 0);
+    /** Companion under the name the mine menu opens the screen by. */
+    public static final ActivityCompanion pageInfo = Companion;
 
     public ActivityAccount() {
         super(AccountInflater.INSTANCE);

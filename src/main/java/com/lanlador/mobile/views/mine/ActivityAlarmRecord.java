@@ -33,6 +33,8 @@ import io.reactivex.Single;
  */
 public final class ActivityAlarmRecord extends TimedTask {
     public static final ActivityCompanion Companion = new ActivityCompanion(14, 0);
+    /** Companion under the name the mine menu opens the screen by. */
+    public static final ActivityCompanion pageInfo = Companion;
 
     public ActivityAlarmRecord() {
         super(1, AlarmRecordBindingInflater.INSTANCE);

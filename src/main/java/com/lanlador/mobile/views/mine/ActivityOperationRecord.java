@@ -33,6 +33,8 @@ import io.reactivex.Single;
  */
 public final class ActivityOperationRecord extends TimedTask {
     public static final ActivityCompanion Companion = new ActivityCompanion(15, 0);
+    /** Companion under the name the mine menu opens the screen by. */
+    public static final ActivityCompanion pageInfo = Companion;
 
     public ActivityOperationRecord() {
         super(1, OperationRecordBindingInflater.INSTANCE);

@@ -38,6 +38,8 @@ import ui.ViewClicks;
  */
 public final class ActivitySettingModeInfo extends BaseActivity {
     public static final ActivityCompanion Companion = new ActivityCompanion(16, 0);
+    /** Companion under the name the mine menu opens the screen by. */
+    public static final ActivityCompanion pageInfo = Companion;
 
     public ActivitySettingModeInfo() {
         super(SettingModeInfoBindingInflater.INSTANCE);
@@ -49,10 +51,17 @@ public final class ActivitySettingModeInfo extends BaseActivity {
      */
     public static ConfigMode currentConfig;
 
+    /**
+     * currentConfig under the name the power switch's click handler reads it by; set and cleared
+     * together with it.
+     */
+    public static ConfigMode currentMode;
+
     @Override
     public void onDestroy() {
         // Cleared before super so nothing reads a config left over from a destroyed screen.
         currentConfig = null;
+        currentMode = null;
         super.onDestroy();
     }
 

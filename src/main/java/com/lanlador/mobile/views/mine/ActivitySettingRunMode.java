@@ -55,6 +55,8 @@ import com.trello.lifecycle2.android.lifecycle.AndroidLifecycle;
  */
 public final class ActivitySettingRunMode extends BaseActivity {
     public static final ActivityCompanion Companion = new ActivityCompanion(17, 0);
+    /** Companion under the name the mine menu opens the screen by. */
+    public static final ActivityCompanion pageInfo = Companion;
 
     public ActivitySettingRunMode() {
         super(AirRunModeBindingInflater.INSTANCE);

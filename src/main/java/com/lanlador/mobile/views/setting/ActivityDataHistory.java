@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.helper.widget.Flow;
 
-import base.BaseActivity;
+import app.loading.BaseActivity;
 
 import com.lanlador.core.model.HouseValue2;
 import com.tencent.mmkv.MMKV;
@@ -24,11 +24,11 @@ import app.binding2.DataHistoryBinding;
 
 import runtime.Intrinsics;
 
-import util.DateFormats;
+import app.display.DateFormats;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewutils.ViewCompat;
+import ui.ViewClicks;
 
 /**
  * History screen for one value: a start and end date plus an optional fixed period in days.
@@ -68,7 +68,7 @@ public final class ActivityDataHistory extends BaseActivity {
     public final void initViews() {
         // The stored period is shown only if the key exists; 30 is a fallback should the read
         // miss.
-        if (MMKV.defaultMMKV().a("device_data_history_fixedPeriod")) {
+        if (MMKV.defaultMMKV().containsKey("device_data_history_fixedPeriod")) {
             int i = MMKV.defaultMMKV().getInt("device_data_history_fixedPeriod", 30);
             ViewBinding vb = binding;
             Intrinsics.checkNotNull(vb);
@@ -104,17 +104,17 @@ public final class ActivityDataHistory extends BaseActivity {
         Flow flow = ((DataHistoryBinding) vb).firstFlow;
         Intrinsics.checkNotNullExpressionValue(flow, "fl1");
         // Codes 0 and 1 pick the start and end dates; code 2 is the button action.
-        ViewCompat.setOnClick(flow, new DataHistoryClickListener(this,0));
+        ViewClicks.setOnClick(flow, new DataHistoryClickListener(this,0));
         ViewBinding vb2 = binding;
         Intrinsics.checkNotNull(vb2);
         Flow flow2 = ((DataHistoryBinding) vb2).secondFlow;
         Intrinsics.checkNotNullExpressionValue(flow2, "fl2");
-        ViewCompat.setOnClick(flow2, new DataHistoryClickListener(this, 1));
+        ViewClicks.setOnClick(flow2, new DataHistoryClickListener(this, 1));
         ViewBinding vb3 = binding;
         Intrinsics.checkNotNull(vb3);
         Button button = ((DataHistoryBinding) vb3).button;
         Intrinsics.checkNotNullExpressionValue(button, "bt");
-        ViewCompat.setOnClick(button, new DataHistoryClickListener(this, 2));
+        ViewClicks.setOnClick(button, new DataHistoryClickListener(this, 2));
     }
 
     @Override

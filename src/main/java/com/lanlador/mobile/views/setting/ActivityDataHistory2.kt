@@ -29,8 +29,11 @@ class ActivityDataHistory2 : BaseActivity(DataHistoryInflater.instance) {
     var fixedPeriod: Int? = null
     @JvmField var currentFragment: Fragment? = null
     lateinit var historyList: List<*>
-    @JvmField val listFragment = DataHistoryListFragment()
-    @JvmField val chartFragment = DataHistoryChartFragment()
+    val dataLoader = DataHistoryListFragment()
+    val chartHelper = DataHistoryChartFragment()
+    // The same two fragments under the names the list/chart toggle (ViewClickHandler kind 10) reads.
+    @JvmField val listFragment = dataLoader
+    @JvmField val chartFragment = chartHelper
 
     override fun readExtras(bundle: Bundle) {
         // fixedPeriod stays null when the key is absent, because getInt would return 0 for a
@@ -57,7 +60,7 @@ class ActivityDataHistory2 : BaseActivity(DataHistoryInflater.instance) {
                 AndroidSchedulers.mainThread()
             ),
             this
-        ).compose(LoadingController(this, null, false, false, 14))
+        ).withLoading(LoadingController(this, null, false, false, 14))
             .subscribe(DataObserver(this, this, 2))
     }
 

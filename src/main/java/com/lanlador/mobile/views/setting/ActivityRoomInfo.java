@@ -9,7 +9,7 @@ import android.os.Parcelable;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.recyclerview.widget.DefaultItemAnimator;
+import animation.SimpleItemAnimator;
 
 import app.repository.DataRepository;
 
@@ -21,7 +21,7 @@ import app.lifecycle.LifecycleBind;
 import com.lanlador.core.model.FilterHouseDevice;
 import com.lanlador.core.model.Room2;
 import com.lanlador.core.views.widget.TitleView;
-import com.google.gson.Gson;
+import com.google.gson.i_2;
 
 import decoration.SpacingDecoration;
 
@@ -68,7 +68,8 @@ import ui.ViewClicks;
  */
 public final class ActivityRoomInfo extends BaseActivity {
     public static final int NO_ROOM = 0;
-    public final Gson gson = new Gson();
+    public static final int STATE_FLAGS = 0;
+    public final i_2 gson = new i_2();
     public Room2 room;
 
     public ActivityRoomInfo() {
@@ -77,8 +78,12 @@ public final class ActivityRoomInfo extends BaseActivity {
 
     public final ItemLongClickListener refreshListener = new ItemLongClickListener(2, this);
     public final DeviceControlAction scrollListener = new DeviceControlAction(0,this);
+    /** scrollListener under the name the device rows are built with (DataObserver). */
+    public final DeviceControlAction deviceCallback = scrollListener;
 
     public ControlAdapter devicesAdapter;
+    /** devicesAdapter under the name the result handlers read it by; set with it in bindListeners. */
+    public ControlAdapter adapterDevices;
     /**
      * This filter is built once and is not read in this class.
      */
@@ -107,14 +112,14 @@ public final class ActivityRoomInfo extends BaseActivity {
         arrayList.add(room2.getDisplayNameByFloor());
         // The display name fills the placeholder in the string resource.
         String string = getString(R.string.setting_room_info_cur, arrayList.toArray());
-        controlRoomBinding.tvName.setText(string);
+        controlRoomBinding.nameText.setText(string);
     }
 
     @Override
     public final void initData() {
         ViewBinding vb = binding;
         Intrinsics.checkNotNull(vb);
-        TitleView titleView = ((ControlRoomBinding) vb).titleView;
+        TitleView titleView = ((ControlRoomBinding) vb).title;
         Intrinsics.checkNotNullExpressionValue(titleView, "titleView");
 
         ViewClicks.setOnClick(titleView,new ViewClickHandler(11,this));
@@ -122,19 +127,19 @@ public final class ActivityRoomInfo extends BaseActivity {
         ViewBinding vb2 = binding;
         Intrinsics.checkNotNull(vb2);
         ControlRoomBinding controlRoomBinding = (ControlRoomBinding) vb2;
-        NumberFormat formatTemperature = NumberFormats.oneDecimalAltFormat;
+        NumberFormat formatTemperature = NumberFormats.formatTemperature;
         Intrinsics.checkNotNullExpressionValue(formatTemperature, "<get-formatTemperature>(...)");
-        controlRoomBinding.vTemperature.setFormat(formatTemperature);
+        controlRoomBinding.temperatureControl.setFormat(formatTemperature);
         ViewBinding vb3 = binding;
         Intrinsics.checkNotNull(vb3);
         ControlRoomBinding controlRoomBinding2 = (ControlRoomBinding) vb3;
-        NumberFormat formatHumidity = NumberFormats.wholeAltFormat;
+        NumberFormat formatHumidity = NumberFormats.formatHumidity;
         Intrinsics.checkNotNullExpressionValue(formatHumidity, "<get-formatHumidity>(...)");
-        controlRoomBinding2.vHumidity.setFormat(formatHumidity);
+        controlRoomBinding2.humidityControl.setFormat(formatHumidity);
         ViewBinding vb4 = binding;
         Intrinsics.checkNotNull(vb4);
         ControlRoomBinding controlRoomBinding3 = (ControlRoomBinding) vb4;
-        controlRoomBinding3.srlView.setOnRefreshListener(new RoomRefreshListener(this));
+        controlRoomBinding3.refreshLayout.setOnRefreshListener(new RoomRefreshListener(this));
 
         // Observes shared home data so this screen updates with it.
         HomeDataRepository.factory.getHomeRepository(this).bindLifecycle(this, new DeviceChangeHandler(1, this));
@@ -144,21 +149,22 @@ public final class ActivityRoomInfo extends BaseActivity {
     public final void bindListeners() {
         // The adapter must exist before the null checks below, which throw if it is unset.
         this.devicesAdapter = new ControlAdapter(this.refreshListener);
+        this.adapterDevices = this.devicesAdapter;
         ViewBinding vb = this.binding;
         Intrinsics.checkNotNull(vb);
-        ((ControlRoomBinding) vb).rvList.setLayoutManager(new SmoothScrollLinearLayoutManager(this));
+        ((ControlRoomBinding) vb).list.setLayoutManager(new SmoothScrollLinearLayoutManager(this));
         ViewBinding vb2 = this.binding;
         Intrinsics.checkNotNull(vb2);
-        RecyclerView recyclerView = ((ControlRoomBinding) vb2).rvList;
+        RecyclerView recyclerView = ((ControlRoomBinding) vb2).list;
         SpacingDecoration spacingDecoration = new SpacingDecoration(this);
         spacingDecoration.setSpacing(10);
         recyclerView.addItemDecoration(spacingDecoration);
         ViewBinding vb3 = this.binding;
         Intrinsics.checkNotNull(vb3);
-        ((ControlRoomBinding) vb3).rvList.setHasFixedSize(true);
+        ((ControlRoomBinding) vb3).list.setHasFixedSize(true);
         ViewBinding vb4 = this.binding;
         Intrinsics.checkNotNull(vb4);
-        ((ControlRoomBinding) vb4).rvList.setItemAnimator(new DefaultItemAnimator());
+        ((ControlRoomBinding) vb4).list.setItemAnimator(new SimpleItemAnimator());
         FlexibleAdapter searchAdapter = this.devicesAdapter;
         if (searchAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapterDevices");
@@ -168,7 +174,7 @@ public final class ActivityRoomInfo extends BaseActivity {
         searchAdapter.setMode(0);
         ViewBinding vb5 = this.binding;
         Intrinsics.checkNotNull(vb5);
-        RecyclerView recyclerView2 = ((ControlRoomBinding) vb5).rvList;
+        RecyclerView recyclerView2 = ((ControlRoomBinding) vb5).list;
         ControlAdapter searchAdapter2 = this.devicesAdapter;
         if (searchAdapter2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapterDevices");
@@ -203,5 +209,10 @@ public final class ActivityRoomInfo extends BaseActivity {
         // Reloading on every resume keeps devices current after returning from other screens, at
         // the cost of one request each time.
         loadDevices();
+    }
+
+    /** Shows the room's current name again, after it was renamed (ErrorCallback kind 3). */
+    public final void refreshInfo() {
+        initViews();
     }
 }

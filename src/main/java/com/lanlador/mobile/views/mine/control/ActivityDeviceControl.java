@@ -18,7 +18,7 @@ import app.mine.ModePagerAdapter;
 
 import runtime.Intrinsics;
 
-import com.google.android.material.tabs.TabLayoutMediator;
+import tabs.TabLayoutMediator;
 
 import common.ActivityCompanion;
 

@@ -4,48 +4,43 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
 
-import api.HouseService;
+import app.repository.DataRepository;
 
 import com.bumptech.glide.f_2;
 import com.lanlador.core.model.HouseDeviceWithValue;
 import com.lanlador.core.model.HouseValue2;
 import com.google.gson.i_2;
 
-import devices.DeviceInfoConverter;
-import devices.DeviceInfoInflater;
-import devices.DeviceInfoMapper;
-import devices.DeviceValueItem;
-import devices.LiveDataObserver;
-import devices.ValueSavedCallback;
-import devices.ValueSelectCallback;
+import app.devices.ui.DeviceValuesGetter;
+import app.devices.ui.DeviceInfoInflater;
+import app.devices.ui.DeviceInfoUpdater;
+import app.devices.ui.DeviceValueItem;
+import app.devices.ui.DeviceChangeHandler;
+import app.devices.ui.ValueEditCallback;
+import app.devices.ui.HouseValueListener;
 
 import app.list.ValueEditDialog;
-import dialogs.ValuePickerDialog;
+import app.list.SkuPickerFragment;
 
-import fragments.FragmentController;
+import androidx.fragment.app.FragmentActivity;
 
 import app.home.HomeDataRepository;
 
-import items.ListItem;
+import eu.davidea.flexibleadapter.items.IFlexible;
 
 import java.util.Map;
 
-import loading.PageRequest;
+import app.loading.LoadMode;
 import app.loading.RxCallbackAdapter;
 import app.loading.TimedTask;
 
-import reactive.ItemSource;
-import reactive.PageObservable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import runtime.Intrinsics;
 
-import sources.ChainedSource;
-import sources.WrappedSource;
 
-import threads.ThreadPolicies;
-import threads.ThreadPolicy;
 
-import zip.ZipSource;
 
 /**
  * Device detail screen: lists one device's values and opens an edit or pick dialog for writable
@@ -76,28 +71,27 @@ public final class ActivityDeviceInfo extends TimedTask {
     public final void initData() {
         super.initData();
         // Observes the shared home data so this screen reacts when it changes.
-        HomeDataRepository.factory.get(this).observe(this, new LiveDataObserver(0, this));
+        HomeDataRepository.factory.getHomeRepository(this).bindLifecycle(this, new DeviceChangeHandler(0, this));
     }
 
     @Override
-    public final PageObservable createObservable(PageRequest request, final int index2) {
-        ItemSource source = HouseService.Companion.get(this).getDeviceSource(deviceId);
-        DeviceInfoMapper deviceMapper = new DeviceInfoMapper(this, 0);
+    public final Single createObservable(LoadMode request, final int index2) {
+        Observable source = DataRepository.CACHE_KEY.getInstance(this).getHouseDeviceValue(deviceId);
+        DeviceInfoUpdater deviceMapper = new DeviceInfoUpdater(this, 0);
         RxCallbackAdapter deviceCallback = new RxCallbackAdapter(15, deviceMapper);
-        ThreadPolicy policy = ThreadPolicies.DEFAULT;
-        ChainedSource chainedSource = new ChainedSource(source, deviceCallback, policy);
-        WrappedSource wrappedSource = new WrappedSource(chainedSource);
-        DeviceInfoConverter converter = DeviceInfoConverter.INSTANCE;
+        Observable chainedSource = source.doOnNext(deviceCallback);
+        Single wrappedSource = chainedSource.singleOrError();
+        DeviceValuesGetter converter = DeviceValuesGetter.INSTANCE;
         RxCallbackAdapter converterCallback = new RxCallbackAdapter(5, converter);
         // The device source is chained with the first mapper on the default thread policy, zipped
         // with the converter, then mapped by the second mapper into the value rows.
-        PageObservable observable = new ZipSource(wrappedSource, converterCallback, 1);
-        DeviceInfoMapper valuesMapper = new DeviceInfoMapper(this, 1);
-        return observable.map(new RxCallbackAdapter(16, valuesMapper));
+        Single observable = wrappedSource.map(converterCallback);
+        DeviceInfoUpdater valuesMapper = new DeviceInfoUpdater(this, 1);
+        return observable.doOnSuccess(new RxCallbackAdapter(16, valuesMapper));
     }
 
     @Override
-    public final ListItem toItem(Object model) {
+    public final IFlexible toItem(Object model) {
         HouseValue2 houseValue = (HouseValue2) model;
         Intrinsics.checkNotNullParameter(houseValue, "model");
         return new DeviceValueItem(houseValue, loading2);
@@ -120,30 +114,30 @@ public final class ActivityDeviceInfo extends TimedTask {
     }
 
     @Override
-    public final boolean onItemTapped(final int idx, ListItem item) {
+    public final boolean onItemTapped(final int idx, IFlexible item) {
         if (item instanceof DeviceValueItem) {
             HouseValue2 d1 = ((DeviceValueItem) item).value;
             // Read-only values ignore taps and fall through to return false.
             if (d1.canWrite()) {
                 Map<String, String> skus = d1.getSkuMapping();
 
-                final FragmentController controller = this.mFragments;
+                final FragmentActivity controller = this;
                 // Without a SKU mapping the value is edited as free input; with one the user picks
                 // from the mapped choices, and the row index is passed so that row can be updated.
                 if (skus == null) {
                     ValueEditDialog valueEditDialog = new ValueEditDialog();
                     FragmentManager supportFragmentManager = controller.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
-                    valueEditDialog.callback = new ValueSavedCallback(this);
+                    valueEditDialog.callback = new ValueEditCallback(this);
                     Bundle bundle = new Bundle();
                     bundle.putParcelable("data", d1);
                     valueEditDialog.setArguments(bundle);
                     valueEditDialog.Y(supportFragmentManager, ValueEditDialog.class.getSimpleName());
                 } else {
-                    ValuePickerDialog valuePickerDialog = new ValuePickerDialog();
+                    SkuPickerFragment valuePickerDialog = new SkuPickerFragment();
                     FragmentManager supportFragmentManager2 = controller.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(supportFragmentManager2, "getSupportFragmentManager(...)");
-                    valuePickerDialog.show(supportFragmentManager2, d1, new ValueSelectCallback(d1,this,idx));
+                    valuePickerDialog.show(supportFragmentManager2, d1, new HouseValueListener(d1,this,idx));
                 }
                 return true;
             }

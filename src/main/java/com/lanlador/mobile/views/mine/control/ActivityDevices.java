@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import api.HouseService;
+import app.repository.DataRepository;
 
 import com.bumptech.glide.d_2;
 import com.bumptech.glide.f_2;
@@ -14,37 +14,39 @@ import com.lanlador.core.model.Room2;
 
 import decoration.SpacingDecoration;
 
-import devices.DevicesInflater;
+import app.devices.ui.ListInflater;
 import app.devices.ui.DevicesRefreshCoroutine;
 import app.devices.ui.SettingDeviceGroupItem;
 import app.devices.ui.SettingDeviceItem;
 
-import items.ListItem;
+import eu.davidea.flexibleadapter.items.IFlexible;
 
 import app.binding2.ListBinding;
 
-import loading.PageRequest;
+import app.loading.LoadMode;
 import app.loading.TimedTask;
 
-import reactive.PageObservable;
+import io.reactivex.Single;
 
 import runtime.Intrinsics;
 
-import util.ActivityCompanion;
+import common.ActivityCompanion;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Device list for either one room or one device type, chosen by whether a room was passed.
  */
 public final class ActivityDevices extends TimedTask {
     public static final int NO_DEVICE_TYPE = 0;
+    /** Read by the refresh coroutine before it reloads; the value is not used. */
+    public static final int DEFAULT_MODE = 0;
     public Room2 room;
     public Integer deviceTypeId;
     public String deviceTypeName;
 
     public ActivityDevices() {
-        super(1, DevicesInflater.INSTANCE);
+        super(1, ListInflater.INSTANCE);
     }
 
     @Override
@@ -61,6 +63,11 @@ public final class ActivityDevices extends TimedTask {
         // Runs the refresh coroutine on every resume, so the list reloads after returning from a
         // detail screen.
         d_2.j(this).f(new DevicesRefreshCoroutine(this,null));
+    }
+
+    /** Reloads the list, showing the refresh spinner; a reload already running is not repeated. */
+    public final void loadDevices() {
+        startRefresh();
     }
 
     @Override
@@ -88,13 +95,13 @@ public final class ActivityDevices extends TimedTask {
     }
 
     @Override
-    public final PageObservable createObservable(PageRequest request, final int index2) {
-        HouseService houseService;
+    public final Single createObservable(LoadMode request, final int index2) {
+        DataRepository houseService;
         Integer id;
         Integer deviceType;
         boolean byRoom;
         if (this.room != null) {
-            houseService = HouseService.Companion.get(this);
+            houseService = DataRepository.CACHE_KEY.getInstance(this);
             Room2 room2 = this.room;
             Intrinsics.checkNotNull(room2);
             id = room2.getId();
@@ -102,18 +109,18 @@ public final class ActivityDevices extends TimedTask {
             deviceType = null;
             byRoom = true;
         } else {
-            houseService = HouseService.Companion.get(this);
+            houseService = DataRepository.CACHE_KEY.getInstance(this);
             // -1 is the id when listing by type; the type filter then decides which devices come
             // back.
             id = -1;
             deviceType = this.deviceTypeId;
             byRoom = false;
         }
-        return houseService.getDevices(id, deviceType, byRoom);
+        return houseService.getHouseDeviceValues(id, deviceType, byRoom).toSingle();
     }
 
     @Override
-    public final ListItem toItem(Object model) {
+    public final IFlexible toItem(Object model) {
         HouseDeviceWithValue device = (HouseDeviceWithValue) model;
         Intrinsics.checkNotNullParameter(device, "model");
         // Group rows are made only in room mode; in type mode even groups are shown as plain
@@ -135,7 +142,7 @@ public final class ActivityDevices extends TimedTask {
         SpacingDecoration spacingDecoration = new SpacingDecoration(this);
         spacingDecoration.setSpacing(10);
         // Edge spacing adds the 10 units before the first and after the last row as well.
-        spacingDecoration.includeEdges = true;
+        spacingDecoration.includeEdge = true;
         recyclerView.addItemDecoration(spacingDecoration);
     }
 
@@ -145,7 +152,7 @@ public final class ActivityDevices extends TimedTask {
     }
 
     @Override
-    public final boolean onItemTapped(int idx, ListItem item) {
+    public final boolean onItemTapped(int idx, IFlexible item) {
         if (item instanceof SettingDeviceGroupItem) {
             HouseDeviceWithValue device = ((SettingDeviceGroupItem) item).device;
             Integer deviceType = device.getDeviceType();

@@ -1,0 +1,23 @@
+package androidx.fragment.app;
+
+import zip.ZipSingle;
+
+/**
+ * A function merged under one name with others; kind 1 of a ZipSingle is its zipper for a single
+ * source: the one value goes to the zipper as a one-element array, and a null result fails.
+ */
+public final class l_2 implements v9.d_2 {
+    public final int kind;
+    public final Object owner;
+
+    public l_2(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public Object d(Object value) throws Exception {
+        ZipSingle zip = (ZipSingle) owner;
+        return x9.c_2.a(zip.zipper.d(new Object[] {value}), "The zipper returned a null value");
+    }
+}

@@ -1,0 +1,130 @@
+package app.loader2;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.text.TextUtils;
+
+import app.loader.LoadData;
+import app.loader.ModelLoader;
+
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.DataFetcher;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+
+/**
+ * Fetcher of MediaStoreUriLoader (Android 10 and up). With legacy external storage it looks up the
+ * media file's path and loads that File through the first loader; otherwise it loads the URI
+ * through the second, asking for the original (with location data) when ACCESS_MEDIA_LOCATION is
+ * granted. The fetcher of the chosen loader does the actual work.
+ */
+public final class ImageVideoFetcher implements DataFetcher {
+    public static final String[] PROJECTION = {MediaStore.MediaColumns.DATA};
+
+    public final Context context;
+    public final ModelLoader fileLoader;
+    public final ModelLoader uriLoader;
+    public final Uri uri;
+    public final int width;
+    public final int height;
+    public final Options options;
+    public final Class dataClass;
+    public volatile boolean isCancelled;
+    public volatile DataFetcher delegate;
+
+    public ImageVideoFetcher(Context context, ModelLoader fileLoader, ModelLoader uriLoader, Uri uri, int width,
+            int height, Options options, Class dataClass) {
+        this.context = context.getApplicationContext();
+        this.fileLoader = fileLoader;
+        this.uriLoader = uriLoader;
+        this.uri = uri;
+        this.width = width;
+        this.height = height;
+        this.options = options;
+        this.dataClass = dataClass;
+    }
+
+    @Override
+    public void loadData(Priority priority, DataCallback callback) {
+        try {
+            DataFetcher local = buildDelegateFetcher();
+            if (local == null) {
+                callback.onLoadFailed(new IllegalArgumentException("Failed to build fetcher for: " + uri));
+                return;
+            }
+            delegate = local;
+            if (isCancelled) {
+                cancel();
+            } else {
+                local.loadData(priority, callback);
+            }
+        } catch (FileNotFoundException e) {
+            callback.onLoadFailed(e);
+        }
+    }
+
+    public DataFetcher buildDelegateFetcher() throws FileNotFoundException {
+        LoadData result;
+        if (Environment.isExternalStorageLegacy()) {
+            result = fileLoader.buildLoadData(queryForFilePath(uri), width, height, options);
+        } else {
+            boolean granted = LayoutCompat.checkAccessMediaLocation(context) == PackageManager.PERMISSION_GRANTED;
+            Uri toLoad = granted ? MediaStore.setRequireOriginal(uri) : uri;
+            result = uriLoader.buildLoadData(toLoad, width, height, options);
+        }
+        return result != null ? result.fetcher : null;
+    }
+
+    public File queryForFilePath(Uri uri) throws FileNotFoundException {
+        Cursor cursor = null;
+        try {
+            cursor = context.getContentResolver().query(uri, PROJECTION, null, null, null);
+            if (cursor == null || !cursor.moveToFirst()) {
+                throw new FileNotFoundException("Failed to media store entry for: " + uri);
+            }
+            String path = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.DATA));
+            if (TextUtils.isEmpty(path)) {
+                throw new FileNotFoundException("File path was empty in media store for: " + uri);
+            }
+            return new File(path);
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
+        }
+    }
+
+    @Override
+    public void cleanup() {
+        DataFetcher local = delegate;
+        if (local != null) {
+            local.cleanup();
+        }
+    }
+
+    @Override
+    public void cancel() {
+        isCancelled = true;
+        DataFetcher local = delegate;
+        if (local != null) {
+            local.cancel();
+        }
+    }
+
+    @Override
+    public Class getDataClass() {
+        return dataClass;
+    }
+
+    @Override
+    public DataSource getDataSource() {
+        return DataSource.LOCAL;
+    }
+}

@@ -1,0 +1,14 @@
+// Names kotlin.ResultKt as the first commit calls it.
+package results;
+
+import kotlin.ResultKt;
+
+public final class ResultChecks {
+
+    private ResultChecks() {
+    }
+
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+}

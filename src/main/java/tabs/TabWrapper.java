@@ -1,0 +1,7 @@
+// Names the Material tab holder whose animator redraws its tab's parent in the first commit's
+// AnimationUpdateHandler; the first commit reads only inner, the held tabs.TabInner.
+package tabs;
+
+public class TabWrapper {
+    public Object inner;
+}
