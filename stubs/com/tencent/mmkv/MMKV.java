@@ -30,6 +30,8 @@ public class MMKV {
         Context app = context.getApplicationContext();
         appContext = app != null ? app : context;
         rootDir = appContext.getFilesDir().getAbsolutePath() + "/mmkv";
+        // A new process (under Robolectric: a new test's application) opens its own store.
+        defaultInstance = null;
         return rootDir;
     }
 

@@ -9,12 +9,10 @@ import android.app.Application;
 import org.robolectric.RuntimeEnvironment;
 
 import app.api.BaseUrl;
-import app.api2.ApiClientConfig;
 
 import com.lanlador.core.model.House;
 import com.lanlador.core.model.Room2;
 import com.lanlador.core.model.TokenModel;
-import com.tencent.mmkv.MMKV;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
@@ -24,32 +22,43 @@ import com.sun.net.httpserver.Headers;
 import exception.ApiException;
 
 import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import server.HouseState;
 import server.StandInServer;
 import session.Session;
 
-/** The data source as MyApplication joins it: DataRepository over ApiClientConfig, against the stand-in. */
+/**
+ * The data source as MyApplication joins it (DataRepository over ApiClientConfig), against the
+ * stand-in, which starts before the application so that the app's services point at it.
+ */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class DataRepositoryTest {
-    private StandInServer server;
+    private static StandInServer server;
     private DataRepository repository;
     private HouseState.House house;
 
-    @Before
-    public void setUp() {
+    @BeforeClass
+    public static void startServer() {
         server = StandInServer.start(0);
         System.setProperty(BaseUrl.PROPERTY, server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        System.clearProperty(BaseUrl.PROPERTY);
+    }
+
+    @Before
+    public void setUp() {
         Application app = RuntimeEnvironment.getApplication();
-        MMKV.initialize(app);
         repository = DataRepository.CACHE_KEY.getInstance(app);
-        repository.remoteSource = new ApiClientConfig(app);
         HouseState state = server.state();
         HouseState.Account account = state.accounts.values().iterator().next();
         Session.token = new TokenModel(state.login(account.mobile, account.password), null);
@@ -62,8 +71,6 @@ public class DataRepositoryTest {
 
     @After
     public void tearDown() {
-        server.stop();
-        System.clearProperty(BaseUrl.PROPERTY);
         Session.token = null;
         Session.preferences.setHouse(null);
         DataRepository.instance = null;

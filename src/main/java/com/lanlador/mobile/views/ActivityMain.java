@@ -87,6 +87,11 @@ import app.ui.VersionOffer;
 
 import ui.ViewClicks;
 
+import events.LogoutEvent;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
 public final class ActivityMain extends BaseActivity {
     public static final ActivityCompanion companion = new ActivityCompanion(6, 0);
     public final HomePlantFactoryFragment homeFragment = new HomePlantFactoryFragment();
@@ -159,6 +164,12 @@ public final class ActivityMain extends BaseActivity {
             apiFactory.getApiManager(this).request(null).subscribe(new UserUpdateConsumer(this, 1));
         }
         com.bumptech.glide.d_2.j(this).f(new MainCoroutine(this, null));
+    }
+
+    /** The main screen registers with the event bus; a logout closes it (the house screen restarts the app). */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public final void onEventLogout(LogoutEvent event) {
+        finish();
     }
 
     @Override

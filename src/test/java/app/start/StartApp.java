@@ -13,11 +13,16 @@ import android.widget.TextView;
 
 import com.lanlador.mobile.views.ActivitySplash;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import server.StandInServer;
 
@@ -25,37 +30,54 @@ import server.StandInServer;
  * Starts the app as a person would: the server stand-in on localhost, then MyApplication and the
  * launcher under Robolectric. It prints each screen it reaches (its views' ids and texts), then
  * carries out the steps of -Dsteps="type ID TEXT; tap ID; back" one by one, printing each new screen.
- * Run it with the README's start command; it is no test and the test run leaves it out.
+ * Run it with the README's start command; it is no test and the test run leaves it out. The tests of
+ * the app's jobs start the app through it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
-    private Activity current;
+    /** The stand-in; it starts before MyApplication, which points the app's services at it. */
+    protected static StandInServer server;
+    /** The screen shown now, and every screen reached since the launch, in order. */
+    protected Activity current;
+    protected final List<Class<?>> visited = new ArrayList<>();
+
+    @BeforeClass
+    public static void startServer() {
+        server = StandInServer.start(0);
+        System.setProperty(app.api.BaseUrl.PROPERTY, server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        System.clearProperty(app.api.BaseUrl.PROPERTY);
+    }
 
     @Test
     public void start() {
-        StandInServer server = StandInServer.start(0);
-        System.setProperty(app.api.BaseUrl.PROPERTY, server.baseUrl());
-        try {
-            Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-            open(Robolectric.buildActivity(ActivitySplash.class, launcher).setup());
-            for (String step : System.getProperty("steps", "").split(";")) {
-                if (!step.isBlank()) {
-                    System.out.println("> " + step.trim());
-                    run(step.trim().split(" ", 3));
-                }
+        launch();
+        for (String step : System.getProperty("steps", "").split(";")) {
+            if (!step.isBlank()) {
+                System.out.println("> " + step.trim());
+                run(step.trim().split(" ", 3));
             }
-        } finally {
-            server.stop();
         }
+    }
+
+    /** Opens the launcher as the home screen does and follows the screens it opens. */
+    protected void launch() {
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        open(Robolectric.buildActivity(ActivitySplash.class, launcher).setup());
     }
 
     private void open(ActivityController<? extends Activity> controller) {
         current = controller.get();
+        visited.add(current.getClass());
         settle();
     }
 
     /** Lets the main looper and the server's answers run, then follows any screen that was opened. */
-    private void settle() {
+    protected void settle() {
         for (int i = 0; i < 50; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(current).getNextStartedActivity();
@@ -83,7 +105,7 @@ public class StartApp {
         }
     }
 
-    private void run(String[] step) {
+    protected void run(String... step) {
         View view = step.length > 1 ? find(step[1]) : null;
         switch (step[0]) {
             case "tap":
