@@ -36,10 +36,10 @@ import server.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
     /** The stand-in; it starts before MyApplication, which points the app's services at it. */
-    protected static StandInServer server;
+    public static StandInServer server;
     /** The screen shown now, and every screen reached since the launch, in order. */
-    protected Activity current;
-    protected final List<Class<?>> visited = new ArrayList<>();
+    public Activity current;
+    public final List<Class<?>> visited = new ArrayList<>();
 
     @BeforeClass
     public static void startServer() {
@@ -65,7 +65,7 @@ public class StartApp {
     }
 
     /** Opens the launcher as the home screen does and follows the screens it opens. */
-    protected void launch() {
+    public void launch() {
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         open(Robolectric.buildActivity(ActivitySplash.class, launcher).setup());
     }
@@ -77,7 +77,7 @@ public class StartApp {
     }
 
     /** Lets the main looper and the server's answers run, then follows any screen that was opened. */
-    protected void settle() {
+    public void settle() {
         for (int i = 0; i < 50; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(current).getNextStartedActivity();
@@ -105,7 +105,7 @@ public class StartApp {
         }
     }
 
-    protected void run(String... step) {
+    public void run(String... step) {
         View view = step.length > 1 ? find(step[1]) : null;
         switch (step[0]) {
             case "tap":
@@ -124,7 +124,7 @@ public class StartApp {
         settle();
     }
 
-    private View find(String idName) {
+    public View find(String idName) {
         int id = current.getResources().getIdentifier(idName, "id", current.getPackageName());
         View view = id == 0 ? null : current.findViewById(id);
         if (view == null) {
