@@ -34,14 +34,16 @@ public final class UserRepository {
 
     public static final class Companion {
         /**
-         * Built on first use from the application context, so no screen is kept alive by it.
+         * Built on first use from the application context, so no screen is kept alive by it; a new
+         * application (under Robolectric, each test's, with its own server) gets a new one.
          */
         public final UserRepository getInstance(Context context) {
+            Context application = context.getApplicationContext();
             UserRepository repository = instance;
-            if (repository == null) {
+            if (repository == null || repository.dataSource.context != application) {
                 synchronized (this) {
                     repository = instance;
-                    if (repository == null) {
+                    if (repository == null || repository.dataSource.context != application) {
                         repository = new UserRepository(context.getApplicationContext());
                         instance = repository;
                     }
