@@ -26,6 +26,9 @@ public final class HouseState {
     /** Seeded account; the app sends the password through its hash (see appHash). */
     public static final String SEED_MOBILE = "13800000000";
     public static final String SEED_PASSWORD = "123456";
+    /** Seeded for the mine tab: a staff account and a resident, each with houses 1 and 2 (a NewWind house). */
+    public static final String STAFF_MOBILE = "13900000000";
+    public static final String RESIDENT_MOBILE = "13700000000";
     /** Codes the stand-in gives to the app's enums whose numbers are not in the code. */
     public static final int HOUSE_TYPE = 1;
     public static final int SCENE_MANUAL = 1;
@@ -115,6 +118,7 @@ public final class HouseState {
 
     public HouseState() {
         seed();
+        seedMine();
     }
 
     /**
@@ -426,13 +430,13 @@ public final class HouseState {
         h.groups.put("configRunMode", group(
                 "power", value(hid, null, "runPower", "运行开关", "Boolean", null, "true", 1, null, null, 0),
                 "mode", mapped(value(hid, null, "runMode", "运行模式", "Boolean", null, "false", 1, null, null, 0), "false", "智慧", "true", "手动"),
-                "manual", value(hid, null, "manual", "手动档位", "Int", null, "1", 1, 1f, 3f, 0)));
+                "manual", mapped(value(hid, null, "manual", "手动档位", "Int", null, "1", 1, 1f, 3f, 0), "1", "低速", "2", "中速", "3", "高速")));
         h.groups.put("configMode", group(
                 "power", value(hid, null, "modePower", "模式定时开关", "Boolean", null, "false", 1, null, null, 0),
-                "h1", value(hid, null, "modeH1", "睡眠开始时", "Int", null, "22", 1, 0f, 23f, 0),
-                "m1", value(hid, null, "modeM1", "睡眠开始分", "Int", null, "30", 1, 0f, 59f, 0),
-                "h2", value(hid, null, "modeH2", "睡眠结束时", "Int", null, "7", 1, 0f, 23f, 0),
-                "m2", value(hid, null, "modeM2", "睡眠结束分", "Int", null, "0", 1, 0f, 59f, 0)));
+                "h1", value(hid, null, "modeH1", "居家开始时", "Int", null, "7", 1, 0f, 23f, 0),
+                "m1", value(hid, null, "modeM1", "居家开始分", "Int", null, "0", 1, 0f, 59f, 0),
+                "h2", value(hid, null, "modeH2", "睡眠开始时", "Int", null, "22", 1, 0f, 23f, 0),
+                "m2", value(hid, null, "modeM2", "睡眠开始分", "Int", null, "30", 1, 0f, 59f, 0)));
         addClock(hid, 7, 0, 8, 30);
         addClock(hid, 18, 0, 23, 0);
 
@@ -471,8 +475,8 @@ public final class HouseState {
         }
 
         List<JsonObject> alarmList = new ArrayList<>();
-        alarmList.add(alarm("Device", "Device", "卧室CO2浓度偏高(1200ppm)", now - 2 * 3600_000L, "houseValueId", sensor.props.get("co2")));
-        alarmList.add(alarm("Offline", "Gateway", "网关离线", now - 26 * 3600_000L, "ccid", h.ccid));
+        alarmList.add(alarm("设备告警", "设备", "卧室CO2浓度偏高(1200ppm)", now - 2 * 3600_000L, "houseValueId", sensor.props.get("co2")));
+        alarmList.add(alarm("系统告警", "系统", "网关离线", now - 26 * 3600_000L, "ccid", h.ccid));
         alarms.put(hid, alarmList);
         JsonObject op = new JsonObject();
         op.addProperty("uid", a.uid);
@@ -511,6 +515,40 @@ public final class HouseState {
         version.description = "修复已知问题";
         version.url = "download/app.apk";
         version.createTime = now - 86400_000L;
+    }
+
+    /**
+     * The mine tab's data: house 2, a NewWind house without a project code, with three rooms (two
+     * with a temperature) and the values its screens read; a staff account (管理员) and a resident (普通用户), each with houses 1
+     * and 2, so both choose a house from the list.
+     */
+    private void seedMine() {
+        House h = new House();
+        h.id = 2;
+        h.ccid = "CC20240002";
+        h.name = "新风之家";
+        h.type = 2;
+        houses.put(h.id, h);
+        Room r = room(3, h.id, 1, "主卧", "ic_room_bedroom", 0);
+        r.value9.putAll(group(
+                "temperature", value(h.id, null, "temperature", "主卧温度", "Float", "℃", "25.0", 0, null, null, 1),
+                "humidity", value(h.id, null, "humidity", "主卧湿度", "Float", "%", "50", 0, null, null, 1),
+                "homeModeTemperatureSetting", value(h.id, null, "homeModeTemperatureSetting", "主卧居家温度", "Float", "℃", "25", 1, 16f, 30f, 0)));
+        room(4, h.id, 1, "次卧", "ic_room_bedroom", 1).value9.put("temperature",
+                value(h.id, null, "temperature", "次卧温度", "Float", "℃", "24.0", 0, null, null, 1).id);
+        room(5, h.id, 1, "储物间", "ic_room_living", 2);
+        Value power = value(h.id, null, "systemPower", "系统总开关", "Boolean", null, "true", 1, null, null, 0);
+        Value windPower = value(h.id, null, "newWindPower", "新风开关", "Boolean", null, "true", 1, null, null, 0);
+        h.groups.put("generalControl", group("power", power, "newWindPower", windPower));
+        h.groups.put("newWind", group("airVolume", value(h.id, null, "airVolume", "风量", "Int", "档", "2", 1, 1f, 5f, 0)));
+        addClock(h.id, 8, 0, 9, 0);
+        String[][] people = {{STAFF_MOBILE, "运维人员", "管理员"}, {RESIDENT_MOBILE, "住户", "普通用户"}};
+        for (String[] p : people) {
+            Account a = register(p[0], appHash(SEED_PASSWORD), p[1]);
+            a.role = p[2];
+            a.houseIds.add(1);
+            a.houseIds.add(h.id);
+        }
     }
 
     private static JsonObject alarm(String type, String source, String message, long time, String key, Object param) {

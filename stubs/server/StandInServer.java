@@ -234,9 +234,9 @@ public final class StandInServer {
             case "GET system/v1/version":
                 return state.version;
             case "GET v1/alarm/record/_query":
-                return page(state.alarms.getOrDefault(house(headers, optionalAccount(headers)).id, List.of()), q, envelope);
+                return pageFromOne(state.alarms.getOrDefault(house(headers, optionalAccount(headers)).id, List.of()), q, envelope);
             case "GET v1/operation/record/_query":
-                return page(state.operations.getOrDefault(house(headers, optionalAccount(headers)).id, List.of()), q, envelope);
+                return pageFromOne(state.operations.getOrDefault(house(headers, optionalAccount(headers)).id, List.of()), q, envelope);
             case "POST user/v1/login": {
                 String mobile = first(body, "mobile", "account", "username", "phone");
                 String token = state.login(mobile, first(body, "password"));
@@ -476,6 +476,14 @@ public final class StandInServer {
         JsonArray a = new JsonArray();
         for (int i = from; i < to; i++) a.add(gson.toJsonTree(all.get(i)));
         return a;
+    }
+
+    /** page() for the record lists, whose pages the app counts from 1. */
+    private JsonArray pageFromOne(List<? extends Object> all, Map<String, String> q, JsonObject envelope) {
+        Map<String, String> zeroBased = new LinkedHashMap<>(q);
+        Integer page = intParam(q, "page");
+        if (page != null) zeroBased.put("page", String.valueOf(page - 1));
+        return page(all, zeroBased, envelope);
     }
 
     private List<Device> devicesOf(int houseId) {

@@ -64,9 +64,10 @@ public final class HouseActionCallback implements ConfirmListener, PermissionCal
                 break;
             }
             // Same logout flow as case 0, but started from the main screen.
+            // (The account screen's log out button starts it, so any screen is taken.)
             case 1: {
                 UserRepository.Companion companion = UserRepository.Companion;
-                ActivityMain mainActivity = (ActivityMain) baseActivity;
+                BaseActivity mainActivity = baseActivity;
                 mainActivity.getClass();
                 UserDataSource apiClient = companion.getInstance(mainActivity).dataSource;
                 Completable completable = apiClient.service.logout().compose(new SchedulerTransformer(apiClient.context, false)).ignoreElement();

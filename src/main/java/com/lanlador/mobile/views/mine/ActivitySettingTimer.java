@@ -74,7 +74,9 @@ public final class ActivitySettingTimer extends TimedTask {
         super.setupAdapter();
         // The header is added after the base adapter setup, so it exists before any loaded clock
         // rows are appended.
-        getAdapter().addItem(new TimerHeaderItem());
+        // As a scrollable header it stays at position 0 when the loaded rows replace the list
+        // (the rows' weekday labels count from it).
+        getAdapter().addScrollableHeader(new TimerHeaderItem());
     }
 
     @Override
