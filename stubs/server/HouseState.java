@@ -519,8 +519,8 @@ public final class HouseState {
 
     /**
      * The mine tab's data: house 2, a NewWind house without a project code, with three rooms (two
-     * with a temperature) and the values its screens read; a staff account (管理员) and a resident (普通用户), each with houses 1
-     * and 2, so both choose a house from the list.
+     * with a temperature) and the values its screens read; a staff account (管理员) and a resident
+     * (普通用户), each with houses 1 and 2, so both choose a house from the list.
      */
     private void seedMine() {
         House h = new House();
