@@ -513,6 +513,51 @@ public final class HouseState {
         version.createTime = now - 86400_000L;
     }
 
+    /** The second house's id (see addNewWindHouse). */
+    public static final int NEW_WIND_HOUSE = 2;
+
+    /**
+     * Adds, for the seeded account, a second house: offline, a fresh-air (NewWind, type 2) house
+     * without scene config, with its own room, air sensor, fresh-air unit and general control.
+     * Called by the tests that need a choice of houses; the account then has two. Returns it.
+     */
+    public synchronized House addNewWindHouse() {
+        if (houses.containsKey(NEW_WIND_HOUSE)) return houses.get(NEW_WIND_HOUSE);
+        House h = new House();
+        h.id = NEW_WIND_HOUSE;
+        h.ccid = "CC20240002";
+        h.name = "新风之家";
+        h.projectCode = "WIND";
+        h.type = 2;
+        h.isOnline = false;
+        h.hasSceneConfig = false;
+        houses.put(h.id, h);
+        int hid = h.id;
+        accounts.get(SEED_MOBILE).houseIds.add(hid);
+
+        Room r = room(3, hid, 1, "书房", "ic_room_study", 0);
+        r.value9.putAll(group(
+                "temperature", value(hid, null, "temperature", "书房温度", "Float", "℃", "21.5", 0, null, null, 1),
+                "humidity", value(hid, null, "humidity", "书房湿度", "Float", "%", "47", 0, null, null, 1)));
+
+        Device sensor = device(201, hid, 3, 4, "空气检测仪", "书房空气检测仪", "ic_device_sensor");
+        prop(sensor, "co2", "CO2", "Int", "ppm", "480", 0, null, null, 1);
+        prop(sensor, "pm2_5", "PM2.5", "Int", "μg/m³", "9", 0, null, null, 1);
+        mapped(prop(sensor, "tvoc", "TVOC", "Int", null, "1", 0, null, null, 0), "0", "优", "1", "良", "2", "差");
+
+        Device wind = device(202, hid, 3, 5, "新风", "书房新风", "ic_device_new_wind");
+        Value windPower = prop(wind, "power", "开关", "Boolean", null, "false", 1, null, null, 0);
+        Value windMode = mapped(prop(wind, "mode", "模式", "Int", null, "1", 1, null, null, 0), "0", "居家", "1", "睡眠", "2", "离家");
+        Value airVolume = prop(wind, "airVolume", "风量", "Int", "档", "3", 1, 1f, 5f, 0);
+        wind.powerProp = "power";
+        wind.value1Prop = "airVolume";
+
+        Value systemPower = value(hid, null, "systemPower", "系统总开关", "Boolean", null, "false", 1, null, null, 0);
+        h.groups.put("generalControl", group("power", systemPower, "mode", windMode, "newWindPower", windPower));
+        h.groups.put("newWind", group("mode", windMode, "airVolume", airVolume));
+        return h;
+    }
+
     private static JsonObject alarm(String type, String source, String message, long time, String key, Object param) {
         JsonObject o = new JsonObject();
         o.addProperty("type", type);

@@ -148,11 +148,15 @@ public final class StandInServer {
 
     // ---- HTTP ----
 
+    /** Every request served, as "METHOD /path?query", so a test can see what the app asked for. */
+    public final List<String> requests = new CopyOnWriteArrayList<>();
+
     /** The headers of the last request served, so a test can see what the app sent. */
     public volatile Headers lastHeaders;
 
     private void handle(HttpExchange ex) throws IOException {
         lastHeaders = ex.getRequestHeaders();
+        requests.add(ex.getRequestMethod() + " " + ex.getRequestURI());
         try {
             String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
             if (path.startsWith("v1/sse/")) {

@@ -4,7 +4,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 
-import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
@@ -36,7 +36,7 @@ public final class SortedListMapper extends ab.i_2 implements za.l_2 {
             }
             list = ArraysKt.asList(array);
         }
-        return Observable.just(list);
+        return Single.just(list);
     }
 
     public SortedListMapper(int arity) {

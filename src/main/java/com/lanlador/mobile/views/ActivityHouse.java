@@ -49,6 +49,8 @@ import okhttp3.RequestBody;
 
 import eu.davidea.flexibleadapter.items.IFlexible;
 
+import java.util.List;
+
 import repository.UserRepository;
 
 import app.lifecycle.LifecycleBind;
@@ -74,6 +76,8 @@ import app.api.SchedulerTransformer;
 
 import ui.ViewClicks;
 
+import permission.EasyPermissions;
+
 public final class ActivityHouse extends TimedTask {
     public static final ActivityCompanion companion = new ActivityCompanion(5, 0);
     public static final String[] cameraPermissions = {"android.permission.CAMERA"};
@@ -93,10 +97,24 @@ public final class ActivityHouse extends TimedTask {
             // Exactly one house skips the picker and opens the main screen; zero or several houses
             // keep this list so the user can choose.
             if (state.getHouses().getHouseCount() == 1) {
-                Intent intent = ActivityMain.companion.createIntent(this);
-                startActivity(intent);
+                openOnlyHouse();
             }
         }
+    }
+
+    /**
+     * The one-house shortcut: the account's only house is looked up and opened as a tap on it
+     * opens it (the SSE, the house's data, then the main screen), so the main screen never opens
+     * on an empty house.
+     */
+    public final void openOnlyHouse() {
+        UserDataSource service = UserRepository.Companion.getApiManager(this).dataSource;
+        Maybe<List<House>> houses = service.api.searchHouses("").compose(new SchedulerTransformer(service.context, true));
+        LifecycleBind.bind(houses.observeOn(Schedulers.mainThread()), this).subscribe(list -> {
+            if (!list.isEmpty()) {
+                onItemTapped(0, new HouseItem(list.get(0)));
+            }
+        }, error -> { });
     }
 
     @Override
@@ -131,7 +149,7 @@ public final class ActivityHouse extends TimedTask {
         Maybe searchHouses = service.api.searchHouses(str).compose(new SchedulerTransformer(service.context, true));
 
         RxCallbackAdapter rxCallbackAdapter = new RxCallbackAdapter(4, SortedListMapper.INSTANCE);
-        Maybe zipObservable = searchHouses.map(rxCallbackAdapter);
+        Maybe zipObservable = searchHouses.flatMapSingleElement(rxCallbackAdapter);
         ClickHandler clickHandler = new ClickHandler(this, 0);
 
         Maybe mLoadingHandler = zipObservable.doOnSuccess(new RxCallbackAdapter(13, clickHandler));
@@ -255,6 +273,10 @@ public final class ActivityHouse extends TimedTask {
 
     public ActivityHouse() {
         super(1, ActivityHouseInflater.INSTANCE);
+        // The QR icon asks for the camera, so this screen is a permission host: its launcher is
+        // registered while the screen is built (as a fragment's is in BaseFragment) and dropped in
+        // onDestroy.
+        EasyPermissions.requestHost(this);
     }
 
     @Override
@@ -262,6 +284,7 @@ public final class ActivityHouse extends TimedTask {
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
+        EasyPermissions.hostRequests.remove(this);
         super.onDestroy();
     }
 
