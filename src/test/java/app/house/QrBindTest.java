@@ -1,0 +1,141 @@
+package app.house;
+
+import static app.house.HouseSteps.confirmDialog;
+import static app.house.HouseSteps.houseList;
+import static app.house.HouseSteps.requested;
+import static app.house.HouseSteps.startSignedIn;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.king.zxing.CaptureActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import app.start.StartApp;
+import server.HouseState;
+
+/** Job 2: binding a house by its QR code, and the camera permission the scanner needs. */
+@RunWith(RobolectricTestRunner.class)
+public class QrBindTest {
+    /** Each test signs in with an account of its own, without houses. */
+    private static int accounts = 0;
+    private String user;
+    private final StartApp app = new StartApp();
+
+    @BeforeClass
+    public static void startServer() {
+        StartApp.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        StartApp.stopServer();
+    }
+
+    /** Taps the QR icon and answers the system's camera request; returns what the screen started for a result. */
+    private ShadowActivity.IntentForResult askAndAnswer(boolean grant, boolean askAgainLater) {
+        user = "1370000000" + accounts++;
+        StartApp.server.state().register(user, HouseState.appHash("654321"), "新用户");
+        startSignedIn(app, user);
+        Activity screen = app.current;
+        app.find("ivQR").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shows(screen.getWindow().getDecorView(), "权限申请"));
+        assertTrue(shows(screen.getWindow().getDecorView(), "扫描二维码绑定项目，需要申请摄像头权限，请先授权允许"));
+        ShadowActivity.PermissionsRequest request = shadowOf(screen).getLastRequestedPermission();
+        assertEquals(Manifest.permission.CAMERA, request.requestedPermissions[0]);
+        // The system's own request screen is not run here.
+        shadowOf(screen).clearNextStartedActivities();
+        while (shadowOf(screen).getNextStartedActivityForResult() != null) {
+        }
+        if (grant) {
+            shadowOf(screen.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        }
+        shadowOf(screen.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.CAMERA, askAgainLater);
+        screen.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{grant ? 0 : -1});
+        shadowOf(Looper.getMainLooper()).idle();
+        // The scanner is not run here: its start is taken off the queue, and its answer given by scanned.
+        Intent started = shadowOf(screen).getNextStartedActivity();
+        ShadowActivity.IntentForResult scan = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(scan == null, started == null);
+        return scan;
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private void scanned(ShadowActivity.IntentForResult scan, String text) {
+        shadowOf(app.current).receiveResult(scan.intent, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", text));
+        app.settle();
+    }
+
+    @Test
+    public void grantedTheScannerOpensAndItsCodeBindsTheHouse() {
+        ShadowActivity.IntentForResult scan = askAndAnswer(true, true);
+        assertEquals(CaptureActivity.class.getName(), scan.intent.getComponent().getClassName());
+        assertEquals(1001, scan.requestCode);
+        assertFalse(shows(app.current.getWindow().getDecorView(), "权限申请"));
+
+        scanned(scan, "{\"ccid\":\"CC20240001\",\"createTime\":1700000000000}");
+        assertTrue(requested("POST /house/v1/bind"));
+        assertTrue(StartApp.server.state().accounts.get(user).houseIds.contains(1));
+        assertEquals(1, houseList(app).getChildCount());
+        assertEquals(View.GONE, app.find("btExit").getVisibility());
+    }
+
+    @Test
+    public void anEmptyOrUnknownCodeIsRefused() {
+        ShadowActivity.IntentForResult scan = askAndAnswer(true, true);
+        scanned(scan, "");
+        assertEquals("非法数据", HouseSteps.toast());
+        scanned(scan, "{\"ccid\":\"NO-SUCH-CODE\"}");
+        assertEquals("二维码无效", HouseSteps.toast());
+    }
+
+    @Test
+    public void refusedNothingOpens() {
+        assertNull(askAndAnswer(false, true));
+        assertNull(confirmDialog(app));
+    }
+
+    @Test
+    public void deniedForGoodTheAppSettingsAreOffered() {
+        assertNull(askAndAnswer(false, false));
+        assertNotNull(confirmDialog(app));
+        assertEquals("去设置", ((app.binding.CancelConfirmDialogBinding) confirmDialog(app).binding).btConfirm.getText().toString());
+        ((app.binding.CancelConfirmDialogBinding) confirmDialog(app).binding).btConfirm.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent settings = shadowOf(app.current).peekNextStartedActivity();
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
+        assertEquals("package:" + app.current.getPackageName(), settings.getDataString());
+    }
+}
