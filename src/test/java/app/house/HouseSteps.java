@@ -19,6 +19,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 import app.binding.CancelConfirmDialogBinding;
+import app.home.HomeDataRepository;
+import repository.UserRepository;
 import app.list.ConfirmDialog;
 import app.start.StartApp;
 import server.HouseState;
@@ -28,14 +30,31 @@ final class HouseSteps {
     private HouseSteps() {
     }
 
-    /** Stores a session for the account, as a login with "remember" does, and starts the app. */
+    /**
+     * Stores a session for the account, as a login with "remember" does, and starts the app as a
+     * new process would (see freshProcess).
+     */
     static void startSignedIn(StartApp app, String mobile) {
+        freshProcess();
         HouseState state = StartApp.server.state();
         HouseState.Account account = state.accounts.get(mobile);
         String token = state.login(account.mobile, account.password);
         TokenModel tokenModel = new TokenModel(token, System.currentTimeMillis() + 86400_000L);
         MMKV.defaultMMKV().encode("user2", new UserModel(account.uid, account.mobile, account.nickname, tokenModel, account.houseIds.size(), null));
         app.launch();
+    }
+
+    /**
+     * Forgets the process-wide repositories an earlier test built (Robolectric keeps static
+     * fields between tests): the house data and its SSE client, and the account repository,
+     * which would still talk to that test's stand-in.
+     */
+    static void freshProcess() {
+        if (HomeDataRepository.INSTANCE != null) {
+            HomeDataRepository.INSTANCE.sseClient.disconnect();
+            HomeDataRepository.INSTANCE = null;
+        }
+        UserRepository.instance = null;
     }
 
     static RecyclerView houseList(StartApp app) {
@@ -49,22 +68,24 @@ final class HouseSteps {
         app.settle();
     }
 
-    /** The confirm dialog shown now on the screen (or one of its fragments), or null. */
+    /** The confirm dialog shown now on the screen (or by one of its fragments), or null. */
     static ConfirmDialog confirmDialog(StartApp app) {
         return find(((FragmentActivity) app.current).getSupportFragmentManager());
     }
 
+    /** The latest confirm dialog shown (an update offer may stand under it). */
     private static ConfirmDialog find(FragmentManager manager) {
+        ConfirmDialog latest = null;
         for (Fragment f : manager.getFragments()) {
             if (f instanceof ConfirmDialog && f.isAdded()) {
-                return (ConfirmDialog) f;
+                latest = (ConfirmDialog) f;
             }
             ConfirmDialog inner = f.isAdded() ? find(f.getChildFragmentManager()) : null;
             if (inner != null) {
-                return inner;
+                latest = inner;
             }
         }
-        return null;
+        return latest;
     }
 
     static String dialogMessage(StartApp app) {

@@ -45,6 +45,7 @@ public class SingleOrNoHouseTest {
 
     @Test
     public void withOneHouseTheLoginOpensThatHouse() {
+        HouseSteps.freshProcess();
         app.launch();
         app.run("type", "etAccount", HouseState.SEED_MOBILE);
         app.run("type", "etPassword", HouseState.SEED_PASSWORD);
