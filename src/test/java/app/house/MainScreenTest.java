@@ -54,6 +54,8 @@ public class MainScreenTest {
         ActivityMain main = open(0);
         assertSame(main.plantFragment, main.currentFragment);
         assertTrue(requested("POST /user/v1/token/refresh"));
+        // The renewed token is the one kept; the stand-in forgot the one it replaced.
+        assertTrue(StartApp.server.state().tokens.containsKey(session.Session.token.getToken()));
         assertEquals(View.VISIBLE, app.find("ll2").getVisibility());
         assertEquals(View.GONE, app.find("llPower").getVisibility());
         app.run("tap", "ll2");
