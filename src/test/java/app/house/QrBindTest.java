@@ -62,10 +62,9 @@ public class QrBindTest {
         assertTrue(shows(screen.getWindow().getDecorView(), "扫描二维码绑定项目，需要申请摄像头权限，请先授权允许"));
         ShadowActivity.PermissionsRequest request = shadowOf(screen).getLastRequestedPermission();
         assertEquals(Manifest.permission.CAMERA, request.requestedPermissions[0]);
-        // The system's own request screen is not run here.
+        // The system's own request screen is not run here: it is taken off both queues.
         shadowOf(screen).clearNextStartedActivities();
-        while (shadowOf(screen).getNextStartedActivityForResult() != null) {
-        }
+        shadowOf(screen).getNextStartedActivityForResult();
         if (grant) {
             shadowOf(screen.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         }
