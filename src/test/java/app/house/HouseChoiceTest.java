@@ -68,8 +68,8 @@ public class HouseChoiceTest {
         House house = Session.preferences.getCurrentHouse();
         assertEquals(Integer.valueOf(HouseState.NEW_WIND_HOUSE), house.getId());
         assertEquals(HouseTypeEnum.NewWind, house.getType());
-        assertTrue(requested("GET /v1/sse/house/2"));
-        for (String path : new String[]{"/house/v1/info?id=2", "/v1/app/system_general_control", "/weather/v1/info",
+        assertTrue(requested("GET /v1/sse/house/" + HouseState.NEW_WIND_HOUSE));
+        for (String path : new String[]{"/house/v1/info?id=" + HouseState.NEW_WIND_HOUSE, "/v1/app/system_general_control", "/weather/v1/info",
                 "/v1/house/scene/current", "/house/v1/value/ates", "/house/v1/rooms", "/v1/app/new_wind"}) {
             assertTrue(path, requested("GET " + path));
         }

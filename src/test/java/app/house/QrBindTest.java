@@ -52,7 +52,7 @@ public class QrBindTest {
 
     /** Taps the QR icon and answers the system's camera request; returns what the screen started for a result. */
     private ShadowActivity.IntentForResult askAndAnswer(boolean grant, boolean askAgainLater) {
-        user = "1370000000" + accounts++;
+        user = "1360000000" + accounts++;
         StartApp.server.state().register(user, HouseState.appHash("654321"), "新用户");
         startSignedIn(app, user);
         Activity screen = app.current;

@@ -29,7 +29,7 @@ import session.Session;
 /** Job 1's one-house shortcut, and job 3 (log out), which the house list offers an account without houses. */
 @RunWith(RobolectricTestRunner.class)
 public class SingleOrNoHouseTest {
-    private static final String NO_HOUSE = "13900000000";
+    private static final String NO_HOUSE = "13500000000";
     private final StartApp app = new StartApp();
 
     @BeforeClass
