@@ -295,6 +295,17 @@ public final class NumberFormats {
       return formatValueWithOptions(value, text, withUnit);
    }
 
+   /**
+    * A value's number as formatValueWithOptions shows it, without its unit ("" for none): for
+    * texts that add the unit themselves, as the room screen's readings do.
+    */
+   public static final String formatFloat(HouseValue2 value) {
+      return formatValueWithOptions(value, null, Boolean.FALSE);
+   }
+
+   /** wholeFormat under the name the room screen reads it by before it formats its readings. */
+   public static final NumberFormat defaultFormat = wholeFormat;
+
    /** formatFloatOrDefault under the name the home screen calls it by. */
    public static final String formatFloat(Float number, String defaultValue) {
       return formatFloatOrDefault(number, defaultValue);

@@ -208,8 +208,9 @@ public final class PlantFactorySuccessCallback extends ContextConsumer {
                                 Intrinsics.checkNotNull(binding10);
                                 ControlRoomBinding roomBinding = (ControlRoomBinding) binding10;
                                 Object[] args = new Object[1];
+                                NumberFormat format = NumberFormats.defaultFormat;
                                 DeviceValue9 temperatureValue = room2.getValue9();
-                                args[0] = NumberFormats.formatValueWithUnit(temperatureValue != null ? temperatureValue.getTemperature() : null);
+                                args[0] = NumberFormats.formatFloat(temperatureValue != null ? temperatureValue.getTemperature() : null);
                                 String s = activity5.getString(R.string.setting_room_info_temperature, args);
                                 roomBinding.tvTemperature.setText(s);
                                 ViewBinding binding11 = activity5.binding;
@@ -217,7 +218,7 @@ public final class PlantFactorySuccessCallback extends ContextConsumer {
                                 ControlRoomBinding roomBinding2 = (ControlRoomBinding) binding11;
                                 Object[] args2 = new Object[1];
                                 DeviceValue9 humidityValue = room2.getValue9();
-                                args2[0] = NumberFormats.formatValueWithUnit(humidityValue != null ? humidityValue.getHumidity() : null);
+                                args2[0] = NumberFormats.formatFloat(humidityValue != null ? humidityValue.getHumidity() : null);
                                 String s2 = activity5.getString(R.string.setting_room_info_humidity, args2);
                                 roomBinding2.tvHumidity.setText(s2);
                                 break roomValues;
