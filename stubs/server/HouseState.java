@@ -511,6 +511,12 @@ public final class HouseState {
         version.description = "修复已知问题";
         version.url = "download/app.apk";
         version.createTime = now - 86400_000L;
+
+        // a second light (seeded last, so the ids above stay), so the lights come as one group in
+        // the grouped device lists
+        Device bedLight = device(106, hid, 2, 1, "灯光", "卧室灯", "ic_device_light");
+        prop(bedLight, "power", "开关", "Boolean", null, "false", 1, null, null, 0);
+        bedLight.powerProp = "power";
     }
 
     private static JsonObject alarm(String type, String source, String message, long time, String key, Object param) {

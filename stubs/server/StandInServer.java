@@ -150,9 +150,12 @@ public final class StandInServer {
 
     /** The headers of the last request served, so a test can see what the app sent. */
     public volatile Headers lastHeaders;
+    /** The address (path and query) of the last request served, likewise. */
+    public volatile java.net.URI lastUri;
 
     private void handle(HttpExchange ex) throws IOException {
         lastHeaders = ex.getRequestHeaders();
+        lastUri = ex.getRequestURI();
         try {
             String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
             if (path.startsWith("v1/sse/")) {
@@ -332,16 +335,8 @@ public final class StandInServer {
                         .map(this::houseDevice).collect(Collectors.toList());
                 return page(list, q, envelope);
             }
-            case "GET house/v2/device/values": {
-                Integer roomId = intParam(q, "roomId"), typeId = intParam(q, "deviceTypeId");
-                String group = q.get("isDeviceGroup");
-                JsonArray list = new JsonArray();
-                devicesOf(hid).stream().filter(d -> (roomId == null || d.roomId.equals(roomId))
-                                && (typeId == null || d.deviceType.equals(typeId))
-                                && (group == null || d.isDeviceGroup == Boolean.parseBoolean(group)))
-                        .forEach(d -> list.add(withValue(d)));
-                return list;
-            }
+            case "GET house/v2/device/values":
+                return deviceValues(hid, q);
             case "GET house/v2/device/value": {
                 Device d = state.devices.get(intParam(q, "id"));
                 if (d == null || d.houseId != hid) throw new Fail("404", "设备不存在");
@@ -547,6 +542,39 @@ public final class StandInServer {
         if ("Boolean".equals(v.skuType)) o.addProperty("appValue", Boolean.parseBoolean(v.deviceValue));
         else o.addProperty("appValue", Integer.parseInt(v.deviceValue));
         return o;
+    }
+
+    /**
+     * The devices with their values, of a room (roomId; none or -1 for every room) and of a type
+     * (deviceTypeId). With isDeviceGroup=true the devices of a type that has more than one there
+     * come as one group row (isDeviceGroup, the type and its name), which the app opens as that
+     * type's list; otherwise each device comes as itself.
+     */
+    private JsonArray deviceValues(int hid, Map<String, String> q) {
+        Integer roomId = intParam(q, "roomId"), typeId = intParam(q, "deviceTypeId");
+        boolean grouped = Boolean.parseBoolean(q.get("isDeviceGroup"));
+        List<Device> found = devicesOf(hid).stream()
+                .filter(d -> (roomId == null || roomId == -1 || d.roomId.equals(roomId))
+                        && (typeId == null || d.deviceType.equals(typeId)))
+                .collect(Collectors.toList());
+        Map<Integer, Long> perType = found.stream().collect(Collectors.groupingBy(d -> d.deviceType, Collectors.counting()));
+        List<Integer> typesShown = new ArrayList<>();
+        JsonArray list = new JsonArray();
+        for (Device d : found) {
+            if (!grouped || perType.get(d.deviceType) < 2) {
+                list.add(withValue(d));
+            } else if (!typesShown.contains(d.deviceType)) {
+                typesShown.add(d.deviceType);
+                JsonObject g = new JsonObject();
+                g.addProperty("deviceType", d.deviceType);
+                g.addProperty("deviceTypeName", d.deviceTypeName);
+                g.addProperty("name", d.deviceTypeName);
+                g.addProperty("displayName", d.deviceTypeName);
+                g.addProperty("isDeviceGroup", true);
+                list.add(g);
+            }
+        }
+        return list;
     }
 
     /** The app's HouseDeviceWithValue. */
