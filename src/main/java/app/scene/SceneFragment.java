@@ -35,6 +35,7 @@ import app.database.ViewClickHandler;
 
 import app.loading.LoadMode;
 import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.lifecycle.LifecycleBind;
 
 import recycler.ItemAnimator;
@@ -167,7 +168,9 @@ public final class SceneFragment extends HostedFragment {
         // pending; failures go to HouseFailureHandler.
         Scheduler scheduler = Schedulers.io();
         activation.getClass();
-        Completable single = LifecycleBind.bind(activation.subscribeOn(scheduler), this)
+        // The answer is taken back to the main thread, where the loading dialog is dismissed and
+        // an error is shown as a toast (a toast from the io thread fails).
+        Completable single = LifecycleBind.bind(activation.subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread()), this)
                 .compose(new LoadingController(this, getRecyclerView(), Integer.valueOf(R.string.waiting_text), 92));
 
         Context context = hostContext();
