@@ -1,0 +1,130 @@
+package app.devices;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.contrarywind.view.WheelView;
+import com.lanlador.mobile.views.mine.control.ActivityDeviceInfo;
+import com.lanlador.mobile.views.mine.control.ActivityDevices;
+import com.zalroro.baselibrary.base.ActivityFragmentContainer;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+import MXJ.Phone.Gearea.R;
+import app.devices.ui.DevicesFragment;
+import app.start.StartApp;
+
+/**
+ * The device list (DevicesFragment, which the first commit opens nowhere; here in the app's
+ * fragment container, started from the main screen), a type's list and a device's values.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class DevicesTest {
+    @BeforeClass
+    public static void startServer() {
+        StartApp.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        StartApp.stopServer();
+    }
+
+    static StartApp openDevices() {
+        StartApp app = OpenHouse.launch();
+        app.current.startActivity(new Intent(app.current, ActivityFragmentContainer.class)
+                .putExtra("className", DevicesFragment.class.getName()));
+        app.settle();
+        assertTrue(app.current instanceof ActivityFragmentContainer);
+        return app;
+    }
+
+    static View row(StartApp app, String text) {
+        return Screens.rowIn(app.current.getWindow().getDecorView(), text);
+    }
+
+    /** Taps the row showing text, then comes back to this screen. */
+    static void openAndReturn(StartApp app, String text, Runnable there) {
+        Activity here = app.current;
+        row(app, text).performClick();
+        app.settle();
+        there.run();
+        app.run("back");
+        app.current = here;
+    }
+
+    @Test
+    public void rowsShowPowerNameAndValuesAndAGroupOpensItsTypesList() {
+        StartApp app = openDevices();
+        View sensor = row(app, "卧室空气检测仪");
+        assertTrue(Screens.texts(sensor).containsAll(List.of("卧室空气检测仪CO2", "620ppm", "卧室空气检测仪PM2.5", "18μg/m³")));
+        assertEquals(View.GONE, sensor.findViewById(R.id.ivState).getVisibility());
+        assertTrue(row(app, "客厅空调").findViewById(R.id.ivState).isSelected());
+
+        openAndReturn(app, "灯光", () -> {
+            assertTrue(app.current instanceof ActivityDevices);
+            assertNotNull(row(app, "客厅主灯"));
+            assertNotNull(row(app, "卧室灯"));
+        });
+    }
+
+    @Test
+    public void aDevicesWritableValuesAreEditedWithinTheirRangeAndReadOnlyOnesIgnoreTaps() {
+        StartApp app = openDevices();
+        openAndReturn(app, "客厅空调", () -> {
+            assertTrue(app.current instanceof ActivityDeviceInfo);
+            row(app, "客厅空调设定温度").performClick();
+            app.settle();
+            Dialog edit = ShadowDialog.getLatestDialog();
+            edit.findViewById(R.id.ivUp1).performClick();
+            edit.findViewById(R.id.btConfirm).performClick();
+            app.settle();
+            assertEquals("27.0", DeviceControlTest.value(102, "temperatureSetting"));
+            assertTrue(Screens.texts(row(app, "客厅空调设定温度")).contains("27.0℃"));
+
+            Screens.wait(app);
+            row(app, "客厅空调模式").performClick();
+            app.settle();
+            Dialog pick = ShadowDialog.getLatestDialog();
+            ((WheelView) pick.findViewById(R.id.view)).setCurrentItem(1);
+            pick.findViewById(R.id.btConfirm).performClick();
+            app.settle();
+            assertEquals("1", DeviceControlTest.value(102, "mode"));
+            assertTrue(Screens.texts(row(app, "客厅空调模式")).contains("制热"));
+        });
+        openAndReturn(app, "卧室窗帘", () -> {
+            row(app, "卧室窗帘开合度").performClick();
+            app.settle();
+            Dialog edit = ShadowDialog.getLatestDialog();
+            assertEquals(View.GONE, edit.findViewById(R.id.tvDot).getVisibility());
+            assertEquals("%", ((TextView) edit.findViewById(R.id.tvUnit)).getText().toString());
+            edit.findViewById(R.id.ivDown1).performClick();
+            edit.findViewById(R.id.btConfirm).performClick();
+            app.settle();
+            assertEquals("0", DeviceControlTest.value(103, "position"));
+        });
+        openAndReturn(app, "卧室空气检测仪", () -> {
+            Dialog before = ShadowDialog.getLatestDialog();
+            row(app, "卧室空气检测仪CO2").performClick();
+            app.settle();
+            assertSame(before, ShadowDialog.getLatestDialog());
+        });
+    }
+}
