@@ -21,6 +21,7 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BiConsumer;
+import java.util.function.IntConsumer;
 
 public final class HouseState {
     /** Seeded account; the app sends the password through its hash (see appHash). */
@@ -111,6 +112,8 @@ public final class HouseState {
     public Version version;
     /** Called with (houseId, value) after each value change. */
     public final List<BiConsumer<Integer, Value>> listeners = new CopyOnWriteArrayList<>();
+    /** Called with the house id after its gateway goes online or offline. */
+    public final List<IntConsumer> gatewayListeners = new CopyOnWriteArrayList<>();
     private int nextId = 1000;
 
     public HouseState() {
@@ -162,6 +165,16 @@ public final class HouseState {
     public synchronized Account accountForToken(String token) {
         String mobile = token == null ? null : tokens.get(token);
         return mobile == null ? null : accounts.get(mobile);
+    }
+
+    // ---- gateways ----
+
+    /** The house's gateway goes online or offline; the listeners (the SSE stream) are told. */
+    public void setOnline(int houseId, boolean online) {
+        synchronized (this) {
+            houses.get(houseId).isOnline = online;
+        }
+        for (IntConsumer l : gatewayListeners) l.accept(houseId);
     }
 
     // ---- values ----

@@ -78,6 +78,7 @@ public final class StandInServer {
     });
     private final List<Subscriber> subscribers = new CopyOnWriteArrayList<>();
     private final BiConsumer<Integer, Value> sseSender = this::sendValueChanged;
+    private final java.util.function.IntConsumer gatewaySender = this::sendGatewayInfoChanged;
     private volatile boolean running = true;
 
     private static final class Subscriber {
@@ -104,6 +105,7 @@ public final class StandInServer {
         server.createContext("/", this::handle);
         server.setExecutor(executor);
         state.listeners.add(sseSender);
+        state.gatewayListeners.add(gatewaySender);
     }
 
     /** Starts on the given port, 0 for a free one. */
@@ -112,6 +114,7 @@ public final class StandInServer {
             StandInServer s = new StandInServer(port);
             s.server.start();
             s.state.version.url = s.baseUrl() + "download/app.apk";
+            s.iconAddresses();
             return s;
         } catch (IOException e) {
             throw new IllegalStateException("cannot start stand-in server on port " + port, e);
@@ -134,6 +137,7 @@ public final class StandInServer {
     public void stop() {
         running = false;
         state.listeners.remove(sseSender);
+        state.gatewayListeners.remove(gatewaySender);
         for (Subscriber s : subscribers) s.queue.offer(STOP);
         server.stop(0);
         executor.shutdownNow();
@@ -157,6 +161,10 @@ public final class StandInServer {
             String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
             if (path.startsWith("v1/sse/")) {
                 sse(ex, path);
+                return;
+            }
+            if (path.startsWith(ICON_PATH)) {
+                icon(ex, path.substring(ICON_PATH.length()));
                 return;
             }
             if (path.equals("download/app.apk")) {
@@ -597,6 +605,49 @@ public final class StandInServer {
         return out;
     }
 
+    // ---- icons ----
+
+    /** Icons are served under this path: icon/<name>.png. */
+    private static final String ICON_PATH = "icon/";
+    private final java.util.Set<String> iconNames = new java.util.HashSet<>();
+    private byte[] iconPng;
+
+    /** Gives the seeded rooms, devices and scenes the address of their icon here instead of a bare name. */
+    private void iconAddresses() {
+        synchronized (state) {
+            for (Room r : state.rooms.values()) r.icon = iconAddress(r.icon);
+            for (Device d : state.devices.values()) d.icon = iconAddress(d.icon);
+            for (Scene s : state.scenes.values()) s.icon = iconAddress(s.icon);
+        }
+    }
+
+    private String iconAddress(String name) {
+        if (name == null || name.isEmpty()) return name;
+        iconNames.add(name);
+        return baseUrl() + ICON_PATH + name + ".png";
+    }
+
+    /** A plain 24x24 square as PNG for each known icon; any other name is not found. */
+    private void icon(HttpExchange ex, String file) throws IOException {
+        String name = file.endsWith(".png") ? file.substring(0, file.length() - 4) : null;
+        if (name == null || !iconNames.contains(name)) {
+            ex.sendResponseHeaders(404, -1);
+            return;
+        }
+        synchronized (this) {
+            if (iconPng == null) {
+                java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(24, 24, java.awt.image.BufferedImage.TYPE_INT_RGB);
+                for (int x = 0; x < 24; x++) for (int y = 0; y < 24; y++) image.setRGB(x, y, 0x3F7FBF);
+                java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+                javax.imageio.ImageIO.write(image, "png", out);
+                iconPng = out.toByteArray();
+            }
+        }
+        ex.getResponseHeaders().set("Content-Type", "image/png");
+        ex.sendResponseHeaders(200, iconPng.length);
+        ex.getResponseBody().write(iconPng);
+    }
+
     // ---- SSE ----
 
     private void sendValueChanged(Integer houseId, Value v) {
@@ -615,7 +666,30 @@ public final class StandInServer {
         }
     }
 
+    /** {"messageType":"GATEWAY_INFO_CHANGED","houseId":N}, sent when a house's gateway goes online or offline. */
+    private void sendGatewayInfoChanged(int houseId) {
+        JsonObject event = new JsonObject();
+        event.addProperty("messageType", "GATEWAY_INFO_CHANGED");
+        event.addProperty("houseId", houseId);
+        sendEvent(houseId, event);
+    }
+
+    /** Sends an event as it stands to the streams of the house (null: to every stream). */
+    public void sendEvent(Integer houseId, JsonObject event) {
+        String type = event.has("messageType") ? event.get("messageType").getAsString() : "message";
+        String text = "event: " + type + "\ndata: " + gson.toJson(event) + "\n\n";
+        for (Subscriber s : subscribers) {
+            if (houseId == null || s.houseId == null || s.houseId.equals(houseId)) s.queue.offer(text);
+        }
+    }
+
+    /** The path and headers of the last stream request, so a test can see what the app sent. */
+    public volatile String streamPath;
+    public volatile Headers streamHeaders;
+
     private void sse(HttpExchange ex, String path) throws IOException {
+        streamPath = path;
+        streamHeaders = ex.getRequestHeaders();
         Account a = optionalAccount(ex.getRequestHeaders());
         Integer houseId = path.startsWith("v1/sse/house/") ? Integer.valueOf(path.substring(13)) : null;
         if (a == null || (houseId != null && !a.houseIds.contains(houseId))) {

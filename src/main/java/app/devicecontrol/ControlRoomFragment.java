@@ -17,7 +17,7 @@ import app.home.HouseChangedEvent;
 import app.list.HostedFragment;
 import app.home.HomeDataRepository;
 import app.loading.LoadMode;
-import app.observers.ObserverFunction;
+import app.devices.ui.DeviceChangeHandler;
 import app.repository.DataRepository;
 
 import eu.davidea.flexibleadapter.items.IFlexible;
@@ -45,7 +45,7 @@ public final class ControlRoomFragment extends HostedFragment {
         super.Y();
         // Observes home data with this fragment as lifecycle owner.
         HomeDataRepository.factory.get(m())
-                .houseData.observe(this, new ObserverFunction(2, this));
+                .bindLifecycle(this, new DeviceChangeHandler(2, this));
         // Registers with the event bus only once.
         if (!wb.d_2.b().e(this)) {
             wb.d_2.b().j(this);

@@ -49,6 +49,8 @@ import preference.UserPreferences;
 
 import androidx.lifecycle.SseListenerObserver;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * Holds the live data for the home screen and updates it from SSE events; it registers itself as a
  * listener of its own SSE client once.
@@ -234,6 +236,8 @@ public final class HomeDataRepository implements SseListener {
         RxCallbackAdapter houseCallback = new RxCallbackAdapter(2, houseSelected);
         houseSource.getClass();
         Completable houseTask = houseSource.flatMapCompletable(houseCallback);
+        // Once the house is loaded, the device and room lists of the open screens load again.
+        houseTask = houseTask.doOnComplete(() -> EventBus.getDefault().post(new HouseChangedEvent()));
         Scheduler scheduler = Schedulers.DEFAULT;
         if (scheduler == null) {
             throw new NullPointerException("scheduler is null");

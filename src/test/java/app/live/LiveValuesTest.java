@@ -1,0 +1,212 @@
+package app.live;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+import com.lanlador.core.model.House;
+import com.lanlador.core.model.TokenModel;
+import com.lanlador.core.model.UserModel;
+import com.lanlador.mobile.views.ActivityHouse;
+import com.lanlador.mobile.views.ActivityMain;
+import com.lanlador.mobile.views.mine.control.ActivityDeviceControl;
+import com.lanlador.mobile.views.mine.control.ActivityDeviceInfo;
+import com.lanlador.mobile.views.setting.ActivityRoomInfo;
+import com.tencent.mmkv.MMKV;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.home.HomeDataRepository;
+import app.sse.SseClient;
+import app.start.StartApp;
+import handlers.HouseItem;
+import server.HouseState;
+import session.Session;
+
+/**
+ * Live values over the SSE stream: the house choice opens the house's stream, the open screens show
+ * what the stand-in changes, and the stream closes again on the house list and on logout.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LiveValuesTest {
+    private final StartApp app = new StartApp();
+    private final HouseState state = StartApp.server == null ? null : StartApp.server.state();
+
+    @BeforeClass
+    public static void startServer() {
+        StartApp.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        StartApp.stopServer();
+    }
+
+    @After
+    public void forgetTheStream() {
+        // The repository is one per process; the next test starts a new process's worth.
+        if (HomeDataRepository.INSTANCE != null) {
+            HomeDataRepository.INSTANCE.sseClient.disconnect();
+            HomeDataRepository.INSTANCE = null;
+        }
+    }
+
+    /**
+     * With the session stored (storeSession), starts the app and chooses house 1 on the house list,
+     * which opens the main screen. The list's own load fails on the mapping of the search answer
+     * (house choice, another issue), so the choice is handed to the list screen as its row tap
+     * hands it.
+     */
+    static ActivityHouse chooseHouse(StartApp app) {
+        app.launch();
+        ActivityHouse houses = (ActivityHouse) app.current;
+        House house = new House();
+        house.setId(1);
+        house.setName(StartApp.server.state().houses.get(1).name);
+        houses.onItemTapped(0, new HouseItem(house));
+        app.settle();
+        assertTrue(app.current instanceof ActivityMain);
+        return houses;
+    }
+
+    /** Stores the session as the login stores it, with two houses; returns its token. */
+    static String storeSession() {
+        HouseState state = StartApp.server.state();
+        HouseState.Account account = state.accounts.values().iterator().next();
+        TokenModel token = new TokenModel(state.login(account.mobile, account.password), null);
+        MMKV.defaultMMKV().encode("user2", new UserModel(account.uid, account.mobile, account.nickname, token, 2, null));
+        return token.getToken();
+    }
+
+    static void open(StartApp app, Intent intent) {
+        app.current.startActivity(intent);
+        app.settle();
+    }
+
+    /** The texts the current screen shows. */
+    static List<String> shown(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView) texts.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), texts);
+        }
+    }
+
+    /** Taps the list row that shows the text. */
+    static void tapRow(StartApp app, String text) {
+        View view = find(app.current.getWindow().getDecorView(), text);
+        while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
+        view.performClick();
+        app.settle();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private void change(int valueId, String value) {
+        state.setValue(valueId, new JsonPrimitive(value), null);
+        app.settle();
+    }
+
+    @Test
+    public void theChosenHouseStreamShowsChangesOnTheHomeScreen() {
+        String token = storeSession();
+        chooseHouse(app);
+        assertEquals("v1/sse/house/1", StartApp.server.streamPath);
+        assertEquals(token, StartApp.server.streamHeaders.getFirst("Token"));
+        int temperature = state.houses.get(1).groups.get("plantFactory").get("temperature");
+        assertTrue(shown(app.current).contains("22.0"));
+
+        change(temperature, "25.5");
+        assertTrue(shown(app.current).contains("25.5"));
+
+        // An event without houseValueId names no value: nothing changes.
+        JsonObject noId = new JsonObject();
+        noId.addProperty("messageType", "DEVICE_VALUE_CHANGED");
+        noId.addProperty("deviceValue", "30.0");
+        noId.addProperty("formatValue", "30.0");
+        StartApp.server.sendEvent(1, noId);
+        app.settle();
+        assertTrue(shown(app.current).contains("25.5"));
+        assertFalse(shown(app.current).contains("30.0"));
+    }
+
+    @Test
+    public void deviceInfoControlRoomsAndRoomInfoShowChangesWithoutReload() {
+        storeSession();
+        chooseHouse(app);
+        HouseState.Device ac = state.devices.get(102);
+        open(app, new Intent(app.current, ActivityDeviceInfo.class).putExtra("DEVICE_ID", ac.id));
+        change(ac.props.get("temperatureSetting"), "28");
+        assertTrue(shown(app.current).contains("28.0℃"));
+
+        open(app, ActivityDeviceControl.Companion.newIntent(app.current));
+        HouseState.Room living = state.rooms.get(1);
+        change(living.value9.get("temperature"), "26.5");
+        assertTrue(shown(app.current).contains("温度:26.5℃    湿度:55.0%"));
+
+        tapRow(app, living.name);
+        assertTrue(app.current instanceof ActivityRoomInfo);
+        change(living.value9.get("humidity"), "58");
+        assertTrue(shown(app.current).contains("58.0%"));
+        assertTrue(shown(app.current).contains("26.5℃"));
+    }
+
+    @Test
+    public void theStreamClosesOnTheHouseListAndOnLogout() {
+        storeSession();
+        ActivityHouse houses = chooseHouse(app);
+        SseClient client = HomeDataRepository.INSTANCE.client;
+        assertTrue(client.connected);
+
+        // Back from the main screen shows the house list again.
+        app.run("back");
+        assertTrue(app.current.isFinishing());
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(houses);
+        assertFalse(client.connected);
+        assertNull(client.call);
+
+        app.current = houses;
+        houses.onItemTapped(0, new HouseItem(Session.preferences.getHouse()));
+        app.settle();
+        assertTrue(client.connected);
+        Session.logout();
+        app.settle();
+        assertFalse(client.connected);
+        assertNull(client.call);
+    }
+}
