@@ -64,6 +64,9 @@ public class LiveValuesTest {
 
     @After
     public void forgetTheStream() {
+        state.houses.get(1).type = HouseState.HOUSE_TYPE;
+        state.houses.get(1).isOnline = true;
+        state.rooms.get(1).name = "客厅";
         // The repository is one per process; the next test starts a new process's worth.
         if (HomeDataRepository.INSTANCE != null) {
             HomeDataRepository.INSTANCE.sseClient.disconnect();
@@ -184,6 +187,35 @@ public class LiveValuesTest {
         change(living.value9.get("humidity"), "58");
         assertTrue(shown(app.current).contains("58.0%"));
         assertTrue(shown(app.current).contains("26.5℃"));
+    }
+
+    @Test
+    public void aGatewayChangeReloadsTheHouseItNames() {
+        // The offline label that follows the house stands on the home screen of a plain house.
+        state.houses.get(1).type = 0;
+        storeSession();
+        chooseHouse(app);
+        Activity main = app.current;
+        View offline = main.findViewById(main.getResources().getIdentifier("tvOffline", "id", main.getPackageName()));
+        assertEquals(View.GONE, offline.getVisibility());
+        open(app, ActivityDeviceControl.Companion.newIntent(app.current));
+        assertTrue(shown(app.current).contains("客厅"));
+        state.houses.get(1).isOnline = false;
+        state.rooms.get(1).name = "起居室";
+
+        // Without houseId the event names no house: nothing is reloaded.
+        JsonObject noHouse = new JsonObject();
+        noHouse.addProperty("messageType", "GATEWAY_INFO_CHANGED");
+        StartApp.server.sendEvent(1, noHouse);
+        app.settle();
+        assertEquals(View.GONE, offline.getVisibility());
+        assertTrue(shown(app.current).contains("客厅"));
+
+        state.setOnline(1, false);
+        app.settle();
+        assertEquals(View.VISIBLE, offline.getVisibility());
+        // The open room list loads again for the reloaded house.
+        assertTrue(shown(app.current).contains("起居室"));
     }
 
     @Test
