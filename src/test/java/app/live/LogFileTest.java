@@ -1,0 +1,69 @@
+package app.live;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+import app.download.FileUtils;
+import app.start.StartApp;
+import hb.XLog;
+import io.reactivex.Completable;
+
+/** The log file MyApplication sets up: one file a day, lines at info and above. */
+@RunWith(RobolectricTestRunner.class)
+public class LogFileTest {
+    private final StartApp app = new StartApp();
+
+    @BeforeClass
+    public static void startServer() {
+        StartApp.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        StartApp.stopServer();
+    }
+
+    @Test
+    public void anErrorNobodyTakesLandsInTheDaysFileAndDebugLinesDoNot() throws Exception {
+        app.launch();
+        // A debug line, as the download logs its file, and an RxJava error that no one handles.
+        XLog.logger.println(3, "debug line");
+        Completable.error(new IllegalStateException("no one handles this")).subscribe();
+
+        Application context = RuntimeEnvironment.getApplication();
+        File file = new File(FileUtils.getAppStorageDir(context, "Logs"), new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date()));
+        String log = read(file, "no one handles this");
+        assertTrue(log, log.matches("(?s)\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d\\.\\d{3} E/App: Undeliverable RxJava error.*"));
+        assertTrue(log.contains("IllegalStateException: no one handles this"));
+        assertFalse(log.contains("debug line"));
+    }
+
+    /** The file logger writes on its own thread: waits until the text is there. */
+    private static String read(File file, String expected) throws IOException, InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            if (file.exists()) {
+                String text = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+                if (text.contains(expected)) return text;
+            }
+            Thread.sleep(20);
+        }
+        return file.exists() ? new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8) : "no file " + file;
+    }
+}
