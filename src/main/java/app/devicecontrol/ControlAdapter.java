@@ -21,6 +21,8 @@ public final class ControlAdapter extends FlexibleAdapter {
 
     public ControlAdapter(Object listeners) {
         super(null, listeners);
+        // The rows of a group (ControlDeviceItem) show under their group's header.
+        setDisplayHeadersAtStartUp(true);
     }
 
     /** clear() under the name the control lists call. */

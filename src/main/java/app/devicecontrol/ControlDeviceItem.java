@@ -20,11 +20,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import eu.davidea.flexibleadapter.FlexibleAdapter;
 import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
+import eu.davidea.flexibleadapter.items.IHeader;
+import eu.davidea.flexibleadapter.items.ISectionable;
 
 /**
  * Row for one device with a group header and the shared control action.
  */
-public final class ControlDeviceItem extends AbstractFlexibleItem {
+public final class ControlDeviceItem extends AbstractFlexibleItem implements ISectionable {
     public final HouseDevice device;
     public final DeviceGroupHeaderItem controlPage;
     public final za.s_2 action;
@@ -38,6 +40,17 @@ public final class ControlDeviceItem extends AbstractFlexibleItem {
         this.action = action;
         // Clears the inherited flag a for every device row.
         mEnabled = false;
+    }
+
+    /** The group header the row was built with; the adapter shows it above the group's rows. */
+    @Override
+    public final DeviceGroupHeaderItem getHeader() {
+        return controlPage;
+    }
+
+    /** The row keeps the header it was built with. */
+    @Override
+    public final void setHeader(IHeader header) {
     }
 
     @Override

@@ -13,6 +13,7 @@ import eu.davidea.flexibleadapter.FlexibleAdapter;
 import app.binding2.ItemControlDeviceHeaderBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
+import eu.davidea.flexibleadapter.items.IHeader;
 import androidx.constraintlayout.helper.widget.Flow;
 import runtime.Intrinsics;
 import androidx.viewbinding.ViewBinding;
@@ -21,7 +22,7 @@ import androidx.viewbinding.ViewBinding;
  * Header row of the device-control list for one device group. Equality and hash both delegate to
  * the wrapped group, so two items are the same row exactly when their groups are equal.
  */
-public final class DeviceGroupHeaderItem extends AbstractFlexibleItem {
+public final class DeviceGroupHeaderItem extends AbstractFlexibleItem implements IHeader {
     public final AppHouseDeviceGroup deviceGroup;
 
     public DeviceGroupHeaderItem(AppHouseDeviceGroup deviceGroup) {
