@@ -279,7 +279,8 @@ public final class StandInServer {
                 return true;
             case "POST user/v1/token/refresh": {
                 String token = UUID.randomUUID().toString().replace("-", "");
-                state.tokens.remove(headers.getFirst("Token"));
+                // The old token stays valid: the app's stream keeps the token it was opened with
+                // and reconnects with it (SseClient.token is set only when a house is chosen).
                 state.tokens.put(token, account.mobile);
                 return user(account, token);
             }

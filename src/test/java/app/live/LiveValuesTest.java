@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -33,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import androidx.test.platform.app.InstrumentationRegistry;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -187,6 +190,40 @@ public class LiveValuesTest {
         change(living.value9.get("humidity"), "58");
         assertTrue(shown(app.current).contains("58.0%"));
         assertTrue(shown(app.current).contains("26.5℃"));
+    }
+
+    private static JsonObject event(String type, int valueId, String value) {
+        JsonObject event = new JsonObject();
+        if (type != null) event.addProperty("messageType", type);
+        event.addProperty("houseValueId", valueId);
+        event.addProperty("deviceValue", value);
+        event.addProperty("formatValue", value);
+        return event;
+    }
+
+    @Test
+    public void typesMatchIgnoringCaseAndABrokenEventReconnectsTheStream() {
+        storeSession();
+        chooseHouse(app);
+        int temperature = state.houses.get(1).groups.get("plantFactory").get("temperature");
+        StartApp.server.sendEvent(1, event("device_value_changed", temperature, "23.5"));
+        app.settle();
+        assertTrue(shown(app.current).contains("23.5"));
+        // A type the app does not know reaches no handler.
+        StartApp.server.sendEvent(1, event("SOMETHING_NEW", temperature, "24.5"));
+        app.settle();
+        assertFalse(shown(app.current).contains("24.5"));
+
+        // Without messageType the read fails: the stream closes and opens again five seconds later.
+        SseClient client = HomeDataRepository.INSTANCE.client;
+        StartApp.server.sendEvent(1, event(null, temperature, "24.5"));
+        app.settle();
+        assertFalse(client.connected);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        app.settle();
+        assertTrue(client.connected);
+        change(temperature, "25.5");
+        assertTrue(shown(app.current).contains("25.5"));
     }
 
     @Test

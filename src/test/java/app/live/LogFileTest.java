@@ -1,5 +1,6 @@
 package app.live;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -53,6 +54,30 @@ public class LogFileTest {
         assertTrue(log, log.matches("(?s)\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d\\.\\d{3} E/App: Undeliverable RxJava error.*"));
         assertTrue(log.contains("IllegalStateException: no one handles this"));
         assertFalse(log.contains("debug line"));
+    }
+
+    @Test
+    public void aFullFileIsKeptAsBackupAndFilesOlderThanThreeDaysGo() throws Exception {
+        File dir = FileUtils.getAppStorageDir(RuntimeEnvironment.getApplication(), "Logs");
+        long now = System.currentTimeMillis();
+        File today = new File(dir, new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date(now)));
+        byte[] full = new byte[5 * 1024 * 1024 + 1];
+        Files.write(today.toPath(), full);
+        File old = new File(dir, "2000-01-01");
+        File recent = new File(dir, "2000-01-02");
+        Files.write(old.toPath(), "old".getBytes(StandardCharsets.UTF_8));
+        Files.write(recent.toPath(), "recent".getBytes(StandardCharsets.UTF_8));
+        old.setLastModified(now - 4 * 86400_000L);
+        recent.setLastModified(now - 86400_000L);
+
+        Completable.error(new IllegalStateException("after the full file")).subscribe();
+
+        String log = read(today, "after the full file");
+        assertTrue(log, log.contains("E/App: Undeliverable RxJava error"));
+        assertTrue(today.length() < full.length);
+        assertEquals(full.length, new File(dir, today.getName() + ".bak").length());
+        assertFalse(old.exists());
+        assertTrue(recent.exists());
     }
 
     /** The file logger writes on its own thread: waits until the text is there. */
