@@ -2,7 +2,8 @@
  * Stand-in for the app's house server (the real one commands the house's devices, so it is not
  * rebuilt). Serves, on 127.0.0.1 only, every endpoint of app.api.ApiService and
  * app.api.VersionService from the in-memory HouseState, plus the SSE stream that app.sse.SseClient
- * reads (v1/sse/house/{id}, v1/sse/global), and the account calls the app's missing user service
+ * reads (v1/sse/house/{id}, v1/sse/global: value changes and gateway changes), the icons of rooms,
+ * devices and scenes (icon/<name>.png), and the account calls the app's missing user service
  * needs (paths chosen here, see USER_PATHS below). Answers use the envelope of
  * com.lanlador.core.data.remote.HttpBaseModel: {"code": "200", "msg": ..., "data": ..., "total": ...},
  * always with HTTP 200; a call that needs a token and has no valid one gets code "401".

@@ -155,10 +155,10 @@ public class LiveValuesTest {
         assertEquals("v1/sse/house/1", StartApp.server.streamPath);
         assertEquals(token, StartApp.server.streamHeaders.getFirst("Token"));
         int temperature = state.houses.get(1).groups.get("plantFactory").get("temperature");
-        assertTrue(shown(app.current).contains("22.0"));
+        assertTrue(shown(app.current).contains(state.values.get(temperature).formatValue));
 
-        change(temperature, "25.5");
-        assertTrue(shown(app.current).contains("25.5"));
+        change(temperature, "27.5");
+        assertTrue(shown(app.current).contains("27.5"));
 
         // An event without houseValueId names no value: nothing changes.
         JsonObject noId = new JsonObject();
@@ -167,7 +167,7 @@ public class LiveValuesTest {
         noId.addProperty("formatValue", "30.0");
         StartApp.server.sendEvent(1, noId);
         app.settle();
-        assertTrue(shown(app.current).contains("25.5"));
+        assertTrue(shown(app.current).contains("27.5"));
         assertFalse(shown(app.current).contains("30.0"));
     }
 
