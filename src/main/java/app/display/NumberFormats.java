@@ -295,12 +295,9 @@ public final class NumberFormats {
       return formatValueWithOptions(value, text, withUnit);
    }
 
-   /**
-    * A value's number as formatValueWithOptions shows it, without its unit ("" for none): for
-    * texts that add the unit themselves, as the room screen's readings do.
-    */
+   /** formatValueWithUnit under the name the room screen calls it by, as its live update does. */
    public static final String formatFloat(HouseValue2 value) {
-      return formatValueWithOptions(value, null, Boolean.FALSE);
+      return formatValueWithUnit(value);
    }
 
    /** wholeFormat under the name the room screen reads it by before it formats its readings. */

@@ -19,8 +19,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 import app.binding.CancelConfirmDialogBinding;
-import app.home.HomeDataRepository;
-import repository.UserRepository;
 import app.list.ConfirmDialog;
 import app.start.StartApp;
 import server.HouseState;
@@ -32,29 +30,16 @@ final class HouseSteps {
 
     /**
      * Stores a session for the account, as a login with "remember" does, and starts the app as a
-     * new process would (see freshProcess).
+     * new process would (see StartApp.freshProcess).
      */
     static void startSignedIn(StartApp app, String mobile) {
-        freshProcess();
+        StartApp.freshProcess();
         HouseState state = StartApp.server.state();
         HouseState.Account account = state.accounts.get(mobile);
         String token = state.login(account.mobile, account.password);
         TokenModel tokenModel = new TokenModel(token, System.currentTimeMillis() + 86400_000L);
         MMKV.defaultMMKV().encode("user2", new UserModel(account.uid, account.mobile, account.nickname, tokenModel, account.houseIds.size(), null));
         app.launch();
-    }
-
-    /**
-     * Forgets the process-wide repositories an earlier test built (Robolectric keeps static
-     * fields between tests): the house data and its SSE client, and the account repository,
-     * which would still talk to that test's stand-in.
-     */
-    static void freshProcess() {
-        if (HomeDataRepository.INSTANCE != null) {
-            HomeDataRepository.INSTANCE.sseClient.disconnect();
-            HomeDataRepository.INSTANCE = null;
-        }
-        UserRepository.instance = null;
     }
 
     static RecyclerView houseList(StartApp app) {

@@ -45,7 +45,7 @@ public class SingleOrNoHouseTest {
 
     @Test
     public void withOneHouseTheLoginOpensThatHouse() {
-        HouseSteps.freshProcess();
+        StartApp.freshProcess();
         app.launch();
         app.run("type", "etAccount", HouseState.SEED_MOBILE);
         app.run("type", "etPassword", HouseState.SEED_PASSWORD);

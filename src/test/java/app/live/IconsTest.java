@@ -23,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import app.home.HomeDataRepository;
 import app.start.StartApp;
 import server.HouseState;
 
@@ -45,10 +44,7 @@ public class IconsTest {
 
     @After
     public void forgetTheStream() {
-        if (HomeDataRepository.INSTANCE != null) {
-            HomeDataRepository.INSTANCE.sseClient.disconnect();
-            HomeDataRepository.INSTANCE = null;
-        }
+        StartApp.freshProcess();
     }
 
     /** The image of the list row that shows the text, once Glide has answered. */

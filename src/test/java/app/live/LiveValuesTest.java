@@ -70,11 +70,7 @@ public class LiveValuesTest {
         state.houses.get(1).type = HouseState.HOUSE_TYPE;
         state.houses.get(1).isOnline = true;
         state.rooms.get(1).name = "客厅";
-        // The repository is one per process; the next test starts a new process's worth.
-        if (HomeDataRepository.INSTANCE != null) {
-            HomeDataRepository.INSTANCE.sseClient.disconnect();
-            HomeDataRepository.INSTANCE = null;
-        }
+        StartApp.freshProcess();
     }
 
     /**

@@ -12,7 +12,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.display.GsonProvider;
-import app.home.HomeDataRepository;
 import app.start.StartApp;
 
 import com.lanlador.core.model.House;
@@ -22,7 +21,6 @@ import handlers.HouseItem;
 
 import org.robolectric.shadows.ShadowDialog;
 
-import repository.UserRepository;
 
 import server.HouseState;
 
@@ -37,7 +35,7 @@ final class MineSteps {
      * issue 11's) and opens the mine tab. Returns the main screen.
      */
     static Activity openMine(StartApp app, String mobile, int houseId) {
-        freshProcess();
+        StartApp.freshProcess();
         app.launch();
         app.run("type", "etAccount", mobile);
         app.run("type", "etPassword", HouseState.SEED_PASSWORD);
@@ -48,19 +46,6 @@ final class MineSteps {
         app.settle();
         app.run("tap", "ll4");
         return app.current;
-    }
-
-    /**
-     * Drops what an earlier test class left in the process's singletons, as a new process starts
-     * without them: the user service (built once, with the base URL of that class's stand-in) and
-     * the house repository (its rooms and live-value stream).
-     */
-    static void freshProcess() {
-        UserRepository.instance = null;
-        if (HomeDataRepository.INSTANCE != null) {
-            HomeDataRepository.INSTANCE.client.disconnect();
-            HomeDataRepository.INSTANCE = null;
-        }
     }
 
     /** Taps a row of the mine tab (shown on main) and returns the screen it opened. */

@@ -8,8 +8,6 @@ import android.app.Application;
 
 import org.robolectric.RuntimeEnvironment;
 
-import app.api.BaseUrl;
-
 import com.lanlador.core.model.House;
 import com.lanlador.core.model.Room2;
 import com.lanlador.core.model.TokenModel;
@@ -30,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import server.HouseState;
-import server.StandInServer;
+import app.start.StartApp;
 import session.Session;
 
 /**
@@ -39,27 +37,24 @@ import session.Session;
  */
 @RunWith(RobolectricTestRunner.class)
 public class DataRepositoryTest {
-    private static StandInServer server;
     private DataRepository repository;
     private HouseState.House house;
 
     @BeforeClass
     public static void startServer() {
-        server = StandInServer.start(0);
-        System.setProperty(BaseUrl.PROPERTY, server.baseUrl());
+        StartApp.startServer();
     }
 
     @AfterClass
     public static void stopServer() {
-        server.stop();
-        System.clearProperty(BaseUrl.PROPERTY);
+        StartApp.stopServer();
     }
 
     @Before
     public void setUp() {
         Application app = RuntimeEnvironment.getApplication();
         repository = DataRepository.CACHE_KEY.getInstance(app);
-        HouseState state = server.state();
+        HouseState state = StartApp.server.state();
         HouseState.Account account = state.accounts.values().iterator().next();
         Session.token = new TokenModel(state.login(account.mobile, account.password), null);
         house = state.houses.get(account.houseIds.get(0));
@@ -112,7 +107,7 @@ public class DataRepositoryTest {
     @Test
     public void authInterceptorSendsTheStoredTokenAndHouse() {
         repository.getHouseInfo(house.id).blockingFirst();
-        Headers sent = server.lastHeaders;
+        Headers sent = StartApp.server.lastHeaders;
         assertEquals(Session.token.getToken(), sent.getFirst("Token"));
         assertEquals(house.ccid, sent.getFirst("CCID"));
         assertEquals(String.valueOf(house.id), sent.getFirst("houseId"));
@@ -125,12 +120,12 @@ public class DataRepositoryTest {
         Session.token = null;
         Session.preferences.setHouse(null);
         repository.getHouseInfo(house.id).blockingSubscribe(x -> { }, e -> { });
-        Headers marked = server.lastHeaders;
+        Headers marked = StartApp.server.lastHeaders;
         assertEquals("", marked.getFirst("Token"));
         assertEquals("", marked.getFirst("CCID"));
         assertEquals("", marked.getFirst("houseId"));
         repository.getWeather().blockingSubscribe(x -> { }, e -> { });
-        Headers unmarked = server.lastHeaders;
+        Headers unmarked = StartApp.server.lastHeaders;
         assertFalse(unmarked.containsKey("Token"));
         assertFalse(unmarked.containsKey("CCID"));
         assertTrue(unmarked.containsKey("Platform"));

@@ -24,6 +24,8 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.home.HomeDataRepository;
+import repository.UserRepository;
 import server.StandInServer;
 
 /**
@@ -61,6 +63,19 @@ public class StartApp {
                 System.out.println("> " + step.trim());
                 run(step.trim().split(" ", 3));
             }
+        }
+    }
+
+    /**
+     * Drops what an earlier test left in the process's singletons (Robolectric keeps static fields
+     * between tests), as a new process starts without them: the user service, built with the base URL
+     * of that test's stand-in, and the house repository with its live-value stream.
+     */
+    public static void freshProcess() {
+        UserRepository.instance = null;
+        if (HomeDataRepository.INSTANCE != null) {
+            HomeDataRepository.INSTANCE.sseClient.disconnect();
+            HomeDataRepository.INSTANCE = null;
         }
     }
 
