@@ -13,8 +13,6 @@ import com.google.gson.JsonPrimitive;
 import com.lanlador.mobile.views.setting.ActivityDataHistory;
 import com.lanlador.mobile.views.setting.ActivityDataHistory2;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,23 +25,14 @@ import java.util.Date;
 import java.util.List;
 
 import MXJ.Phone.Gearea.R;
+import app.start.StandInTest;
 import app.start.StartApp;
 import server.HouseState;
 
 /** A value's history: from its row's history icon, the period, the list and the chart. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
-public class DataHistoryTest {
-    @BeforeClass
-    public static void startServer() {
-        StartApp.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        StartApp.stopServer();
-    }
-
+public class DataHistoryTest extends StandInTest {
     /** The devices list, the air conditioner, then the history icon of its set temperature. */
     static StartApp openHistory(StartApp app) {
         DevicesTest.row(app, "客厅空调").performClick();

@@ -10,11 +10,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.SeekBar;
 
-
 import com.lanlador.mobile.views.mine.control.ActivityDeviceControl;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,22 +19,13 @@ import org.robolectric.RobolectricTestRunner;
 import MXJ.Phone.Gearea.R;
 import app.binding2.DeviceControlBinding;
 import app.loading.BaseActivity;
+import app.start.StandInTest;
 import app.start.StartApp;
 import server.HouseState;
 
 /** Mine's 设备控制: the rooms with their readings, the devices with power and slider. */
 @RunWith(RobolectricTestRunner.class)
-public class DeviceControlTest {
-    @BeforeClass
-    public static void startServer() {
-        StartApp.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        StartApp.stopServer();
-    }
-
+public class DeviceControlTest extends StandInTest {
     static StartApp openDeviceControl() {
         StartApp app = OpenHouse.launch();
         app.run("tap", "ll4");

@@ -16,8 +16,6 @@ import com.lanlador.mobile.views.mine.control.ActivityDeviceInfo;
 import com.lanlador.mobile.views.mine.control.ActivityDevices;
 import com.zalroro.baselibrary.base.ActivityFragmentContainer;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,6 +26,7 @@ import java.util.List;
 
 import MXJ.Phone.Gearea.R;
 import app.devices.ui.DevicesFragment;
+import app.start.StandInTest;
 import app.start.StartApp;
 
 /**
@@ -36,17 +35,7 @@ import app.start.StartApp;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
-public class DevicesTest {
-    @BeforeClass
-    public static void startServer() {
-        StartApp.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        StartApp.stopServer();
-    }
-
+public class DevicesTest extends StandInTest {
     static StartApp openDevices() {
         StartApp app = OpenHouse.launch();
         app.current.startActivity(new Intent(app.current, ActivityFragmentContainer.class)

@@ -13,8 +13,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.lanlador.mobile.views.setting.ActivityRoomInfo;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,23 +23,14 @@ import org.robolectric.shadows.ShadowToast;
 import java.lang.reflect.Field;
 
 import MXJ.Phone.Gearea.R;
+import app.start.StandInTest;
 import app.start.StartApp;
 import server.HouseState;
 
 /** A room from 设备控制's 房间: readings, power, set-points, devices, reload and rename. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
-public class RoomInfoTest {
-    @BeforeClass
-    public static void startServer() {
-        StartApp.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        StartApp.stopServer();
-    }
-
+public class RoomInfoTest extends StandInTest {
     static StartApp openRoom(String name) {
         StartApp app = DeviceControlTest.openDeviceControl();
         Screens.rowIn(app.current.getWindow().getDecorView(), name).performClick();

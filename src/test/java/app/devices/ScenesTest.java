@@ -8,29 +8,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanlador.mobile.views.ActivityMain;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import app.start.StandInTest;
 import app.start.StartApp;
 import server.HouseState;
 
 /** The scene tab: the manual scenes, the current one marked; a tap runs a scene. */
 @RunWith(RobolectricTestRunner.class)
-public class ScenesTest {
-    @BeforeClass
-    public static void startServer() {
-        StartApp.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        StartApp.stopServer();
-    }
-
+public class ScenesTest extends StandInTest {
     private static RecyclerView sceneList(StartApp app) {
         app.run("tap", "ll2");
         return ((ActivityMain) app.current).sceneFragment.getRecyclerView();

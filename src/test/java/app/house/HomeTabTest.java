@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import com.lanlador.mobile.views.ActivityMain;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,24 +21,19 @@ import java.util.Map;
 import MXJ.Phone.Gearea.R;
 import app.binding2.HomeFragmentBinding;
 import app.home2.HomePlantFactoryFragment;
+import app.start.StandInTest;
 import app.start.StartApp;
 import server.HouseState;
 
 /** Job 5: the home tab of a house that is no plant factory (the NewWind house, or it as a Normal house). */
 @RunWith(RobolectricTestRunner.class)
-public class HomeTabTest {
+public class HomeTabTest extends StandInTest {
     private final StartApp app = new StartApp();
     private HomePlantFactoryFragment home;
 
     @BeforeClass
-    public static void startServer() {
-        StartApp.startServer();
+    public static void seed() {
         StartApp.server.state().addNewWindHouse();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        StartApp.stopServer();
     }
 
     private HomeFragmentBinding openHome() {

@@ -19,13 +19,13 @@ import com.lanlador.core.model.HouseTypeEnum;
 import com.lanlador.mobile.views.ActivityHouse;
 import com.lanlador.mobile.views.ActivityMain;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import MXJ.Phone.Gearea.R;
+import app.start.StandInTest;
 import app.start.StartApp;
 import handlers.HouseItem;
 import server.HouseState;
@@ -33,18 +33,12 @@ import session.Session;
 
 /** Job 1: choosing a house, for an account with two houses. */
 @RunWith(RobolectricTestRunner.class)
-public class HouseChoiceTest {
+public class HouseChoiceTest extends StandInTest {
     private final StartApp app = new StartApp();
 
     @BeforeClass
-    public static void startServer() {
-        StartApp.startServer();
+    public static void seed() {
         StartApp.server.state().addNewWindHouse();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        StartApp.stopServer();
     }
 
     private static String rowText(RecyclerView list, int position, int id) {

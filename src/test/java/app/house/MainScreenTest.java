@@ -11,7 +11,6 @@ import android.view.View;
 
 import com.lanlador.mobile.views.ActivityMain;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,23 +18,18 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Map;
 
+import app.start.StandInTest;
 import app.start.StartApp;
 import server.HouseState;
 
 /** Job 4: the main screen, its tabs by house, and the fresh-air (NewWind) power switch. */
 @RunWith(RobolectricTestRunner.class)
-public class MainScreenTest {
+public class MainScreenTest extends StandInTest {
     private final StartApp app = new StartApp();
 
     @BeforeClass
-    public static void startServer() {
-        StartApp.startServer();
+    public static void seed() {
         StartApp.server.state().addNewWindHouse();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        StartApp.stopServer();
     }
 
     private ActivityMain open(int row) {

@@ -10,8 +10,6 @@ import android.view.View;
 import com.lanlador.mobile.views.ActivityMain;
 import com.lanlador.mobile.views.widget.PlantFactoryHomeView;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,23 +18,14 @@ import java.util.Map;
 
 import app.binding2.FragmentHomePlantFactoryBinding;
 import app.home2.PlantControlFragment;
+import app.start.StandInTest;
 import app.start.StartApp;
 import server.HouseState;
 
 /** Job 6: the plant factory tab, the home of the seeded (one, PlantFactory) house. */
 @RunWith(RobolectricTestRunner.class)
-public class PlantFactoryTabTest {
+public class PlantFactoryTabTest extends StandInTest {
     private final StartApp app = new StartApp();
-
-    @BeforeClass
-    public static void startServer() {
-        StartApp.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        StartApp.stopServer();
-    }
 
     private FragmentHomePlantFactoryBinding openTab() {
         startSignedIn(app, HouseState.SEED_MOBILE);

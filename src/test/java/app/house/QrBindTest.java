@@ -22,33 +22,22 @@ import android.widget.TextView;
 
 import com.king.zxing.CaptureActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
+import app.start.StandInTest;
 import app.start.StartApp;
 import server.HouseState;
 
 /** Job 2: binding a house by its QR code, and the camera permission the scanner needs. */
 @RunWith(RobolectricTestRunner.class)
-public class QrBindTest {
+public class QrBindTest extends StandInTest {
     /** Each test signs in with an account of its own, without houses. */
     private static int accounts = 0;
     private String user;
     private final StartApp app = new StartApp();
-
-    @BeforeClass
-    public static void startServer() {
-        StartApp.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        StartApp.stopServer();
-    }
 
     /** Taps the QR icon and answers the system's camera request; returns what the screen started for a result. */
     private ShadowActivity.IntentForResult askAndAnswer(boolean grant, boolean askAgainLater) {

@@ -15,32 +15,26 @@ import com.lanlador.mobile.views.ActivityMain;
 import com.lanlador.mobile.views.login.ActivityLogin;
 import com.tencent.mmkv.MMKV;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.home2.PlantControlFragment;
+import app.start.StandInTest;
 import app.start.StartApp;
 import server.HouseState;
 import session.Session;
 
 /** Job 1's one-house shortcut, and job 3 (log out), which the house list offers an account without houses. */
 @RunWith(RobolectricTestRunner.class)
-public class SingleOrNoHouseTest {
+public class SingleOrNoHouseTest extends StandInTest {
     private static final String NO_HOUSE = "13500000000";
     private final StartApp app = new StartApp();
 
     @BeforeClass
-    public static void startServer() {
-        StartApp.startServer();
+    public static void seed() {
         StartApp.server.state().register(NO_HOUSE, HouseState.appHash("654321"), "无房用户");
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        StartApp.stopServer();
     }
 
     @Test

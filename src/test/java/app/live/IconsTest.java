@@ -16,31 +16,20 @@ import com.google.android.material.tabs.TabLayout;
 import com.lanlador.mobile.views.mine.control.ActivityDeviceControl;
 
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import app.start.StandInTest;
 import app.start.StartApp;
 import server.HouseState;
 
 /** Scene, room and device icons load from the addresses the server gives, the bundled picture until then and on failure. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
-public class IconsTest {
+public class IconsTest extends StandInTest {
     private final StartApp app = new StartApp();
-
-    @BeforeClass
-    public static void startServer() {
-        StartApp.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        StartApp.stopServer();
-    }
 
     @After
     public void forgetTheStream() {

@@ -28,8 +28,6 @@ import com.lanlador.mobile.views.setting.ActivityRoomInfo;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -41,6 +39,7 @@ import java.util.List;
 
 import app.home.HomeDataRepository;
 import app.sse.SseClient;
+import app.start.StandInTest;
 import app.start.StartApp;
 import handlers.HouseItem;
 import server.HouseState;
@@ -51,19 +50,9 @@ import session.Session;
  * what the stand-in changes, and the stream closes again on the house list and on logout.
  */
 @RunWith(RobolectricTestRunner.class)
-public class LiveValuesTest {
+public class LiveValuesTest extends StandInTest {
     private final StartApp app = new StartApp();
     private final HouseState state = StartApp.server == null ? null : StartApp.server.state();
-
-    @BeforeClass
-    public static void startServer() {
-        StartApp.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        StartApp.stopServer();
-    }
 
     @After
     public void forgetTheStream() {

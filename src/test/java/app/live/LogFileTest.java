@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,24 +20,15 @@ import java.util.Date;
 import java.util.Locale;
 
 import app.download.FileUtils;
+import app.start.StandInTest;
 import app.start.StartApp;
 import hb.XLog;
 import io.reactivex.Completable;
 
 /** The log file MyApplication sets up: one file a day, lines at info and above. */
 @RunWith(RobolectricTestRunner.class)
-public class LogFileTest {
+public class LogFileTest extends StandInTest {
     private final StartApp app = new StartApp();
-
-    @BeforeClass
-    public static void startServer() {
-        StartApp.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        StartApp.stopServer();
-    }
 
     @Test
     public void anErrorNobodyTakesLandsInTheDaysFileAndDebugLinesDoNot() throws Exception {

@@ -20,29 +20,18 @@ import com.lanlador.mobile.views.login.ActivityRegister;
 
 import MXJ.Phone.Gearea.R;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.start.StandInTest;
 import app.start.StartApp;
 import app.ui.PrivacyPolicyDialog;
 
 /** Job 3: the agreement dialog over the login screen, and the links to the web content screen. */
 @RunWith(RobolectricTestRunner.class)
-public class AgreementTest {
+public class AgreementTest extends StandInTest {
     private final StartApp app = new StartApp();
-
-    @BeforeClass
-    public static void startServer() {
-        StartApp.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        StartApp.stopServer();
-    }
 
     private PrivacyPolicyDialog dialog() {
         return (PrivacyPolicyDialog) ((FragmentActivity) app.current).getSupportFragmentManager()

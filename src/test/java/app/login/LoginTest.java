@@ -13,32 +13,21 @@ import com.lanlador.mobile.views.ActivityHouse;
 import com.lanlador.mobile.views.login.ActivityLogin;
 import com.tencent.mmkv.MMKV;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import app.start.StandInTest;
 import app.start.StartApp;
 import server.HouseState;
 import session.Session;
 
 /** Job 1: log in from the start, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class LoginTest {
+public class LoginTest extends StandInTest {
     private final StartApp app = new StartApp();
-
-    @BeforeClass
-    public static void startServer() {
-        StartApp.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        StartApp.stopServer();
-    }
 
     /** Types into a field of the current screen; typing alone starts nothing to wait for. */
     private void type(String id, String text) {

@@ -16,32 +16,21 @@ import com.lanlador.mobile.views.login.ActivityUpdatePassword;
 import com.lanlador.mobile.views.mine.ActivityAccount;
 import com.tencent.mmkv.MMKV;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import app.start.StandInTest;
 import app.start.StartApp;
 import server.HouseState;
 import session.Session;
 
 /** Job 2: register, the forgotten-password form and change password, each with its own checks. */
 @RunWith(RobolectricTestRunner.class)
-public class PasswordFormsTest {
+public class PasswordFormsTest extends StandInTest {
     private final StartApp app = new StartApp();
-
-    @BeforeClass
-    public static void startServer() {
-        StartApp.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        StartApp.stopServer();
-    }
 
     /** Types into a field of the current screen; typing alone starts nothing to wait for. */
     private void type(String id, String text) {

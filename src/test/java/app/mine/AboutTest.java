@@ -17,10 +17,9 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import app.start.StandInTest;
 import app.start.StartApp;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -47,18 +46,8 @@ import MXJ.Phone.Gearea.R;
 /** About: the version shown, the update offered, and the update's download opening the installer. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = AboutTest.DownloadService.class)
-public class AboutTest {
+public class AboutTest extends StandInTest {
     private final StartApp app = new StartApp();
-
-    @BeforeClass
-    public static void startServer() {
-        StartApp.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        StartApp.stopServer();
-    }
 
     @Test
     public void aNewerVersionIsOfferedAndItsDownloadOpensTheInstaller() {

@@ -10,14 +10,13 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.Spinner;
 
+import app.start.StandInTest;
 import app.start.StartApp;
 
 import com.lanlador.mobile.views.ActivitySplash;
 import com.lanlador.mobile.views.login.ActivityLogin;
 import com.lanlador.mobile.views.mine.ActivityAccount;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,18 +26,8 @@ import session.Session;
 
 /** The account screen: what it shows, the room it keeps, logging out and deleting the account. */
 @RunWith(RobolectricTestRunner.class)
-public class AccountTest {
+public class AccountTest extends StandInTest {
     private final StartApp app = new StartApp();
-
-    @BeforeClass
-    public static void startServer() {
-        StartApp.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        StartApp.stopServer();
-    }
 
     @Test
     public void showsTheHouseAndUserAndKeepsTheChosenRoom() {

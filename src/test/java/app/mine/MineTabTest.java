@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 import android.view.View;
 
+import app.start.StandInTest;
 import app.start.StartApp;
 
 import com.lanlador.mobile.views.mine.ActivityAbout;
@@ -16,8 +17,6 @@ import com.lanlador.mobile.views.mine.ActivitySettingRunMode;
 import com.lanlador.mobile.views.mine.ActivitySettingTimer;
 import com.lanlador.mobile.views.mine.control.ActivityDeviceControl;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,20 +25,10 @@ import server.HouseState;
 
 /** The main screen's fourth tab: its rows by role and house type, each opening its screen. */
 @RunWith(RobolectricTestRunner.class)
-public class MineTabTest {
+public class MineTabTest extends StandInTest {
     private static final String[] ROWS = {"ilAccount", "ilTimeOnOff", "ilTimeModeChange", "ilModeChange", "ilMoreParams",
             "ilAlarmRecord", "ilOperationRecord", "ilAbout"};
     private final StartApp app = new StartApp();
-
-    @BeforeClass
-    public static void startServer() {
-        StartApp.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        StartApp.stopServer();
-    }
 
     @Test
     public void staffSeeEightRowsEachOpeningItsScreen() {

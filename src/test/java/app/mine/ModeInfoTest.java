@@ -6,12 +6,11 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
+import app.start.StandInTest;
 import app.start.StartApp;
 
 import com.google.android.material.tabs.TabLayout;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,18 +19,8 @@ import server.HouseState;
 
 /** The mode info: its switch from data/v1/configMode, a tab per room, the home and sleep modes. */
 @RunWith(RobolectricTestRunner.class)
-public class ModeInfoTest {
+public class ModeInfoTest extends StandInTest {
     private final StartApp app = new StartApp();
-
-    @BeforeClass
-    public static void startServer() {
-        StartApp.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        StartApp.stopServer();
-    }
 
     @Test
     public void showsTheSwitchATabPerRoomAndBothModesThenPostsThePower() {

@@ -9,10 +9,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.start.StandInTest;
 import app.start.StartApp;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,18 +23,8 @@ import server.HouseState;
 
 /** The run mode: its state and tab from data/v1/configRunMode, switching mode and manual level. */
 @RunWith(RobolectricTestRunner.class)
-public class RunModeTest {
+public class RunModeTest extends StandInTest {
     private final StartApp app = new StartApp();
-
-    @BeforeClass
-    public static void startServer() {
-        StartApp.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        StartApp.stopServer();
-    }
 
     @Test
     public void aConfirmedSwitchPostsTheModeAndOffersTheManualLevels() {

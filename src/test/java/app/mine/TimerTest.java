@@ -9,10 +9,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.start.StandInTest;
 import app.start.StartApp;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,18 +22,8 @@ import server.HouseState;
 
 /** The timers of data/v1/configClock: a row a weekday with start, end and switch. */
 @RunWith(RobolectricTestRunner.class)
-public class TimerTest {
+public class TimerTest extends StandInTest {
     private final StartApp app = new StartApp();
-
-    @BeforeClass
-    public static void startServer() {
-        StartApp.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        StartApp.stopServer();
-    }
 
     @Test
     public void rowsShowTheTimesAndPostPickedTimesAndTheSwitch() {

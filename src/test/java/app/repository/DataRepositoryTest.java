@@ -20,14 +20,13 @@ import com.sun.net.httpserver.Headers;
 import exception.ApiException;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import server.HouseState;
+import app.start.StandInTest;
 import app.start.StartApp;
 import session.Session;
 
@@ -36,19 +35,9 @@ import session.Session;
  * stand-in, which starts before the application so that the app's services point at it.
  */
 @RunWith(RobolectricTestRunner.class)
-public class DataRepositoryTest {
+public class DataRepositoryTest extends StandInTest {
     private DataRepository repository;
     private HouseState.House house;
-
-    @BeforeClass
-    public static void startServer() {
-        StartApp.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        StartApp.stopServer();
-    }
 
     @Before
     public void setUp() {

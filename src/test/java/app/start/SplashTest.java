@@ -10,8 +10,6 @@ import com.lanlador.mobile.views.ActivitySplash;
 import com.lanlador.mobile.views.login.ActivityLogin;
 import com.tencent.mmkv.MMKV;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,18 +18,8 @@ import server.HouseState;
 
 /** The start through the launcher: the splash routes by what is stored. */
 @RunWith(RobolectricTestRunner.class)
-public class SplashTest {
+public class SplashTest extends StandInTest {
     private final StartApp app = new StartApp();
-
-    @BeforeClass
-    public static void startServer() {
-        StartApp.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        StartApp.stopServer();
-    }
 
     @Test
     public void withNothingStoredTheSplashOpensTheLogin() {
