@@ -7,8 +7,8 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import app.binding2.DeviceControlFragmentBinding;
-import app.devicecontrol.ControlDeviceFragment;
 import app.devicecontrol.ControlRoomFragment;
+import app.devices.ui.DevicesFragment;
 import app.devicecontrol.DeviceControlBindingInflater;
 import app.loading.BaseBindingFragment;
 
@@ -18,7 +18,8 @@ import com.google.android.material.tabs.TabLayoutMediator;
 
 /**
  * The main screen's third tab for houses that are not NewWind (fragment_device_control): the
- * house's rooms and its devices, one page each under the tabs "房间" and "设备".
+ * house's rooms (as on the device control screen) and its devices list (DevicesFragment), one page
+ * each under the tabs "房间" and "设备".
  */
 public final class StatisticsFragment extends BaseBindingFragment {
 
@@ -43,7 +44,7 @@ public final class StatisticsFragment extends BaseBindingFragment {
     }
 
     /**
-     * The two pages: the rooms, then the devices.
+     * The two pages: the rooms, then the devices list.
      */
     public static final class Pages extends FragmentStateAdapter {
         public Pages(@NonNull Fragment fragment) {
@@ -58,7 +59,7 @@ public final class StatisticsFragment extends BaseBindingFragment {
         @NonNull
         @Override
         public Fragment createFragment(int position) {
-            return position == 0 ? new ControlRoomFragment() : new ControlDeviceFragment();
+            return position == 0 ? new ControlRoomFragment() : new DevicesFragment();
         }
     }
 }

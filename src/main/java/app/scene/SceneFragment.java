@@ -87,6 +87,8 @@ public final class SceneFragment extends HostedFragment {
     @Override
     public void Y() {
         super.Y();
+        // One scene is current at a time: a toggle clears the others (FlexibleAdapter's SINGLE mode).
+        getAdapter().setMode(1);
         c0_2 event = HomeDataRepository.factory.get(hostContext()).selectedScene;
         ViewClickHandler function = new ViewClickHandler(9, this);
         event.e(this, new RxCallbackAdapter(6, function));
