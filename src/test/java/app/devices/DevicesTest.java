@@ -7,14 +7,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import com.contrarywind.view.WheelView;
+import com.google.android.material.tabs.TabLayout;
+import com.lanlador.mobile.views.ActivityMain;
 import com.lanlador.mobile.views.mine.control.ActivityDeviceInfo;
 import com.lanlador.mobile.views.mine.control.ActivityDevices;
-import com.zalroro.baselibrary.base.ActivityFragmentContainer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,18 +30,20 @@ import app.start.StandInTest;
 import app.start.StartApp;
 
 /**
- * The device list (DevicesFragment, which the first commit opens nowhere; here in the app's
- * fragment container, started from the main screen), a type's list and a device's values.
+ * The device list (DevicesFragment, the 设备 page of the main screen's third tab), a type's list
+ * and a device's values.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class DevicesTest extends StandInTest {
+    /** The main screen's third tab (ll3), then its 设备 page. */
     static StartApp openDevices() {
         StartApp app = OpenHouse.launch();
-        app.current.startActivity(new Intent(app.current, ActivityFragmentContainer.class)
-                .putExtra("className", DevicesFragment.class.getName()));
+        app.run("tap", "ll3");
+        ((TabLayout) app.find("tab")).getTabAt(1).select();
         app.settle();
-        assertTrue(app.current instanceof ActivityFragmentContainer);
+        assertTrue(((ActivityMain) app.current).statisticsFragment.getChildFragmentManager().getFragments().stream()
+                .anyMatch(page -> page instanceof DevicesFragment && page.isResumed()));
         return app;
     }
 

@@ -36,7 +36,10 @@ public class ScenesTest extends StandInTest {
 
         Screens.row(list, "离家").performClick();
         assertTrue(Screens.row(list, "离家").isSelected());
+        assertFalse(Screens.row(list, "回家").isSelected());
         app.settle();
+        assertTrue(Screens.row(list, "离家").isSelected());
+        assertFalse(Screens.row(list, "回家").isSelected());
         HouseState state = StartApp.server.state();
         assertEquals(Integer.valueOf(2), state.houses.get(1).sceneConfigId);
         assertEquals("false", state.values.get(state.devices.get(101).props.get("power")).deviceValue);

@@ -13,7 +13,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
-import com.lanlador.mobile.views.mine.control.ActivityDeviceControl;
 
 import org.junit.After;
 import org.junit.Test;
@@ -83,7 +82,7 @@ public class IconsTest extends StandInTest {
         app.run("tap", "ll2");
         assertTrue(loaded(iconOfRow(state.scenes.get(1).name)));
 
-        LiveValuesTest.open(app, ActivityDeviceControl.Companion.newIntent(app.current));
+        LiveValuesTest.openDeviceControl(app, app.current);
         assertTrue(loaded(iconOfRow(state.rooms.get(1).name)));
         // Without an address the bundled picture stays.
         assertFalse(loaded(iconOfRow(state.rooms.get(2).name)));

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 import com.lanlador.core.model.House;
@@ -89,9 +89,12 @@ public class LiveValuesTest extends StandInTest {
         return token.getToken();
     }
 
-    static void open(StartApp app, Intent intent) {
-        app.current.startActivity(intent);
-        app.settle();
+    /** From the main screen: the mine tab (ll4), then its 设备控制 row. */
+    static void openDeviceControl(StartApp app, Activity main) {
+        app.current = main;
+        app.run("tap", "ll4");
+        app.run("tap", "ilMoreParams");
+        assertTrue(app.current instanceof ActivityDeviceControl);
     }
 
     /** The texts the current screen shows. */
@@ -160,12 +163,18 @@ public class LiveValuesTest extends StandInTest {
     public void deviceInfoControlRoomsAndRoomInfoShowChangesWithoutReload() {
         storeSession();
         chooseHouse(app);
+        Activity main = app.current;
         HouseState.Device ac = state.devices.get(102);
-        open(app, new Intent(app.current, ActivityDeviceInfo.class).putExtra("DEVICE_ID", ac.id));
+        app.run("tap", "ll3");
+        ((TabLayout) app.find("tab")).getTabAt(1).select();
+        app.settle();
+        tapRow(app, ac.name);
+        assertTrue(app.current instanceof ActivityDeviceInfo);
         change(ac.props.get("temperatureSetting"), "28");
         assertTrue(shown(app.current).contains("28.0℃"));
 
-        open(app, ActivityDeviceControl.Companion.newIntent(app.current));
+        app.run("back");
+        openDeviceControl(app, main);
         HouseState.Room living = state.rooms.get(1);
         change(living.value9.get("temperature"), "26.5");
         assertTrue(shown(app.current).contains("温度:26.5℃    湿度:55.0%"));
@@ -220,7 +229,7 @@ public class LiveValuesTest extends StandInTest {
         Activity main = app.current;
         View offline = main.findViewById(main.getResources().getIdentifier("tvOffline", "id", main.getPackageName()));
         assertEquals(View.GONE, offline.getVisibility());
-        open(app, ActivityDeviceControl.Companion.newIntent(app.current));
+        openDeviceControl(app, main);
         assertTrue(shown(app.current).contains("客厅"));
         state.houses.get(1).isOnline = false;
         state.rooms.get(1).name = "起居室";
