@@ -624,7 +624,7 @@ public final class StandInServer {
         return o;
     }
 
-    /** Samples between beginTime and endTime, one per fixedPeriod minutes when given, sorted by sortBy. */
+    /** Samples between beginTime and endTime, the newest of each fixedPeriod days when given, sorted by sortBy. */
     private List<HouseState.Sample> history(int valueId, Map<String, String> q) {
         long begin = q.containsKey("beginTime") ? Long.parseLong(q.get("beginTime")) : Long.MIN_VALUE;
         long end = q.containsKey("endTime") ? Long.parseLong(q.get("endTime")) : Long.MAX_VALUE;
@@ -634,8 +634,11 @@ public final class StandInServer {
         for (HouseState.Sample s : state.history.getOrDefault(valueId, List.of())) {
             if (s.createTime < begin || s.createTime > end) continue;
             if (period != null && period > 0) {
-                long bucket = s.createTime / (period * 60_000L);
-                if (bucket == lastBucket) continue;
+                long bucket = s.createTime / (period * 86_400_000L);
+                if (bucket == lastBucket) {
+                    out.set(out.size() - 1, s);
+                    continue;
+                }
                 lastBucket = bucket;
             }
             out.add(s);

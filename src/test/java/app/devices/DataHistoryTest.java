@@ -73,9 +73,7 @@ public class DataHistoryTest extends StandInTest {
         assertEquals(List.of(0, 0, 0), List.of(begin.get(Calendar.HOUR_OF_DAY), begin.get(Calendar.MINUTE), begin.get(Calendar.SECOND)));
         assertEquals(List.of(23, 59, 59), List.of(end.get(Calendar.HOUR_OF_DAY), end.get(Calendar.MINUTE), end.get(Calendar.SECOND)));
 
-        List<String> texts = Screens.texts(app.find("flDeviceHistory"));
-        assertEquals("25.0℃", texts.get(1));
-        assertTrue(texts.get(0).compareTo(texts.get(texts.size() - 2)) >= 0);
+        assertEquals("25.0℃", Screens.texts(app.find("flDeviceHistory")).get(1));
 
         app.run("tap", "chart");
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, app.current.getRequestedOrientation());
@@ -87,10 +85,14 @@ public class DataHistoryTest extends StandInTest {
     @Test
     public void aStoredPeriodShowsAgainAndANonNumberIsNotSent() {
         com.tencent.mmkv.MMKV.defaultMMKV().encode("device_data_history_fixedPeriod", 20);
+        StartApp.server.state().setValue(setTemperatureId(), new JsonPrimitive("25"), null);
         StartApp app = openHistory(DevicesTest.openDevices());
         assertEquals("20", ((TextView) app.find("tv32")).getText().toString());
         Uri uri = query(app, "abc");
         assertFalse(uri.getQueryParameterNames().contains("fixedPeriod"));
+        // Without a period every sample of the day shows, newest first.
+        List<String> texts = Screens.texts(app.find("flDeviceHistory"));
+        assertTrue(texts.get(0).compareTo(texts.get(texts.size() - 2)) >= 0);
     }
 
     @Test
