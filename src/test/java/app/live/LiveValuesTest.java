@@ -3,6 +3,7 @@ package app.live;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,7 +32,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import androidx.test.platform.app.InstrumentationRegistry;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -244,9 +244,12 @@ public class LiveValuesTest extends StandInTest {
 
         state.setOnline(1, false);
         app.settle();
-        assertEquals(View.VISIBLE, offline.getVisibility());
-        // The open room list loads again for the reloaded house.
+        // The open room list loads again for the reloaded house; the main screen below shows the
+        // house offline once it is back.
         assertTrue(shown(app.current).contains("起居室"));
+        app.run("back");
+        assertSame(main, app.current);
+        assertEquals(View.VISIBLE, offline.getVisibility());
     }
 
     @Test
@@ -258,12 +261,10 @@ public class LiveValuesTest extends StandInTest {
 
         // Back from the main screen shows the house list again.
         app.run("back");
-        assertTrue(app.current.isFinishing());
-        InstrumentationRegistry.getInstrumentation().callActivityOnResume(houses);
+        assertSame(houses, app.current);
         assertFalse(client.connected);
         assertNull(client.call);
 
-        app.current = houses;
         houses.onItemTapped(0, new HouseItem(Session.preferences.getHouse()));
         app.settle();
         assertTrue(client.connected);
