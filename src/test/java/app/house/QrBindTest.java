@@ -8,24 +8,35 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.ImageFormat;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.camera.core.ImageProxy;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 import com.king.zxing.CaptureActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+
+import java.nio.ByteBuffer;
+import java.util.Arrays;
 
 import app.start.StandInTest;
 import app.start.StartApp;
@@ -41,10 +52,7 @@ public class QrBindTest extends StandInTest {
 
     /** Taps the QR icon and answers the system's camera request; returns what the screen started for a result. */
     private ShadowActivity.IntentForResult askAndAnswer(boolean grant, boolean askAgainLater) {
-        user = "1360000000" + accounts++;
-        StartApp.server.state().register(user, HouseState.appHash("654321"), "新用户");
-        startSignedIn(app, user);
-        Activity screen = app.current;
+        Activity screen = signIn();
         app.find("ivQR").performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shows(screen.getWindow().getDecorView(), "权限申请"));
@@ -67,6 +75,53 @@ public class QrBindTest extends StandInTest {
         return scan;
     }
 
+    /** Signs in with a new account without houses; returns the house choice. */
+    private Activity signIn() {
+        user = "1360000000" + accounts++;
+        StartApp.server.state().register(user, HouseState.appHash("654321"), "新用户");
+        startSignedIn(app, user);
+        return app.current;
+    }
+
+    /** A camera frame (YUV_420_888, 400 x 400) that shows the QR code of the text. */
+    private static ImageProxy frameOf(String text) throws WriterException {
+        BitMatrix code = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 400, 400);
+        byte[] luminance = new byte[400 * 400];
+        for (int y = 0; y < 400; y++) {
+            for (int x = 0; x < 400; x++) {
+                luminance[y * 400 + x] = (byte) (code.get(x, y) ? 0 : 255);
+            }
+        }
+        byte[] chroma = new byte[400 * 400 / 4];
+        Arrays.fill(chroma, (byte) 128);
+        ImageProxy.PlaneProxy[] planes = {() -> ByteBuffer.wrap(luminance), () -> ByteBuffer.wrap(chroma), () -> ByteBuffer.wrap(chroma)};
+        return new ImageProxy() {
+            @Override
+            public int getFormat() {
+                return ImageFormat.YUV_420_888;
+            }
+
+            @Override
+            public int getWidth() {
+                return 400;
+            }
+
+            @Override
+            public int getHeight() {
+                return 400;
+            }
+
+            @Override
+            public PlaneProxy[] getPlanes() {
+                return planes;
+            }
+
+            @Override
+            public void close() {
+            }
+        };
+    }
+
     private static boolean shows(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
             return true;
@@ -87,13 +142,18 @@ public class QrBindTest extends StandInTest {
     }
 
     @Test
-    public void grantedTheScannerOpensAndItsCodeBindsTheHouse() {
-        ShadowActivity.IntentForResult scan = askAndAnswer(true, true);
-        assertEquals(CaptureActivity.class.getName(), scan.intent.getComponent().getClassName());
-        assertEquals(1001, scan.requestCode);
-        assertFalse(shows(app.current.getWindow().getDecorView(), "权限申请"));
+    public void grantedTheScannerOpensAndItsCodeBindsTheHouse() throws WriterException {
+        Activity houses = signIn();
+        app.run("tap", "ivQR");
+        app.run("allow");
+        assertFalse(shows(houses.getWindow().getDecorView(), "权限申请"));
+        CaptureActivity scanner = (CaptureActivity) app.current;
+        assertTrue(app.find("previewView").isShown());
+        assertTrue(app.find("viewfinderView").isShown());
 
-        scanned(scan, "{\"ccid\":\"CC20240001\",\"createTime\":1700000000000}");
+        scanner.getCameraScan().getCamera().deliver(frameOf("{\"ccid\":\"CC20240001\",\"createTime\":1700000000000}"));
+        app.settle();
+        assertSame(houses, app.current);
         assertTrue(requested("POST /house/v1/bind"));
         assertTrue(StartApp.server.state().accounts.get(user).houseIds.contains(1));
         assertEquals(1, houseList(app).getChildCount());
