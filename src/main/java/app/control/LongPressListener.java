@@ -21,9 +21,9 @@ public final class LongPressListener implements android.view.View.OnLongClickLis
                 // a listener has to be set before a long press starts the repeat loop
                 java.util.Objects.requireNonNull(tracker.listener);
                 tracker.handler.sendEmptyMessage(0);
-                // Returns false so the long press is not consumed and the normal click handling
-                // still runs.
-                return false;
+                // Returns true so the long press is consumed and the normal click handling
+                // does not run on release.
+                return true;
             default:
                 com.lanlador.mobile.views.mine.ActivityAbout activity = (com.lanlador.mobile.views.mine.ActivityAbout) this.target;
                 common.ActivityCompanion pageInfo = com.lanlador.mobile.views.mine.ActivityAbout.Companion;

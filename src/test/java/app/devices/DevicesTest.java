@@ -1,13 +1,19 @@
 package app.devices;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.TextView;
 
 import com.contrarywind.view.WheelView;
@@ -22,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.List;
 
 import MXJ.Phone.Gearea.R;
@@ -117,5 +124,31 @@ public class DevicesTest extends StandInTest {
             app.settle();
             assertSame(before, ShadowDialog.getLatestDialog());
         });
+    }
+
+    @Test
+    public void holdingAnArrowStepsOnEachTickAndItsReleaseAddsNoStep() {
+        StartApp app = openDevices();
+        openAndReturn(app, "客厅空调", () -> {
+            row(app, "客厅空调设定温度").performClick();
+            app.settle();
+            Dialog edit = ShadowDialog.getLatestDialog();
+            View up = edit.findViewById(R.id.ivUp1);
+            long down = SystemClock.uptimeMillis();
+            up.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 1, 1, 0));
+            // The long press fires after the timeout and steps on each tick while the arrow is held.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout()));
+            String held = shown(edit, R.id.tvValue1) + "." + shown(edit, R.id.tvValue2);
+            assertNotEquals("26.0", held);
+            up.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 1, 1, 0));
+            app.settle();
+            edit.findViewById(R.id.btConfirm).performClick();
+            app.settle();
+            assertEquals(held, DeviceControlTest.value(102, "temperatureSetting"));
+        });
+    }
+
+    private static String shown(Dialog dialog, int id) {
+        return ((TextView) dialog.findViewById(id)).getText().toString();
     }
 }
