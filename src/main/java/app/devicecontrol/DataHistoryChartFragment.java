@@ -119,7 +119,7 @@ public final class DataHistoryChartFragment extends BaseChartFragment {
         lineDataSet.xMinValue = Float.MAX_VALUE;
         lineDataSet.yMaxValue = -3.4028235E38f;
         lineDataSet.yMinValue = Float.MAX_VALUE;
-        lineDataSet.entries = entries;
+        lineDataSet.entries = new ArrayList();
         if (!entries.isEmpty()) {
             lineDataSet.xMaxValue = -3.4028235E38f;
             lineDataSet.xMinValue = Float.MAX_VALUE;
