@@ -50,7 +50,7 @@ public abstract class BaseFragment extends androidx.fragment.app.DialogFragment 
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       Intrinsics.l(inflater, "inflater");
-      return inflater.inflate(this.getLayoutId(), container);
+      return inflater.inflate(this.getLayoutId(), container, false);
    }
 
    @Override
