@@ -56,24 +56,31 @@ public final class SseCallback implements Callback {
                 : new BufferedReader(reader, 8192));
       }
     } catch (final Exception e) {
-      // Cancelling during disconnect makes the read throw; with closed set that is expected and
-      // not reported.
-      if (!client.closed) {
+      // Cancelling during disconnect makes the read throw; with closed set, or a new connect
+      // made since, that is expected and not reported.
+      if (!client.closed && !call.isCanceled()) {
         Log.e("SseClient", "读取SSE流时发生错误", e);
         client.handler.post(new tasks.ErrorTask(26, client, e));
       }
     } finally {
-      client.connected = false;
       response.close();
-      client.handler.post(new SseTask(client, 4));
-      if (!client.closed) {
-        SseClient.scheduleReconnect(client);
+      // A call cancelled by disconnect() is stale once connect() has run again: the new call owns
+      // the flags and the reconnect.
+      if (client.closed || !call.isCanceled()) {
+        client.connected = false;
+        client.handler.post(new SseTask(client, 4));
+        if (!client.closed) {
+          SseClient.scheduleReconnect(client);
+        }
       }
     }
   }
 
   @Override
   public final void onFailure(final Call call, final IOException e) {
+    if (call.isCanceled()) {
+      return;
+    }
     client.connecting = false;
     client.connected = false;
     Log.e("SseClient", "SSE连接失败", e);
