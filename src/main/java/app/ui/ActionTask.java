@@ -213,8 +213,13 @@ public final class ActionTask implements ConfirmListener {
                                             }
                                         }
                                         // Any other id is expected to be numeric; a non-numeric id
-                                        // throws NumberFormatException out of onConfirm.
-                                        long id = Long.parseLong(documentId);
+                                        // yields no path.
+                                        long id;
+                                        try {
+                                            id = Long.parseLong(documentId);
+                                        } catch (NumberFormatException e) {
+                                            id = -1L;
+                                        }
                                         if (id != -1L) {
                                             path = FileUtils.getDataColumn(baseActivity,
                                                     ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), id),
