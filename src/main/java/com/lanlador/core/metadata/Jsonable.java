@@ -28,9 +28,9 @@ public interface Jsonable {
                         Field field = declaredFields[i];
                         field.setAccessible(true);
                         if (linkedTreeMap.has(field.getName())) {
-                            // The raw JsonElement is stored as is, so a field whose type cannot
-                            // hold it throws IllegalArgumentException, which is not caught.
-                            field.set(jsonable, linkedTreeMap.get(field.getName()));
+                            // The JsonElement is converted to the field's declared type through
+                            // Gson before it is stored.
+                            field.set(jsonable, new Gson().fromJson(linkedTreeMap.get(field.getName()), field.getGenericType()));
                         }
                         i++;
                     }
