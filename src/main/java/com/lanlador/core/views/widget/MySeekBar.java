@@ -148,7 +148,7 @@ public final class MySeekBar extends View {
         // The height allows for the thumb plus a text line, with labelOffset above and below.
         int textHeight = this.textBounds.height() + this.thumbSize * 2;
         int contentHeight = Math.max(thumbHeight, textHeight);
-        int measuredHeight = 2 * this.labelOffset + contentHeight;
+        int measuredHeight = 2 * this.labelOffset + contentHeight + this.getPaddingTop() + this.getPaddingBottom();
         this.setMeasuredDimension(View.resolveSize(DensityUtils.dpToPx(180.0F), widthMeasureSpec), measuredHeight);
         // These first values are overwritten below, where the ends are inset far enough for the
         // first and last labels to fit.
