@@ -113,6 +113,7 @@ public final class TitleView extends ConstraintLayout {
 
     public final void setIcon(int resId) {
         binding.ivIcon.setImageResource(resId);
+        binding.ivIcon.setVisibility(View.VISIBLE);
     }
 
     public final void setValue(String v) {
