@@ -42,6 +42,11 @@ class PlantFactoryHomeView : ConstraintLayout {
 
         val margin = DimensionUtil.dp(8f)
 
+        tvParams.topToTop = -1
+        tvParams.topToBottom = -1
+        tvUnitParams.topToTop = -1
+        tvUnitParams.topToBottom = -1
+
         when (position) {
             PlantPosition.LEFT_TOP -> {
                 tvParams.topToTop = ConstraintSet.PARENT_ID
