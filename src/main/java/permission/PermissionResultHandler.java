@@ -4,6 +4,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import android.content.Context;
+import android.content.ContextWrapper;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.Fragment;
@@ -106,8 +107,12 @@ public final class PermissionResultHandler implements PermissionCallback
                         Intrinsics.checkNotNull(manager);
                     }
                     else {
-                        // Throws if the context is neither an AppCompatActivity nor a Fragment.
-                        manager = ((Fragment)(Object)context).getChildFragmentManager();
+                        // Unwraps the context until an AppCompatActivity is reached; throws if there is none.
+                        Context base = context;
+                        while (!(base instanceof AppCompatActivity) && base instanceof ContextWrapper) {
+                            base = ((ContextWrapper)base).getBaseContext();
+                        }
+                        manager = ((AppCompatActivity)base).getSupportFragmentManager();
                     }
                     final ConfirmDialog confirmDialog = new ConfirmDialog();
                     final String title = context.getString(R.string.permissions);
