@@ -28,6 +28,10 @@ import com.lanlador.mobile.views.mine.control.ActivityDeviceInfo;
 import com.lanlador.mobile.views.setting.ActivityRoomInfo;
 import com.tencent.mmkv.MMKV;
 
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
+
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -256,12 +260,14 @@ public class LiveValuesTest extends StandInTest {
     public void theStreamClosesOnTheHouseListAndOnLogout() {
         storeSession();
         ActivityHouse houses = chooseHouse(app);
+        Activity main = app.current;
         SseClient client = HomeDataRepository.INSTANCE.client;
         assertTrue(client.connected);
 
         // Back from the main screen shows the house list again.
         app.run("back");
         assertSame(houses, app.current);
+        assertFalse(EventBus.getDefault().isRegistered(main));
         assertFalse(client.connected);
         assertNull(client.call);
 
@@ -272,5 +278,25 @@ public class LiveValuesTest extends StandInTest {
         app.settle();
         assertFalse(client.connected);
         assertNull(client.call);
+    }
+
+    @Test
+    public void aStreamOpenedRightAfterItClosedKeepsItsNewCall() throws InterruptedException {
+        storeSession();
+        chooseHouse(app);
+        SseClient client = HomeDataRepository.INSTANCE.client;
+        assertTrue(client.connected);
+        OkHttpClient old = client.httpClient;
+        client.disconnect();
+        client.connect(client.houseId);
+        Call call = client.call;
+        // The cancelled call's read ends on its own thread.
+        for (int i = 0; i < 100 && old.dispatcher().runningCallsCount() > 0; i++) {
+            Thread.sleep(20);
+        }
+        app.settle();
+        assertSame(call, client.call);
+        assertTrue(client.connected);
+        assertNull(client.reconnectTask);
     }
 }
