@@ -121,8 +121,8 @@ public final class ControlDeviceFragment extends BaseListFragment {
         getRecyclerView().setPadding(c, c / 3, c, c);
         getRecyclerView().setClipToPadding(false);
         RecyclerView recyclerView = getRecyclerView();
-        m9.b_2 b = new m9.b_2(m());
-        b.i(10);
+        eu.davidea.flexibleadapter.common.FlexibleItemDecoration b = new eu.davidea.flexibleadapter.common.FlexibleItemDecoration(m());
+        b.withOffset(10);
         recyclerView.addItemDecoration(b);
     }
 

@@ -22,10 +22,10 @@ import ui.ViewClicks;
 import app.loading.RxCallbackAdapter;
 import app.repository.DataRepository;
 import app.binding2.HomeFragmentBinding;
-import decoration.SpaceItemDecoration;
+import eu.davidea.flexibleadapter.common.FlexibleItemDecoration;
 import handler.ResultHandler;
 import intrinsics.Intrinsics;
-import recycler.ListItemAnimator;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import scene.AirSceneAdapter;
 import app.loading.BaseBindingFragment;
 import app.home.HomeRepositoryCompanion;
@@ -171,12 +171,12 @@ public final class HomePlantFactoryFragment extends BaseBindingFragment {
         ViewBinding binding3 = this.binding;
         Intrinsics.checkNotNull(binding3);
         HomeFragmentBinding bind2 = (HomeFragmentBinding) binding3;
-        ListItemAnimator defaultItemAnimator = new ListItemAnimator();
+        DefaultItemAnimator defaultItemAnimator = new DefaultItemAnimator();
         bind2.rvScene.setItemAnimator(defaultItemAnimator);
         ViewBinding binding4 = this.binding;
         Intrinsics.checkNotNull(binding4);
         HomeFragmentBinding bind3 = (HomeFragmentBinding) binding4;
-        SpaceItemDecoration itemDecoration = new SpaceItemDecoration(m());
+        FlexibleItemDecoration itemDecoration = new FlexibleItemDecoration(m());
         // 10dp converted to pixels and truncated, e.g. density 2.0 gives 20 px and 1.5 gives 15
         // px.
         itemDecoration.withOffset(10);

@@ -9,7 +9,7 @@ import android.os.Parcelable;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import animation.SimpleItemAnimator;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import app.repository.DataRepository;
 
@@ -164,7 +164,7 @@ public final class ActivityRoomInfo extends BaseActivity {
         ((ControlRoomBinding) vb3).list.setHasFixedSize(true);
         ViewBinding vb4 = this.binding;
         Intrinsics.checkNotNull(vb4);
-        ((ControlRoomBinding) vb4).list.setItemAnimator(new SimpleItemAnimator());
+        ((ControlRoomBinding) vb4).list.setItemAnimator(new DefaultItemAnimator());
         FlexibleAdapter searchAdapter = this.devicesAdapter;
         if (searchAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapterDevices");
