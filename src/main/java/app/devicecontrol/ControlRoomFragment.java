@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.Subscribe;
  * Room list screen; tapping a room opens its info screen.
  */
 public final class ControlRoomFragment extends HostedFragment {
-    public final com.google.gson.i_2 gson = new com.google.gson.i_2();
+    public final com.google.gson.Gson gson = new com.google.gson.Gson();
 
     public ControlRoomFragment() {
         super(ControlHeaderInflateFunction.INSTANCE);

@@ -21,7 +21,7 @@ import app.lifecycle.LifecycleBind;
 import com.lanlador.core.model.FilterHouseDevice;
 import com.lanlador.core.model.Room2;
 import com.lanlador.core.views.widget.TitleView;
-import com.google.gson.i_2;
+import com.google.gson.Gson;
 
 import decoration.SpacingDecoration;
 
@@ -69,7 +69,7 @@ import ui.ViewClicks;
 public final class ActivityRoomInfo extends BaseActivity {
     public static final int NO_ROOM = 0;
     public static final int STATE_FLAGS = 0;
-    public final i_2 gson = new i_2();
+    public final Gson gson = new Gson();
     public Room2 room;
 
     public ActivityRoomInfo() {

@@ -9,7 +9,7 @@ import app.repository.DataRepository;
 import com.bumptech.glide.f_2;
 import com.lanlador.core.model.HouseDeviceWithValue;
 import com.lanlador.core.model.HouseValue2;
-import com.google.gson.i_2;
+import com.google.gson.Gson;
 
 import app.devices.ui.DeviceValuesGetter;
 import app.devices.ui.DeviceInfoInflater;
@@ -55,7 +55,7 @@ public final class ActivityDeviceInfo extends TimedTask {
      * thread; each row copies the value at creation.
      */
     public volatile boolean loading2;
-    public final i_2 gson = new i_2();
+    public final Gson gson = new Gson();
 
     public ActivityDeviceInfo() {
         super(1, DeviceInfoInflater.INSTANCE);
