@@ -7,12 +7,12 @@ import eu.davidea.flexibleadapter.items.IFlexible;
 import app.binding2.HomeSceneItemBinding;
 import app.loading.BindingViewHolder;
 
-import kotlinfn.ValueConverter;
+import kotlin.jvm.functions.Function1;
 import kotlinrt.Intrinsics;
 import androidx.viewbinding.ViewBinding;
 
 public final class SceneViewHolder extends BindingViewHolder {
-    public SceneViewHolder(View view, FlexibleAdapter adapter, ValueConverter factory) {
+    public SceneViewHolder(View view, FlexibleAdapter adapter, Function1 factory) {
         super(view, adapter, factory);
     }
 

@@ -6,17 +6,17 @@ import app.binding2.DeviceValueItemBinding;
 
 import functions.ValueConverter;
 
-import references.FunctionRef;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to the device-value binding's bind method, used by its view holder.
  */
-public final class DeviceValueBindingFactory extends FunctionRef implements ValueConverter {
+public final class DeviceValueBindingFactory extends FunctionReferenceImpl implements ValueConverter {
     public static final DeviceValueBindingFactory INSTANCE = new DeviceValueBindingFactory(1, DeviceValueItemBinding.class, "bind",
             "bind(Landroid/view/View;)Lcom/lanlador/mobile/databinding/ItemDeviceValueBinding;");
 
     public DeviceValueBindingFactory(int arity, Class owner, String name, String signature) {
-        super(arity, owner, name, signature);
+        super(arity, owner, name, signature, 0);
     }
 
     @Override

@@ -5,15 +5,15 @@ import android.view.ViewGroup;
 
 import com.zalroro.baselibrary.databinding.LayoutRecyclerViewBinding;
 
-import functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 
-import references.FunctionRef;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to the recycler-view layout inflate method, handed to the host fragment as
  * its binding factory.
  */
-public final class RecyclerViewBindingFactory extends FunctionRef implements TriFunction {
+public final class RecyclerViewBindingFactory extends FunctionReferenceImpl implements Function3 {
     /**
      * Arity 3 matches inflate(inflater, parent, attachToParent); the signature string must keep
      * naming that same method.
@@ -22,7 +22,7 @@ public final class RecyclerViewBindingFactory extends FunctionRef implements Tri
             "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/zalroro/baselibrary/databinding/LayoutRecyclerViewBinding;");
 
     public RecyclerViewBindingFactory(int arity, Class owner, String name, String signature) {
-        super(arity, owner, name, signature);
+        super(arity, owner, name, signature, 0);
     }
 
     @Override

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 
 import app.binding.HistoryItemBinding;
 
-import callback.OnClickCallback;
+import kotlin.jvm.functions.Function2;
 
 import app.control.BaseDeviceView;
 import app.control.ViewActionListener;
@@ -70,7 +70,7 @@ public final class ViewDeviceValueControl2 extends BaseDeviceView {
      * Only the history icon reacts to clicks. The callback is wrapped in ViewActionListener with
      * action index 3.
      */
-    public final void setViewOnClickListener(final OnClickCallback mClickListener) {
+    public final void setViewOnClickListener(final Function2 mClickListener) {
         ImageView ivHistory = binding.ivHistory;
         ViewClicks.setOnClick(ivHistory, new ViewActionListener(3, mClickListener));
     }
