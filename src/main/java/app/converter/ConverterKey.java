@@ -1,6 +1,6 @@
 package app.converter;
 
-import load.ResourceDecoder;
+import com.bumptech.glide.load.ResourceDecoder;
 
 /**
  * Plain holder of three values, with no equals or hashCode of its own.

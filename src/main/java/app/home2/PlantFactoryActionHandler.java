@@ -13,7 +13,7 @@ import app.binding2.FragmentHomePlantFactoryBinding;
 import app.list.ConfirmDialog;
 import functions.Function1;
 import intrinsics.Intrinsics;
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.viewbinding.ViewBinding;
 
