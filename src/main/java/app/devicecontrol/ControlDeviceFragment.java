@@ -145,7 +145,7 @@ public final class ControlDeviceFragment extends BaseListFragment {
                 // A group without a device list throws here.
                 t9.c_2.i(devicesNN);
                 // Sized to the group's device count.
-                ArrayList data2 = new ArrayList(qa.j_2.M(devicesNN));
+                ArrayList data2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(devicesNN, 10));
                 for (Object obj : devicesNN) {
                     HouseDevice data3 = (HouseDevice) obj;
                     ControlDeviceItem item1 = new ControlDeviceItem(data3, header, this.deviceAction);

@@ -22,10 +22,10 @@ import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
 import com.github.mikephil.charting.formatter.DefaultValueFormatter;
 import com.github.mikephil.charting.utils.Utils;
-import collections.CollectionChecks;
+import kotlin.collections.CollectionsKt;
 import fragments.BaseChartFragment;
 import runtime.Intrinsics;
-import strings.FloatParser;
+import kotlin.text.StringsKt;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -56,7 +56,7 @@ public final class DataHistoryChartFragment extends BaseChartFragment {
             // Guards against int overflow of the running index; with list sizes limited to int
             // this is never reached in practice.
             if (index < 0) {
-                CollectionChecks.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             
@@ -70,7 +70,7 @@ public final class DataHistoryChartFragment extends BaseChartFragment {
             if (skuMapping != null && !skuMapping.isEmpty()) {
                 String deviceValue = history.getDeviceValue();
                 if (deviceValue != null && deviceValue.length() != 0) {
-                    Float parsed = FloatParser.parse(deviceValue);
+                    Float parsed = StringsKt.toFloatOrNull(deviceValue);
                     if (parsed != null) {
                         yValue = parsed.floatValue();
                     }
@@ -79,7 +79,7 @@ public final class DataHistoryChartFragment extends BaseChartFragment {
             } else {
                 String formatValue = history.getFormatValue();
                 if (formatValue != null && formatValue.length() != 0) {
-                    Float parsed = FloatParser.parse(formatValue);
+                    Float parsed = StringsKt.toFloatOrNull(formatValue);
                     if (parsed != null) {
                         yValue = parsed.floatValue();
                     }

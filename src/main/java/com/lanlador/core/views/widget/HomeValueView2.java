@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.ValueItemBinding;
 
-import util.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Value tile with icon, label, unit and a number whose fractional part is drawn at half size.
@@ -39,7 +39,7 @@ public final class HomeValueView2 extends ConstraintLayout {
         } else {
             // Example: with textSize 150, "23.5" is drawn with "23" at 150 px and ".5" at 75 px; a
             // value with no dot is shown plain.
-            int index = StringUtils.indexOf(value, ".", false, 6);
+            int index = StringsKt.indexOf(value, ".", 0, false);
             if (index < 0) {
                 this.binding.tvValue.setText(value);
             } else {
