@@ -32,7 +32,7 @@ import app.list.TypedCallback;
 import app.loading.DialogButtonListener;
 import app.loading.LoadingController;
 import app.loading.UnitAction;
-import mainthread.MainThread;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.internal.operators.completable.CompletableDelay;
 import io.reactivex.internal.operators.completable.CompletableObserveOn;
 import permission.PermissionTask;
@@ -40,7 +40,7 @@ import picker.FileItem;
 import app.home.HomeDataRepository;
 import io.reactivex.Completable;
 import io.reactivex.Scheduler;
-import schedulers.SchedulerPool;
+import io.reactivex.schedulers.Schedulers;
 import util.AppUtils;
 
 import com.lanlador.core.model.ConfigRunMode;
@@ -111,7 +111,7 @@ public final class ActionTask implements ConfirmListener {
                     Intrinsics.checkNotNull(mainBinding);
                     ((MainActivityBinding) mainBinding).newWindSwitch.setSelected(newWind);
                     Completable operation = DataRepository.CACHE_KEY.getInstance(activity).updateHouseValue(airflow, newWind);
-                    Scheduler scheduler = MainThread.scheduler();
+                    Scheduler scheduler = AndroidSchedulers.mainThread();
                     // Results are delivered on the main thread and tied to the activity, with a
                     // loading indicator on the tapped view.
                     LifecycleBind.bind(new CompletableObserveOn(operation, scheduler), activity)
@@ -444,7 +444,7 @@ public final class ActionTask implements ConfirmListener {
                 // Wait longer the more devices have to switch
                 long delay = (long) (lightCount * 1.5);
                 TimeUnit unit = TimeUnit.SECONDS;
-                Scheduler background = SchedulerPool.background;
+                Scheduler background = Schedulers.computation();
                 if (unit == null) {
                     throw new NullPointerException("unit is null");
                 }
@@ -452,7 +452,7 @@ public final class ActionTask implements ConfirmListener {
                     throw new NullPointerException("scheduler is null");
                 }
                 Completable delayed = new CompletableDelay(operation, delay, unit, background, false);
-                Scheduler scheduler = MainThread.scheduler();
+                Scheduler scheduler = AndroidSchedulers.mainThread();
                 Completable observed = LifecycleBind.bind(new CompletableObserveOn(delayed, scheduler), fragment)
                         .compose(new LoadingController(fragment, (View) payload, null, 120));
                 Context context = fragment.m();
@@ -479,7 +479,7 @@ public final class ActionTask implements ConfirmListener {
                 SystemRunMode runMode = (SystemRunMode) payload;
                 // Sends the mode's value; the callback gets the chosen mode and the activity.
                 Completable operation = api.updateHouseValue(value, runMode.getV());
-                Scheduler scheduler = MainThread.scheduler();
+                Scheduler scheduler = AndroidSchedulers.mainThread();
                 LifecycleBind.bind(new CompletableObserveOn(operation, scheduler), activity)
                         .compose(new LoadingController(activity, null, Integer.valueOf(R.string.waiting_text), 94))
                         .doFinally(new IndexedAction(18, activity))
