@@ -72,8 +72,8 @@ public final class ControlDeviceFragment extends BaseListFragment {
      */
     @Override
     public final void D() {
-        if (wb.d_2.b().e(this)) {
-            wb.d_2.b().l(this);
+        if (org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
+            org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         }
         super.D();
     }
@@ -91,8 +91,8 @@ public final class ControlDeviceFragment extends BaseListFragment {
     @Override
     public final void Y() {
         super.Y();
-        if (!wb.d_2.b().e(this)) {
-            wb.d_2.b().j(this);
+        if (!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
+            org.greenrobot.eventbus.EventBus.getDefault().register(this);
         }
     }
 

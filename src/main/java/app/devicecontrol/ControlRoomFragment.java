@@ -47,8 +47,8 @@ public final class ControlRoomFragment extends HostedFragment {
         HomeDataRepository.factory.get(m())
                 .bindLifecycle(this, new DeviceChangeHandler(2, this));
         // Registers with the event bus only once.
-        if (!wb.d_2.b().e(this)) {
-            wb.d_2.b().j(this);
+        if (!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
+            org.greenrobot.eventbus.EventBus.getDefault().register(this);
         }
     }
 
@@ -64,8 +64,8 @@ public final class ControlRoomFragment extends HostedFragment {
     @Override
     public final void D() {
         // Unregisters only if registered, so a second call does nothing.
-        if (wb.d_2.b().e(this)) {
-            wb.d_2.b().l(this);
+        if (org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
+            org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         }
         super.D();
     }
