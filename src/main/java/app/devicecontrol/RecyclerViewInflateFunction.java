@@ -13,12 +13,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Function object of arity 3 inflating the shared recycler layout with a parent and an attach
  * flag.
  */
-public final class RecyclerViewInflateFunction extends ab.h_2 implements za.q_2 {
+public final class RecyclerViewInflateFunction extends ab.h_2 implements Function3 {
     public static final RecyclerViewInflateFunction INSTANCE = new RecyclerViewInflateFunction(3, LayoutRecyclerViewBinding.class, "inflate",
             "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/zalroro/baselibrary/databinding/LayoutRecyclerViewBinding;");
 
     @Override
-    public final Object c(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         LayoutInflater layoutInflater = (LayoutInflater) p1;
         ViewGroup viewGroup = (ViewGroup) p2;
         // Unboxing throws if the attach flag is null.

@@ -9,11 +9,11 @@ import app.binding2.HomeFragmentBinding;
  * Singleton function object that inflates FragmentHomeBinding; the arity of 3 matches the
  * inflater, parent and attach flag passed to c.
  */
-public final class FragmentHomeBindingInflater extends ab.h_2 implements za.q_2 {
+public final class FragmentHomeBindingInflater extends ab.h_2 implements kotlin.jvm.functions.Function3 {
     public static final FragmentHomeBindingInflater INSTANCE = new FragmentHomeBindingInflater(3, HomeFragmentBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/lanlador/mobile/databinding/FragmentHomeBinding;");
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         return c(obj, obj2, (Boolean) obj3);
     }
 

@@ -16,7 +16,7 @@ public abstract class BaseActivityFragment extends BaseBindingFragment {
 
   /**
    * Takes the inflater under the library's own Function3 name (the mine tab's inflaters implement
-   * it as za.q_2).
+   * it).
    */
   public BaseActivityFragment(kotlin.jvm.functions.Function3 inflate) {
     super(inflate);

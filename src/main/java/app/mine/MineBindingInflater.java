@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Lets the base fragment inflate its binding without knowing the concrete binding class.
  */
-public final class MineBindingInflater extends ab.h_2 implements za.q_2 {
+public final class MineBindingInflater extends ab.h_2 implements Function3 {
     public static final MineBindingInflater INSTANCE = new MineBindingInflater(3, FragmentMineBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/lanlador/mobile/databinding/FragmentMineBinding;");
 
     public MineBindingInflater(int arity, Class owner, String name, String signature) {
@@ -19,7 +19,7 @@ public final class MineBindingInflater extends ab.h_2 implements za.q_2 {
     }
 
     @Override
-    public final Object c(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         LayoutInflater inflater = (LayoutInflater) p0;
         ViewGroup parent = (ViewGroup) p1;
         boolean attachToParent = (Boolean) p2;

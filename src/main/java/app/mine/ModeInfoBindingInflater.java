@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Lets the base fragment inflate the mode info layout without knowing the binding class.
  */
-public final class ModeInfoBindingInflater extends ab.h_2 implements za.q_2 {
+public final class ModeInfoBindingInflater extends ab.h_2 implements Function3 {
     public static final ModeInfoBindingInflater INSTANCE = new ModeInfoBindingInflater(3, FragmentSettingModeInfoBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/lanlador/mobile/databinding/FragmentSettingModeInfoBinding;");
 
     public ModeInfoBindingInflater(int arity, Class owner, String name, String signature) {
@@ -23,7 +23,7 @@ public final class ModeInfoBindingInflater extends ab.h_2 implements za.q_2 {
      * attachToParent.
      */
     @Override
-    public final Object c(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         return c(p0, p1, (Boolean) p2);
     }
 
