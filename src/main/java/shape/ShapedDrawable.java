@@ -6,11 +6,13 @@ package shape;
 import android.content.Context;
 
 import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.ShapeAppearanceModel;
+import com.google.android.material.shape.Shapeable;
 
 public class ShapedDrawable extends MaterialShapeDrawable implements Shapeable {
     public final DrawableState drawableState = new DrawableState();
 
-    public ShapedDrawable(ShapeModel shapeAppearanceModel) {
+    public ShapedDrawable(ShapeAppearanceModel shapeAppearanceModel) {
         super(shapeAppearanceModel);
     }
 

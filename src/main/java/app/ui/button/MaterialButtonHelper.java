@@ -14,14 +14,14 @@ import com.google.android.material.button.MaterialButton;
 
 import java.util.WeakHashMap;
 
-import ripple.CompatRippleDrawable;
-import ripple.RippleColors;
-import shape.ShapeModel;
-import shape.Shapeable;
+import com.google.android.material.ripple.RippleDrawableCompat;
+import com.google.android.material.ripple.RippleUtils;
+import com.google.android.material.shape.ShapeAppearanceModel;
+import com.google.android.material.shape.Shapeable;
 import shape.ShapedDrawable;
-import themes.ThemeColors;
-import tint.DrawableTints;
-import viewcompat.PaddingCompat;
+import com.google.android.material.color.MaterialColors;
+import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.core.view.ViewCompat;
 import viewcompat.ViewCompatState;
 
 /**
@@ -36,7 +36,7 @@ public final class MaterialButtonHelper {
     public LayerDrawable buttonBackground;
     public final MaterialButton button;
     public Drawable getMaskDrawable;
-    public ShapeModel btnShapeAppearance;
+    public ShapeAppearanceModel btnShapeAppearance;
     public boolean checkable;
     public ColorStateList defRipple;
     public int borderWidth;
@@ -55,7 +55,7 @@ public final class MaterialButtonHelper {
     public int backgroundWidth;
     public boolean isUseSurfaceColor = false;
 
-    public MaterialButtonHelper(MaterialButton button, ShapeModel shapeAppearanceModel) {
+    public MaterialButtonHelper(MaterialButton button, ShapeAppearanceModel shapeAppearanceModel) {
         this.button = button;
         this.btnShapeAppearance = shapeAppearanceModel;
     }
@@ -99,18 +99,18 @@ public final class MaterialButtonHelper {
         return (ShapedDrawable) layerDrawable.getDrawable(index);
     }
 
-    public final void updateShapeAppearance(ShapeModel shape) {
+    public final void updateShapeAppearance(ShapeAppearanceModel shape) {
         this.btnShapeAppearance = shape;
         // Setting a new background can replace the view's padding, so padding is captured before
         // the rebuild and restored after.
         if (IS_LEGACY_API && !this.isUpdating) {
             WeakHashMap animators = ViewCompatState.animators;
-            int paddingStart = PaddingCompat.getPaddingStart(this.button);
+            int paddingStart = ViewCompat.getPaddingStart(this.button);
             int paddingTop = this.button.getPaddingTop();
-            int paddingEnd = PaddingCompat.getPaddingEnd(this.button);
+            int paddingEnd = ViewCompat.getPaddingEnd(this.button);
             int paddingBottom = this.button.getPaddingBottom();
             updateBackground();
-            PaddingCompat.setPaddingRelative(this.button, paddingStart, paddingTop, paddingEnd, paddingBottom);
+            ViewCompat.setPaddingRelative(this.button, paddingStart, paddingTop, paddingEnd, paddingBottom);
         } else {
             // Otherwise the existing drawables are updated in place. Missing layers are skipped.
             if (getShapeDrawable(false) != null) {
@@ -131,9 +131,9 @@ public final class MaterialButtonHelper {
      */
     public final void updateInsets(int top, int bottom) {
         WeakHashMap animators = ViewCompatState.animators;
-        int paddingStart = PaddingCompat.getPaddingStart(this.button);
+        int paddingStart = ViewCompat.getPaddingStart(this.button);
         int paddingTop = this.button.getPaddingTop();
-        int paddingEnd = PaddingCompat.getPaddingEnd(this.button);
+        int paddingEnd = ViewCompat.getPaddingEnd(this.button);
         int paddingBottom = this.button.getPaddingBottom();
         int originalBottom = this.insetBottom;
         int originalTop = this.insetTop;
@@ -144,7 +144,7 @@ public final class MaterialButtonHelper {
         if (!this.isUpdating) {
             updateBackground();
         }
-        PaddingCompat.setPaddingRelative(this.button, paddingStart, paddingTop + top - originalTop, paddingEnd, paddingBottom + bottom - originalBottom);
+        ViewCompat.setPaddingRelative(this.button, paddingStart, paddingTop + top - originalTop, paddingEnd, paddingBottom + bottom - originalBottom);
     }
 
     /**
@@ -155,10 +155,10 @@ public final class MaterialButtonHelper {
         Drawable rippleDrawable;
         ShapedDrawable strokeNormalDrawable = new ShapedDrawable(this.btnShapeAppearance);
         strokeNormalDrawable.initWithContext(this.button.getContext());
-        DrawableTints.setTintList(strokeNormalDrawable, this.backgroundTint);
+        DrawableCompat.setTintList(strokeNormalDrawable, this.backgroundTint);
         PorterDuff.Mode mode = this.backgroundTintMode;
         if (mode != null) {
-            DrawableTints.setTintMode(strokeNormalDrawable, mode);
+            DrawableCompat.setTintMode(strokeNormalDrawable, mode);
         }
         ColorStateList cls = this.borderTint;
         strokeNormalDrawable.drawableState.strokeWidth = this.borderWidth;
@@ -169,7 +169,7 @@ public final class MaterialButtonHelper {
         // transparent.
         strokePressDrawable.setTint(0);
         float strokePressWidth = this.borderWidth;
-        int strokePressColor = this.isUseSurfaceColor ? ThemeColors.getColor(this.button, R.attr.colorSurface) : 0;
+        int strokePressColor = this.isUseSurfaceColor ? MaterialColors.getColor(this.button, R.attr.colorSurface) : 0;
         strokePressDrawable.drawableState.strokeWidth = strokePressWidth;
         strokePressDrawable.invalidateSelf();
         strokePressDrawable.setStrokeColor(ColorStateList.valueOf(strokePressColor));
@@ -177,17 +177,17 @@ public final class MaterialButtonHelper {
             this.getMaskDrawable = new ShapedDrawable(this.btnShapeAppearance);
             // -1 is opaque white. The mask only needs opaque pixels to bound the ripple to the
             // shape.
-            DrawableTints.setTint(this.getMaskDrawable, -1);
+            DrawableCompat.setTint(this.getMaskDrawable, -1);
             // Insets wrap only the stroke layers. The mask is passed separately and is not inset.
-            RippleDrawable btnPressDrawable = new RippleDrawable(RippleColors.toRippleColor(this.defRipple), new InsetDrawable((Drawable) new LayerDrawable(new Drawable[]{strokePressDrawable, strokeNormalDrawable}), this.insetLeft, this.insetTop, this.insetRight, this.insetBottom), this.getMaskDrawable);
+            RippleDrawable btnPressDrawable = new RippleDrawable(RippleUtils.sanitizeRippleDrawableColor(this.defRipple), new InsetDrawable((Drawable) new LayerDrawable(new Drawable[]{strokePressDrawable, strokeNormalDrawable}), this.insetLeft, this.insetTop, this.insetRight, this.insetBottom), this.getMaskDrawable);
             rippleDrawable = btnPressDrawable;
             this.buttonBackground = btnPressDrawable;
         } else {
-            this.getMaskDrawable = new CompatRippleDrawable(this.btnShapeAppearance);
+            this.getMaskDrawable = new RippleDrawableCompat(this.btnShapeAppearance);
             // Without RippleDrawable, the mask is drawn as a third, top layer and tinted with the
             // ripple color.
             rippleDrawable = new LayerDrawable(new Drawable[]{strokePressDrawable, strokeNormalDrawable, this.getMaskDrawable});
-            DrawableTints.setTintList(this.getMaskDrawable, RippleColors.toRippleColor(this.defRipple));
+            DrawableCompat.setTintList(this.getMaskDrawable, RippleUtils.sanitizeRippleDrawableColor(this.defRipple));
             // buttonBackground keeps the un-inset layer list so the index lookups work. Only the
             // view gets the InsetDrawable.
             this.buttonBackground = (LayerDrawable) rippleDrawable;
@@ -222,7 +222,7 @@ public final class MaterialButtonHelper {
             return;
         }
         float f2 = this.borderWidth;
-        int i2 = this.isUseSurfaceColor ? ThemeColors.getColor(this.button, R.attr.colorSurface) : 0;
+        int i2 = this.isUseSurfaceColor ? MaterialColors.getColor(this.button, R.attr.colorSurface) : 0;
         pressedShapeDrawable.drawableState.strokeWidth = f2;
         pressedShapeDrawable.invalidateSelf();
         pressedShapeDrawable.setStrokeColor(ColorStateList.valueOf(i2));
