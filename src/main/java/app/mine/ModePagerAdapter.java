@@ -1,9 +1,8 @@
 package app.mine;
 
-import androidx.fragment.app.v_2;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.Fragment;
-import androidx.viewpager2.adapter.d_2;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import android.os.Bundle;
 
@@ -26,7 +25,7 @@ import runtime.Intrinsics;
  * ViewPager2 adapter with three uses chosen by constructor; owner is a room list for kind 0 and
  * the owning screen otherwise.
  */
-public final class ModePagerAdapter extends d_2 {
+public final class ModePagerAdapter extends FragmentStateAdapter {
     // 0: one page per room in owner, otherwise two fixed pages
     public final int kind;
     public final Object owner;
@@ -38,7 +37,7 @@ public final class ModePagerAdapter extends d_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // Kind 0 shows one page per room, for example 3 rooms give 3 pages; kinds 1 and 2 always
         // show 2.
         switch (this.kind) {
@@ -56,7 +55,7 @@ public final class ModePagerAdapter extends d_2 {
         this.owner = control;
     }
 
-    public ModePagerAdapter(DeviceControlFragment deviceControl, v_2 fa) {
+    public ModePagerAdapter(DeviceControlFragment deviceControl, Fragment fa) {
         super(fa);
         Intrinsics.checkNotNullParameter(fa, "fa");
         this.kind = 2;
