@@ -13,8 +13,8 @@ import com.lanlador.core.model.HouseValue2;
 import java.text.NumberFormat;
 import java.util.List;
 
-import functions.Action4;
-import items.BaseItem;
+import kotlin.jvm.functions.Function4;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
 import eu.davidea.flexibleadapter.FlexibleAdapter;
 import eu.davidea.viewholders.FlexibleViewHolder;
 import runtime.Intrinsics;
@@ -24,13 +24,13 @@ import androidx.viewbinding.ViewBinding;
 /**
  * One timer row backed by a clock config, with separate actions for the two times and for power.
  */
-public final class TimerItem extends BaseItem {
+public final class TimerItem extends AbstractFlexibleItem<FlexibleViewHolder> {
     public final ConfigClock config;
-    public final Action4 actionTime1;
-    public final Action4 actionTime2;
-    public final Action4 actionPower;
+    public final Function4 actionTime1;
+    public final Function4 actionTime2;
+    public final Function4 actionPower;
 
-    public TimerItem(ConfigClock data, Action4 action1, Action4 actionTime2, Action4 action) {
+    public TimerItem(ConfigClock data, Function4 action1, Function4 actionTime2, Function4 action) {
         super();
         Intrinsics.checkNotNullParameter(data, "data");
         Intrinsics.checkNotNullParameter(action1, "actionTime1");

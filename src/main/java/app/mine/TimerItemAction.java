@@ -26,7 +26,7 @@ import io.reactivex.internal.operators.completable.CompletableObserveOn;
  * a timer's time range, any other kind acts as an SQLite cursor factory whose target is a query
  * binder.
  */
-public final class TimerItemAction extends ab.i_2 implements za.r_2 {
+public final class TimerItemAction extends ab.i_2 implements kotlin.jvm.functions.Function4 {
     public final int kind;
     public final Object target;
 
@@ -98,7 +98,7 @@ public final class TimerItemAction extends ab.i_2 implements za.r_2 {
      * The switch view, position, item and checked state come in as untyped arguments; a wrong type
      * fails at the cast.
      */
-    public final Object a(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         kotlin.Unit unit = pa.k_2.a;
         switch (this.kind) {
             case 0: {
@@ -149,7 +149,7 @@ public final class TimerItemAction extends ab.i_2 implements za.r_2 {
     }
 
     public TimerItemAction(int kind, Object target) {
-        // Four arguments, matching the four-argument a() method.
+        // Four arguments, matching the four-argument invoke() method.
         super(4);
         this.kind = kind;
         this.target = target;

@@ -11,7 +11,7 @@ import app.binding2.DeviceGroupItemBinding;
 
 import com.lanlador.core.model.HouseDeviceWithValue;
 
-import items.BaseItem;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ import androidx.viewbinding.ViewBinding;
 /**
  * List row for a device group; only its name is shown and tapping it opens devices of that type.
  */
-public final class SettingDeviceGroupItem extends BaseItem {
+public final class SettingDeviceGroupItem extends AbstractFlexibleItem<FlexibleViewHolder> {
     public final HouseDeviceWithValue device;
 
     public SettingDeviceGroupItem(HouseDeviceWithValue data) {

@@ -13,7 +13,7 @@ import app.binding2.DeviceItemBinding;
 import com.lanlador.core.model.HouseDeviceWithValue;
 import com.lanlador.core.model.HouseValue2;
 
-import items.BaseItem;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
 
 import java.text.NumberFormat;
 import java.util.List;
@@ -29,7 +29,7 @@ import androidx.constraintlayout.helper.widget.Flow;
 /**
  * List row for one device: power state, display name and up to two labelled values with units.
  */
-public final class SettingDeviceItem extends BaseItem {
+public final class SettingDeviceItem extends AbstractFlexibleItem<FlexibleViewHolder> {
     public final HouseDeviceWithValue device;
 
     public SettingDeviceItem(HouseDeviceWithValue data) {
