@@ -1,6 +1,6 @@
 package app.transform;
 
-import binding.ViewInputBinding;
+import com.bumptech.glide.load.Options;
 
 import resource.ResourceHandle;
 
@@ -13,7 +13,7 @@ public final class IdentityTransformer implements ResourceTransformer {
 
 
     @Override
-    public ResourceHandle transform(ResourceHandle resource, ViewInputBinding viewInputBinding) {
+    public ResourceHandle transform(ResourceHandle resource, Options viewInputBinding) {
         // Returns the input unchanged, null included.
         return resource;
     }

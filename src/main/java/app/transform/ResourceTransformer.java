@@ -1,6 +1,6 @@
 package app.transform;
 
-import binding.ViewInputBinding;
+import com.bumptech.glide.load.Options;
 
 import resource.ResourceHandle;
 
@@ -8,5 +8,5 @@ public interface ResourceTransformer {
     /**
      * May return null; ResourcesTransformer does so for null input.
      */
-    ResourceHandle transform(ResourceHandle resource, ViewInputBinding viewInputBinding);
+    ResourceHandle transform(ResourceHandle resource, Options viewInputBinding);
 }

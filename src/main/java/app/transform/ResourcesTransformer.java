@@ -5,7 +5,7 @@ import android.content.res.Resources;
 
 import java.util.Objects;
 
-import binding.ViewInputBinding;
+import com.bumptech.glide.load.Options;
 
 import drawable.LazyDrawableResource;
 
@@ -25,7 +25,7 @@ public final class ResourcesTransformer implements ResourceTransformer {
     }
 
     @Override
-    public ResourceHandle transform(ResourceHandle resource, ViewInputBinding viewInputBinding) {
+    public ResourceHandle transform(ResourceHandle resource, Options viewInputBinding) {
         if (resource == null) {
             return null;
         }
