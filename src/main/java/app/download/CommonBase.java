@@ -7,21 +7,21 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Modifier;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import web.WebAddress;
+import okhttp3.HttpUrl;
 
 import app.control.Sink;
 
-import stream.Receiver;
+import io.reactivex.Observer;
 
 import scope.ContextFolds;
-import scope.EmptyScopeContext;
-import scope.ScopeContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import bytes.SegmentedBytes;
 
-import functions.ValueTransform;
+import kotlin.jvm.functions.Function1;
 
-import strings.StringScan;
+import okhttp3.internal.Util;
 
 public abstract class CommonBase implements Sink {
     public CommonBase() {
@@ -32,7 +32,7 @@ public abstract class CommonBase implements Sink {
      * fails. Without a transform, a Character is appended as a single char and any other
      * non-CharSequence goes through String.valueOf.
      */
-    public static void appendValue(StringBuilder $this$appendValue, Object value, ValueTransform valueTransform) throws IOException {
+    public static void appendValue(StringBuilder $this$appendValue, Object value, Function1 valueTransform) throws IOException {
         CharSequence sequence;
         if (valueTransform != null) {
             value = valueTransform.invoke(value);
@@ -67,9 +67,9 @@ public abstract class CommonBase implements Sink {
      * Maps a primitive class to its wrapper, for example int to Integer and void to Void.
      * Non-primitive classes are returned unchanged.
      */
-    public static final Class toBoxedClass(typeinfo.TypeInfo $this$to) {
+    public static final Class toBoxedClass(kotlin.reflect.KClass $this$to) {
         checks.Checks.notNullParameter($this$to, "<this>");
-        Class cls = ((classinfo.ClassCarrier)$this$to).javaClass();
+        Class cls = ((kotlin.jvm.internal.ClassBasedDeclarationContainer)$this$to).getJClass();
         if (!cls.isPrimitive()) {
             return cls;
         }
@@ -111,7 +111,7 @@ public abstract class CommonBase implements Sink {
      * The counter guards terminal signals. Only the caller that moves it from 0 delivers onError
      * or onComplete, so a receiver never gets two terminal signals.
      */
-    public static void completeOrError(Receiver receiver, AtomicInteger atomicInteger, errors.ErrorHolder holder) {
+    public static void completeOrError(Observer receiver, AtomicInteger atomicInteger, io.reactivex.internal.util.AtomicThrowable holder) {
         if (atomicInteger.getAndIncrement() == 0) {
             // The error recorded in the holder so far decides between onError and onComplete.
             Throwable ex = holder.terminate();
@@ -126,8 +126,8 @@ public abstract class CommonBase implements Sink {
     /**
      * If the holder refuses the error, it goes to the global reporter instead of the receiver.
      */
-    public static void handleError(Receiver receiver, Throwable ex, AtomicInteger atomicInteger, errors.ErrorHolder holder) {
-        if (!holder.add(ex)) {
+    public static void handleError(Observer receiver, Throwable ex, AtomicInteger atomicInteger, io.reactivex.internal.util.AtomicThrowable holder) {
+        if (!holder.addThrowable(ex)) {
             checks.Checks.reportError(ex);
         } else if (atomicInteger.getAndIncrement() == 0) {
             receiver.onError(holder.terminate());
@@ -139,7 +139,7 @@ public abstract class CommonBase implements Sink {
      * onNext is delivered only when the counter is 0. While it runs, the counter stays at 1, so
      * concurrent terminal calls only bump the counter and leave delivery to this thread.
      */
-    public static void emitNext(Receiver receiver, Object obj, AtomicInteger atomicInteger, errors.ErrorHolder holder) {
+    public static void emitNext(Observer receiver, Object obj, AtomicInteger atomicInteger, io.reactivex.internal.util.AtomicThrowable holder) {
         if (atomicInteger.get() == 0 && atomicInteger.compareAndSet(0, 1)) {
             receiver.onNext(obj);
             // A non-zero result means a completion or error came in during onNext. This thread
@@ -158,17 +158,17 @@ public abstract class CommonBase implements Sink {
     /**
      * The empty context is the identity, so folding is skipped and current is returned as is.
      */
-    public static ScopeContext mergeContext(ScopeContext current, ScopeContext context) {
+    public static CoroutineContext mergeContext(CoroutineContext current, CoroutineContext context) {
         checks.Checks.notNullParameter(context, "context");
-        return context != EmptyScopeContext.instance ? (ScopeContext)context.fold(current, ContextFolds.plusFold) : current;
+        return context != EmptyCoroutineContext.INSTANCE ? (CoroutineContext)context.fold(current, ContextFolds.plusFold) : current;
     }
 
-    public static String pathWithQuery(WebAddress $this$getPathWithQuery) {
-        int pathStart = $this$getPathWithQuery.scheme.length() + 3;
-        String url = $this$getPathWithQuery.url;
+    public static String pathWithQuery(HttpUrl $this$getPathWithQuery) {
+        int pathStart = $this$getPathWithQuery.scheme().length() + 3;
+        String url = $this$getPathWithQuery.toString();
         int startIndex = url.indexOf('/', pathStart);
         // The path ends at the first '?' or '#', or at the end of the url.
-        int endIndex = StringScan.delimiterOffset(url, startIndex, url.length(), "?#");
+        int endIndex = Util.delimiterOffset(url, startIndex, url.length(), "?#");
         String path = url.substring(startIndex, endIndex);
         String query = $this$getPathWithQuery.query();
         // Only a non-null query adds '?'. An empty query still yields a trailing "?".
