@@ -4,7 +4,7 @@ import com.lanlador.core.model.HouseDeviceWithValue;
 import com.lanlador.core.model.HouseValue2;
 import com.lanlador.mobile.views.mine.control.ActivityDeviceInfo;
 
-import internal.ClickLambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Iterator;
 import java.util.List;
@@ -18,7 +18,7 @@ import functions.ValueConverter;
  * Two callbacks in one class. Kind 0 stores the loaded device; any other kind sets loading2 from a
  * list of values.
  */
-public final class DeviceInfoUpdater extends ClickLambda implements ValueConverter {
+public final class DeviceInfoUpdater extends Lambda implements ValueConverter {
     public final ActivityDeviceInfo activity;
     public final int kind;
 

@@ -3,13 +3,13 @@ package app.devices.ui;
 import com.lanlador.core.model.HouseDeviceWithValue;
 import com.lanlador.core.model.HouseValue2;
 
-import internal.ClickLambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
 import intrinsics.Intrinsics;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import functions.ValueConverter;
 
@@ -17,7 +17,7 @@ import functions.ValueConverter;
  * Maps a device to its values, using the shared empty list when they are null, so callers never
  * get null.
  */
-public final class DeviceValuesGetter extends ClickLambda implements ValueConverter {
+public final class DeviceValuesGetter extends Lambda implements ValueConverter {
     public static final DeviceValuesGetter INSTANCE = new DeviceValuesGetter(1);
 
     public DeviceValuesGetter(int arity) {
