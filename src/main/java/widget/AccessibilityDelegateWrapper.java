@@ -8,6 +8,8 @@ import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.ScrollView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import bar.TransientBar;
 
 import app.ui.widgets.AppBarLayout$BaseBehavior;
@@ -16,7 +18,7 @@ import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.google.android.material.internal.CheckableImageButton;
 import com.google.android.material.internal.NavigationMenuItemView;
 
-import compat.ItemInfos;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.CollectionItemInfoCompat;
 
 import nodeinfo.NodeInfoWrapper;
 
@@ -82,15 +84,15 @@ public final class AccessibilityDelegateWrapper extends AccessibilityDelegateBas
                 }
                 // Reported as one row with index as the column; the cast fails if view is not a
                 // MaterialButton.
-                info.setCollectionItemInfo(ItemInfos.obtain(0, 1, index, 1, ((MaterialButton)view).isChecked()));
+                info.setCollectionItemInfo(CollectionItemInfoCompat.obtain(0, 1, index, 1, ((MaterialButton)view).isChecked()));
                 break;
             }
             case 0: {
                 delegate.onInitializeAccessibilityNodeInfo(view, nodeInfo);
-                info.setClassName(PagerLayout.class.getName());
-                ((PagerLayout)target).getClass();
+                info.setClassName(ViewPager.class.getName());
+                ((ViewPager)target).getClass();
                 info.setScrollable(false);
-                ((PagerLayout)target).getClass();
+                ((ViewPager)target).getClass();
                 break;
             }
             case 1: {
@@ -116,11 +118,11 @@ public final class AccessibilityDelegateWrapper extends AccessibilityDelegateBas
         switch (kind) {
             case 0: {
                 super.sendAccessibilityEvent(view, accessibilityEvent);
-                accessibilityEvent.setClassName(PagerLayout.class.getName());
-                ((PagerLayout)target).getClass();
+                accessibilityEvent.setClassName(ViewPager.class.getName());
+                ((ViewPager)target).getClass();
                 accessibilityEvent.setScrollable(false);
                 if (accessibilityEvent.getEventType() == 4096) {
-                    ((PagerLayout)target).getClass();
+                    ((ViewPager)target).getClass();
                     break;
                 }
                 break;
@@ -163,7 +165,7 @@ public final class AccessibilityDelegateWrapper extends AccessibilityDelegateBas
                                 break check;
                             }
                         }
-                        ((PagerLayout)target).getClass();
+                        ((ViewPager)target).getClass();
                     }
                 }
                 break;
