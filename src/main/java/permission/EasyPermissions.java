@@ -12,7 +12,7 @@ import collections.ArrayLists;
 
 import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions;
 
-import grants.GrantChecks;
+import androidx.core.content.ContextCompat;
 
 import handler.MultiHandler;
 
@@ -84,7 +84,7 @@ public abstract class EasyPermissions
             if (index >= length) {
                 break;
             }
-            if (GrantChecks.checkSelfPermission(baseActivity, array[index]) != 0) {
+            if (ContextCompat.checkSelfPermission(baseActivity, array[index]) != 0) {
                 allGranted = false;
                 break;
             }

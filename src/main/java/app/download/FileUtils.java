@@ -18,7 +18,7 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.util.Map;
 
-import compat.PermissionCompat;
+import androidx.core.content.ContextCompat;
 import compat.RootPaths;
 
 import app.loading.BaseActivity;
@@ -108,8 +108,8 @@ public abstract class FileUtils {
         // Below 23, permissions are treated as granted.
         int AllPermission;
         if (Build.VERSION.SDK_INT >= 23) {
-            AllPermission = PermissionCompat.checkPermission(mContext, "android.permission.WRITE_EXTERNAL_STORAGE") != 0
-                    || PermissionCompat.checkPermission(mContext, "android.permission.READ_EXTERNAL_STORAGE") != 0 ? 1 : 0;
+            AllPermission = ContextCompat.checkSelfPermission(mContext, "android.permission.WRITE_EXTERNAL_STORAGE") != 0
+                    || ContextCompat.checkSelfPermission(mContext, "android.permission.READ_EXTERNAL_STORAGE") != 0 ? 1 : 0;
         } else {
             AllPermission = 0;
         }
