@@ -24,7 +24,7 @@ import androidx.viewbinding.ViewBinding;
 
 import eu.davidea.flexibleadapter.items.IFlexible;
 
-import compat.ViewCompat;
+import kotlin.collections.CollectionsKt;
 
 import java.text.NumberFormat;
 import java.util.Collections;
@@ -75,7 +75,7 @@ public final class DeviceChangeHandler extends SseListenerAdapter {
                             int nextPosition = position + 1;
                             // Trips only if the counter wrapped past Integer.MAX_VALUE.
                             if (position < 0) {
-                                ViewCompat.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             IFlexible listItem = (IFlexible) value;
