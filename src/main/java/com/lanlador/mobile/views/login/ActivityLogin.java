@@ -12,7 +12,7 @@ import app.loading.BaseActivity;
 
 import app.binding2.LoginBinding;
 
-import prefs.PrefsNames;
+import android.preference.PreferenceManager;
 
 import text.StringUtils;
 
@@ -49,12 +49,12 @@ public final class ActivityLogin extends BaseActivity {
         // Fall back to the saved account when none was passed in
         if (account == null || StringUtils.isBlank(account)) {
             // Defaults to "" so setText never gets null when nothing was saved.
-            account = getSharedPreferences(PrefsNames.fileName(this), Context.MODE_PRIVATE)
+            account = getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(this), Context.MODE_PRIVATE)
                     .getString("login_account", "");
         }
         ((LoginBinding) binding).accountEdit.setText(account);
 
-        boolean isAgree = getSharedPreferences(PrefsNames.fileName(this), Context.MODE_PRIVATE)
+        boolean isAgree = getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(this), Context.MODE_PRIVATE)
                 .getBoolean("is_first_open_agree", false);
         // The agreement dialog shows on every open until is_first_open_agree is stored as true.
         if (!isAgree) {
@@ -87,7 +87,7 @@ public final class ActivityLogin extends BaseActivity {
             account = intent.getStringExtra("login_account");
         }
         if (account == null || StringUtils.isBlank(account)) {
-            account = getSharedPreferences(PrefsNames.fileName(this), Context.MODE_PRIVATE)
+            account = getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(this), Context.MODE_PRIVATE)
                     .getString("login_account", "");
         }
         ((LoginBinding) binding).accountEdit.setText(account);
