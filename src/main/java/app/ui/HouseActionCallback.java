@@ -122,7 +122,7 @@ public final class HouseActionCallback implements ConfirmListener, PermissionCal
                 // request code 1001.
                 Intent intent = new Intent((ActivityHouse) baseActivity, (Class<?>) CaptureActivity.class);
                 int compatValue = android.os.Build.VERSION.SDK_INT;
-                t0.a_2.b((ActivityHouse) baseActivity, intent, 1001, null);
+                androidx.core.app.ActivityCompat.startActivityForResult((ActivityHouse) baseActivity, intent, 1001, null);
                 break;
             default:
                 ActivityMain activityMain = (ActivityMain) baseActivity;
