@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import app.binding2.FragmentHomePlantFactoryBinding;
 import functions.Function3;
 import intrinsics.Intrinsics;
-import lambda.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to FragmentHomePlantFactoryBinding.inflate(LayoutInflater, ViewGroup,
@@ -17,7 +17,7 @@ public final class PlantFactoryBindingInflater extends FunctionReferenceImpl imp
             "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/lanlador/mobile/databinding/FragmentHomePlantFactoryBinding;");
 
     public PlantFactoryBindingInflater(int arity, Class owner, String name, String signature) {
-        super(arity, owner, name, signature);
+        super(arity, owner, name, signature, 0);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.devices.ui;
 
 import android.view.LayoutInflater;
 
-import internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import app.binding2.DeviceControlBinding;
 
@@ -14,11 +14,11 @@ import functions.ValueConverter;
  * Function reference to DeviceControlBinding.inflate, so it can be passed as a one-argument
  * converter. The name and signature strings describe the method it refers to.
  */
-public final class DeviceControlInflater extends FunctionReference implements ValueConverter {
+public final class DeviceControlInflater extends FunctionReferenceImpl implements ValueConverter {
     public static final DeviceControlInflater INSTANCE = new DeviceControlInflater(1, DeviceControlBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/lanlador/mobile/databinding/ActivityDeviceControlBinding;");
 
     public DeviceControlInflater(int arity, Class owner, String name, String signature) {
-        super(arity, owner, name, signature);
+        super(arity, owner, name, signature, 0);
     }
 
     @Override

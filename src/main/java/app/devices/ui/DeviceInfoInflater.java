@@ -2,7 +2,7 @@ package app.devices.ui;
 
 import android.view.LayoutInflater;
 
-import internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import app.binding2.DeviceInfoBinding;
 
@@ -14,11 +14,11 @@ import functions.ValueConverter;
  * Function reference to DeviceInfoBinding.inflate, used as a one-argument converter. The strings
  * describe the method it refers to.
  */
-public final class DeviceInfoInflater extends FunctionReference implements ValueConverter {
+public final class DeviceInfoInflater extends FunctionReferenceImpl implements ValueConverter {
     public static final DeviceInfoInflater INSTANCE = new DeviceInfoInflater(1, DeviceInfoBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/lanlador/mobile/databinding/ActivityDeviceInfoBinding;");
 
     public DeviceInfoInflater(int arity, Class owner, String name, String signature) {
-        super(arity, owner, name, signature);
+        super(arity, owner, name, signature, 0);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.devices.ui;
 
 import android.view.LayoutInflater;
 
-import internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import app.binding2.ListBinding;
 
@@ -14,11 +14,11 @@ import functions.ValueConverter;
  * Function reference to ListBinding.inflate, used as a one-argument converter. The strings
  * describe the method it refers to.
  */
-public final class ListInflater extends FunctionReference implements ValueConverter {
+public final class ListInflater extends FunctionReferenceImpl implements ValueConverter {
     public static final ListInflater INSTANCE = new ListInflater(1, ListBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/lanlador/mobile/databinding/ActivityListBinding;");
 
     public ListInflater(int arity, Class owner, String name, String signature) {
-        super(arity, owner, name, signature);
+        super(arity, owner, name, signature, 0);
     }
 
     @Override

@@ -1,9 +1,0 @@
-// Names kotlin.jvm.internal.FunctionReferenceImpl as the first commit extends it.
-package lambda;
-
-public abstract class FunctionReferenceImpl extends kotlin.jvm.internal.FunctionReferenceImpl {
-
-    public FunctionReferenceImpl(int arity, Class owner, String name, String signature) {
-        super(arity, owner, name, signature, 0);
-    }
-}
