@@ -5,7 +5,7 @@ import com.lanlador.core.model.ConfigMode;
 import java.util.List;
 
 import functions.OnClickCallback;
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
 import runtime.Intrinsics;
 

@@ -2,16 +2,16 @@ package app.mine;
 
 import com.lanlador.mobile.views.mine.ActivitySettingRunMode;
 
-import functions.ValueSupplier;
-import jvm.Lambda;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import eu.davidea.flexibleadapter.FlexibleAdapter;
 import runtime.Intrinsics;
 
 /**
  * Marks one run mode row as selected and redraws the whole list.
  */
-public final class RunModeCallback extends Lambda implements ValueSupplier {
+public final class RunModeCallback extends Lambda implements Function0 {
     public final ActivitySettingRunMode activity;
     public final int index;
 

@@ -6,7 +6,7 @@ import com.lanlador.core.model.SystemRunMode;
 import com.lanlador.mobile.views.mine.ActivitySettingRunMode;
 
 import functions.ValueConverter;
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import runtime.Intrinsics;
 
