@@ -24,7 +24,7 @@ import r5.ConfirmAction;
  * Long-click handler whose target class depends on type: 0 home fragment, 1 run mode settings,
  * other values room info.
  */
-public final class ItemLongClickListener implements l9.g_2 {
+public final class ItemLongClickListener implements FlexibleAdapter.OnItemClickListener {
     public final int type;
 
     public final Object target;
@@ -35,7 +35,7 @@ public final class ItemLongClickListener implements l9.g_2 {
     }
 
     @Override
-    public final boolean h(View view, int position) {
+    public final boolean onItemClick(View view, int position) {
         int type = this.type;
         Object target = this.target;
         switch (type) {
