@@ -4,12 +4,12 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import parcel.StateCreator;
-import state.AbsViewState;
+import androidx.customview.view.AbsSavedState;
 
 /**
  * View saved state that adds a checked flag on top of the super state.
  */
-public final class SavedState extends AbsViewState {
+public final class SavedState extends AbsSavedState {
     public static final Parcelable.Creator<SavedState> CREATOR = new StateCreator(11);
     public boolean checked;
 
@@ -25,7 +25,7 @@ public final class SavedState extends AbsViewState {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        dest.writeParcelable(this.superState, flags);
+        dest.writeParcelable(this.getSuperState(), flags);
         dest.writeInt(this.checked ? 1 : 0);
     }
 
