@@ -16,10 +16,10 @@ import android.widget.LinearLayout
 import app.download.DateFormats
 import app.download.DownloadTask
 import app.download.FileUtils
-import f8.FormatException
+import com.google.zxing.FormatException
 import hb.XLog
 import exceptions.DownloadException
-import j8.BitMatrix
+import com.google.zxing.common.BitMatrix
 import interpolation.BasicInterpolator
 import interpolation.LinearInterpolator
 import interpolation.SplineInterpolator
@@ -148,7 +148,7 @@ abstract class Interpolator2 {
         ): BitMatrix {
             // Non-positive output sizes are rejected before anything is allocated.
             if (outputWidth <= 0 || outputHeight <= 0) {
-                throw FormatException.c
+                throw FormatException.getFormatInstance()
             }
             val transformedImage = BitMatrix(outputWidth, outputHeight)
             // Points are stored as interleaved x,y pairs, two floats per output column, so an
@@ -197,7 +197,7 @@ abstract class Interpolator2 {
                     // A point at most one pixel beyond an edge (-1, width or height) is pulled
                     // onto that edge; anything further out throws.
                     isInside = if (x < -1 || x > width || y < -1 || y > height) {
-                        throw FormatException.c
+                        throw FormatException.getFormatInstance()
                     } else {
                         if (x == -1) {
                             points[point] = 0.0f
@@ -228,7 +228,7 @@ abstract class Interpolator2 {
                     val x = points[point].toInt()
                     val y = points[point + 1].toInt()
                     isInside = if (x < -1 || x > width || y < -1 || y > height) {
-                        throw FormatException.c
+                        throw FormatException.getFormatInstance()
                     } else {
                         if (x == -1) {
                             points[point] = 0.0f
@@ -265,7 +265,7 @@ abstract class Interpolator2 {
                     }
                 } catch (aioobe: ArrayIndexOutOfBoundsException) {
                     // A transformed point still fell outside the source image
-                    throw FormatException.c
+                    throw FormatException.getFormatInstance()
                 }
 
             }
