@@ -1,6 +1,7 @@
 package app.pool;
 
 import android.graphics.Rect;
+import androidx.core.util.ObjectsCompat;
 
 /**
  * Immutable pair of two Rects compared by value, with null allowed in either slot.
@@ -21,7 +22,7 @@ public final class RectPair {
         } else {
             RectPair pair = (RectPair)other;
             // Both slots must match; two pairs with null in the same slot compare equal.
-            result = Equality.equal(pair.first, this.first) && Equality.equal(pair.second, this.second);
+            result = ObjectsCompat.equals(pair.first, this.first) && ObjectsCompat.equals(pair.second, this.second);
         }
 
         return result;
