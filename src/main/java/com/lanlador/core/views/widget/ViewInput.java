@@ -20,7 +20,7 @@ import app.control.ViewInputCallback;
 import app.control.ViewInputLambda;
 import app.display.NumberFormats;
 import kotlin.Pair;
-import app.text.FloatParser;
+import kotlin.text.StringsKt;
 import ui.ViewClicks;
 
 import com.lanlador.core.model.HouseValue2;
@@ -161,7 +161,7 @@ public final class ViewInput extends BaseDeviceView implements
 
                     String deviceValue = valueData.getDeviceValue();
                     if (deviceValue != null) {
-                        Float f = FloatParser.toFloatOrNull(deviceValue);
+                        Float f = StringsKt.toFloatOrNull(deviceValue);
                         if (f != null) {
                             floatValue = f;
                         }
@@ -171,7 +171,7 @@ public final class ViewInput extends BaseDeviceView implements
 
                     String deviceValue = valueData.getDeviceValue();
                     if (deviceValue != null) {
-                        Float f = FloatParser.toFloatOrNull(deviceValue);
+                        Float f = StringsKt.toFloatOrNull(deviceValue);
                         if (f != null) {
                             floatValue = f;
                         }
@@ -179,7 +179,7 @@ public final class ViewInput extends BaseDeviceView implements
                 } else {
                     String deviceValue = valueData.getDeviceValue();
                     if (deviceValue != null) {
-                        Float f = FloatParser.toFloatOrNull(deviceValue);
+                        Float f = StringsKt.toFloatOrNull(deviceValue);
                         if (f != null) {
                             floatValue = f;
                         }
@@ -203,7 +203,7 @@ public final class ViewInput extends BaseDeviceView implements
             int startHour = 0;
             String startValue = start.getDeviceValue();
             if (startValue != null) {
-                Integer h = FloatParser.toIntOrNull(startValue);
+                Integer h = StringsKt.toIntOrNull(startValue);
                 if (h != null) {
                     startHour = h;
                 }
@@ -212,7 +212,7 @@ public final class ViewInput extends BaseDeviceView implements
             int startMinute = 0;
             String endValue = end.getDeviceValue();
             if (endValue != null) {
-                Integer m = FloatParser.toIntOrNull(endValue);
+                Integer m = StringsKt.toIntOrNull(endValue);
                 if (m != null) {
                     startMinute = m;
                 }
