@@ -17,7 +17,7 @@ import com.lanlador.mobile.views.mine.control.ActivityDevices;
 
 import decoration.SpacingDecoration;
 
-import events.EventHub;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import eu.davidea.flexibleadapter.items.IFlexible;
@@ -44,8 +44,8 @@ public final class DevicesFragment extends HostedFragment {
     @Override
     public final void D() {
         // Guarded so a teardown without a prior registration does not make the event hub throw.
-        if (EventHub.getDefault().isRegistered(this)) {
-            EventHub.getDefault().unregister(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         super.D();
     }
@@ -82,8 +82,8 @@ public final class DevicesFragment extends HostedFragment {
     public final void Y() {
         super.Y();
         // Checked first so that passing through this hook again never registers twice.
-        if (!EventHub.getDefault().isRegistered(this)) {
-            EventHub.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 

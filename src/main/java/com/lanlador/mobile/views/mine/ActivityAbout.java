@@ -11,7 +11,6 @@ import common.ActivityCompanion;
 
 import app.control.LongPressListener;
 
-import events.EventHub;
 import org.greenrobot.eventbus.EventBus;
 
 import app.mine.AboutClickHandler;
@@ -73,8 +72,8 @@ public final class ActivityAbout extends BaseActivity {
     @Override
     public void initData() {
         // The check stops a second registration if initData runs again.
-        if (!EventHub.getDefault().isRegistered(this)) {
-            EventHub.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
 
         // tvVersion takes both a tap and a long press, handled separately.
