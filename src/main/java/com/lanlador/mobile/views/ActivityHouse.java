@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.Subscribe;
 import events.LogoutEvent;
 
 import io.reactivex.functions.Action;
-import functions.Functions;
+import io.reactivex.internal.functions.Functions;
 
 import session.Session;
 
@@ -43,8 +43,7 @@ import handlers.HouseItem;
 import app.ui.MainNavigator;
 import app.ui.SortedListMapper;
 
-import http.MediaType;
-import http.RequestBodies;
+import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 import eu.davidea.flexibleadapter.items.IFlexible;
@@ -154,7 +153,7 @@ public final class ActivityHouse extends TimedTask {
 
         Maybe mLoadingHandler = zipObservable.doOnSuccess(new RxCallbackAdapter(13, clickHandler));
         ClickHandler clickHandler2 = new ClickHandler(this, 1);
-        Action emptyAction = Functions.emptyAction;
+        Action emptyAction = Functions.EMPTY_ACTION;
 
         RxCallbackAdapter rxCallbackAdapter3 = new RxCallbackAdapter(14, clickHandler2);
         // Both unused callback slots get the shared empty action; the two ClickHandler adapters
@@ -224,7 +223,7 @@ public final class ActivityHouse extends TimedTask {
                         // non-empty text is posted unchanged as a JSON body.
                         if (result.length() != 0) {
                             UserDataSource service = UserRepository.Companion.getApiManager(this).dataSource;
-                            RequestBody body = RequestBodies.create(MediaType.parse("application/json; charset=utf-8"), result);
+                            RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), result);
                             Single scanTask = service.api.postScanResult(body).compose(new SchedulerTransformer(service.context, true)).toSingle();
                             Scheduler mainThread = Schedulers.mainThread();
                             LifecycleBind.bind(scanTask.observeOn(mainThread), this).compose(new LoadingController(this, null, null, 126)).subscribe(new ErrorCallback(this));

@@ -48,8 +48,7 @@ import app.ui.UserUpdateConsumer;
 import app.home2.HomePlantFactoryFragment;
 import app.home2.PlantControlFragment;
 
-import http.MediaType;
-import http.RequestBodies;
+import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 import java.util.Map;
@@ -152,7 +151,7 @@ public final class ActivityMain extends BaseActivity {
             UserDataSource service = apiManager.dataSource;
             Map map = Intrinsics.toMap(new Pair("token", nullableToken));
 
-            RequestBody body = RequestBodies.create(MediaType.parse("application/json; charset=utf-8"), GsonProvider.gson.toJson(map));
+            RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), GsonProvider.gson.toJson(map));
             Maybe<HttpBaseModel<UserModel>> postUser = service.api.postUser(body);
 
             Context context = service.context;
