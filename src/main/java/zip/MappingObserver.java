@@ -11,11 +11,11 @@ import r9.h_2;
  */
 public final class MappingObserver implements h_2, Disposable {
     public final h_2 downstream;
-    public final v9.d_2 mapper;
+    public final io.reactivex.functions.Function mapper;
     public final int kind;
     public Disposable upstream;
 
-    public MappingObserver(h_2 downstream, v9.d_2 mapper, int kind) {
+    public MappingObserver(h_2 downstream, io.reactivex.functions.Function mapper, int kind) {
         this.downstream = downstream;
         this.mapper = mapper;
         this.kind = kind;
@@ -33,9 +33,9 @@ public final class MappingObserver implements h_2, Disposable {
     public void d(Object value) {
         Object mapped;
         try {
-            mapped = x9.c_2.a(mapper.d(value), "The mapper returned a null item");
+            mapped = io.reactivex.internal.functions.ObjectHelper.requireNonNull(mapper.apply(value), "The mapper returned a null item");
         } catch (Throwable ex) {
-            v.c_2.I(ex);
+            io.reactivex.exceptions.Exceptions.throwIfFatal(ex);
             downstream.a(ex);
             return;
         }

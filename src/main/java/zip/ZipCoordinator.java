@@ -14,11 +14,11 @@ import r9.h_2;
  */
 public final class ZipCoordinator extends AtomicInteger implements Disposable {
     public final h_2 downstream;
-    public final v9.d_2 zipper;
+    public final io.reactivex.functions.Function zipper;
     public final ZipInnerObserver[] observers;
     public final Object[] values;
 
-    public ZipCoordinator(h_2 downstream, int n, v9.d_2 zipper) {
+    public ZipCoordinator(h_2 downstream, int n, io.reactivex.functions.Function zipper) {
         super(n);
         this.downstream = downstream;
         this.zipper = zipper;

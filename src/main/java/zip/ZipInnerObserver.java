@@ -22,7 +22,7 @@ public final class ZipInnerObserver extends AtomicReference implements h_2 {
 
     @Override
     public final void c(io.reactivex.disposables.Disposable d) {
-        w9.b_2.c(this, d);
+        io.reactivex.internal.disposables.DisposableHelper.setOnce(this, d);
     }
 
     @Override
@@ -41,10 +41,10 @@ public final class ZipInnerObserver extends AtomicReference implements h_2 {
             Object zipped;
 
             try {
-                zipped = parent.zipper.d(parent.values);
-                x9.c_2.a(zipped, "The zipper returned a null value");
+                zipped = parent.zipper.apply(parent.values);
+                io.reactivex.internal.functions.ObjectHelper.requireNonNull(zipped, "The zipper returned a null value");
             } catch (Throwable ex) {
-                v.c_2.I(ex);
+                io.reactivex.exceptions.Exceptions.throwIfFatal(ex);
                 downstream.a(ex);
                 return;
             }

@@ -11,7 +11,7 @@ import t9.c_2;
  * Combines one value from each source with the zipper once all sources have emitted.
  */
 public final class ZipSingle extends g_2 {
-    public final v9.d_2 zipper;
+    public final io.reactivex.functions.Function zipper;
     public final g_2[] sources;
 
     public ZipSingle(l_2 zipper, g_2[] sources) {

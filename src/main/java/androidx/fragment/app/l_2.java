@@ -6,7 +6,7 @@ import zip.ZipSingle;
  * A function merged under one name with others; kind 1 of a ZipSingle is its zipper for a single
  * source: the one value goes to the zipper as a one-element array, and a null result fails.
  */
-public final class l_2 implements v9.d_2 {
+public final class l_2 implements io.reactivex.functions.Function {
     public final int kind;
     public final Object owner;
 
@@ -16,8 +16,8 @@ public final class l_2 implements v9.d_2 {
     }
 
     @Override
-    public Object d(Object value) throws Exception {
+    public Object apply(Object value) throws Exception {
         ZipSingle zip = (ZipSingle) owner;
-        return x9.c_2.a(zip.zipper.d(new Object[] {value}), "The zipper returned a null value");
+        return io.reactivex.internal.functions.ObjectHelper.requireNonNull(zip.zipper.apply(new Object[] {value}), "The zipper returned a null value");
     }
 }
