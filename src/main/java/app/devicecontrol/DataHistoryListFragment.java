@@ -16,7 +16,7 @@ import java.util.List;
 import app.list.HostedFragment;
 import app.loading.LoadMode;
 import eu.davidea.flexibleadapter.items.IFlexible;
-import listutil.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import io.reactivex.Maybe;
 import runtime.Intrinsics;
 
@@ -37,7 +37,7 @@ public final class DataHistoryListFragment extends HostedFragment {
         // Lists of zero or one entry are copied as they are; longer ones are copied and reversed,
         // so the host list itself is never reordered.
         if (collection.size() <= 1) {
-            list = CollectionUtils.toList(collection);
+            list = CollectionsKt.toList(collection);
         } else {
             list = new ArrayList(collection);
             Collections.reverse(list);

@@ -16,7 +16,7 @@ import app.home.HomeDataRepository;
 import app.loading.BaseActivity;
 
 import callbacks.TabStrategy;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.lanlador.core.model.ConfigMode;
 import com.lanlador.core.model.DeviceValue9;
@@ -37,7 +37,7 @@ import kotlin.Pair;
 import app.devicecontrol.ControlAdapter;
 import observers.ContextObserver;
 import runtime.Intrinsics;
-import tabs.TabLayoutMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 import common.ActivityCompanion;
 import androidx.viewbinding.ViewBinding;
 
@@ -150,7 +150,7 @@ public final class DataObserver extends ContextObserver {
                     BaseActivity activity = (ActivityAccount) screen;
                     ActivityCompanion pageInfo = ActivityAccount.pageInfo;
                     // The options list is presized to the room count.
-                    ArrayList options = new ArrayList<>(CollectionUtils.sizeOrDefault(list));
+                    ArrayList options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                     for (Room2 room : (List<Room2>) list) {
                         options.add(new RoomOption(room));
                     }

@@ -18,7 +18,7 @@ import app.mine.ModePagerAdapter;
 
 import runtime.Intrinsics;
 
-import tabs.TabLayoutMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import common.ActivityCompanion;
 
