@@ -4,15 +4,15 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import app.binding2.DataHistoryChartBinding;
-import callbacks.Function3;
-import functions.FunctionReference;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import runtime.Intrinsics;
 
 /**
  * Callable wrapper around DataHistoryChartBinding.inflate, used as the chart fragment's view
  * inflater.
  */
-public final class ChartBindingInflater extends FunctionReference implements Function3 {
+public final class ChartBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final ChartBindingInflater INFLATER = new ChartBindingInflater(3, DataHistoryChartBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/lanlador/mobile/databinding/ActivityDataHistoryChartBinding;");
 
     @Override
@@ -26,6 +26,6 @@ public final class ChartBindingInflater extends FunctionReference implements Fun
     }
 
     public ChartBindingInflater(int arity, Class owner, String name, String signature) {
-        super(arity, owner, name, signature);
+        super(arity, owner, name, signature, 0);
     }
 }

@@ -4,14 +4,14 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import app.binding2.DeviceControlFragmentBinding;
-import callbacks.Function3;
-import functions.FunctionReference;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import runtime.Intrinsics;
 
 /**
  * Callable wrapper around DeviceControlFragmentBinding.inflate, used as a fragment view inflater.
  */
-public final class DeviceControlBindingInflater extends FunctionReference implements Function3 {
+public final class DeviceControlBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final DeviceControlBindingInflater INFLATER = new DeviceControlBindingInflater(3, DeviceControlFragmentBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/lanlador/mobile/databinding/FragmentDeviceControlBinding;");
 
     @Override
@@ -25,6 +25,6 @@ public final class DeviceControlBindingInflater extends FunctionReference implem
     }
 
     public DeviceControlBindingInflater(int arity, Class owner, String name, String signature) {
-        super(arity, owner, name, signature);
+        super(arity, owner, name, signature, 0);
     }
 }

@@ -4,14 +4,14 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import app.binding2.FragmentHomeSetting2Binding;
-import callbacks.Function3;
-import functions.FunctionReference;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import runtime.Intrinsics;
 
 /**
  * Callable wrapper around FragmentHomeSetting2Binding.inflate, used as a fragment view inflater.
  */
-public final class HomeSettingBindingInflater extends FunctionReference implements Function3 {
+public final class HomeSettingBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final HomeSettingBindingInflater INFLATER = new HomeSettingBindingInflater(3, FragmentHomeSetting2Binding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/lanlador/mobile/databinding/FragmentHomeSetting2Binding;");
 
     @Override
@@ -25,6 +25,6 @@ public final class HomeSettingBindingInflater extends FunctionReference implemen
     }
 
     public HomeSettingBindingInflater(int arity, Class owner, String name, String signature) {
-        super(arity, owner, name, signature);
+        super(arity, owner, name, signature, 0);
     }
 }

@@ -4,15 +4,15 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import com.zalroro.baselibrary.databinding.LayoutRecyclerViewBinding;
-import callbacks.Function3;
-import functions.FunctionReference;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import runtime.Intrinsics;
 
 /**
  * Callable wrapper around LayoutRecyclerViewBinding.inflate taking (inflater, parent,
  * attachToParent). Only the inflater is null-checked; the parent may be null.
  */
-public final class RecyclerViewBindingInflater extends FunctionReference implements Function3 {
+public final class RecyclerViewBindingInflater extends FunctionReferenceImpl implements Function3 {
     /**
      * Shared single instance handed to fragment constructors; the arity 3 matches the three invoke
      * arguments.
@@ -30,6 +30,6 @@ public final class RecyclerViewBindingInflater extends FunctionReference impleme
     }
 
     public RecyclerViewBindingInflater(int arity, Class owner, String name, String signature) {
-        super(arity, owner, name, signature);
+        super(arity, owner, name, signature, 0);
     }
 }
