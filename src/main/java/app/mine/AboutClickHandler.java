@@ -8,7 +8,7 @@ import com.lanlador.core.views.ActivityWebContent;
 import com.lanlador.mobile.views.mine.ActivityAbout;
 
 import callbacks.ValueConverter;
-import functions.ArityFunction;
+import kotlin.jvm.internal.Lambda;
 import common.ActivityCompanion;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * A click callback whose id picks the action: 0 updates the page, 1 dials, 2 opens the website,
  * and any other value opens the web content page.
  */
-public final class AboutClickHandler extends ArityFunction implements ValueConverter {
+public final class AboutClickHandler extends Lambda implements ValueConverter {
     public final int id;
     public final ActivityAbout activity;
 

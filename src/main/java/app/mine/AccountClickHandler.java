@@ -10,7 +10,7 @@ import com.lanlador.mobile.views.mine.ActivityAccount;
 import app.list.ConfirmDialog;
 import app.ui.HouseActionCallback;
 import callbacks.ValueConverter;
-import functions.ArityFunction;
+import kotlin.jvm.internal.Lambda;
 import common.ActivityCompanion;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * A click callback whose id picks the action: 0 asks to confirm deleting the account, 1 opens the
  * password change page, and any other value asks to confirm logging out.
  */
-public final class AccountClickHandler extends ArityFunction implements ValueConverter {
+public final class AccountClickHandler extends Lambda implements ValueConverter {
     public final int id;
     public final ActivityAccount activity;
 
