@@ -8,11 +8,11 @@ import functions.OnClickCallback;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import results.ResultChecks;
 
-import units.VoidResult;
+import kotlin.Unit;
 
 /**
  * Coroutine body that asks the devices activity to reload its list; it runs to completion without
@@ -22,7 +22,7 @@ public final class DevicesRefreshCoroutine extends SuspendLambda implements OnCl
     public final ActivityDevices activity;
 
     public DevicesRefreshCoroutine(ActivityDevices activity, Continuation completion) {
-        super(completion);
+        super(2, completion);
         this.activity = activity;
     }
 
@@ -36,7 +36,7 @@ public final class DevicesRefreshCoroutine extends SuspendLambda implements OnCl
         // A fresh instance is created for each call so the captured activity is reused but no
         // per-run state is shared.
         DevicesRefreshCoroutine coroutine = (DevicesRefreshCoroutine) create(obj, (Continuation) obj2);
-        Object result = VoidResult.INSTANCE;
+        Object result = Unit.INSTANCE;
         coroutine.invokeSuspend(result);
         return result;
     }
@@ -48,6 +48,6 @@ public final class DevicesRefreshCoroutine extends SuspendLambda implements OnCl
         ResultChecks.throwOnFailure(obj);
         int mode = ActivityDevices.DEFAULT_MODE;
         activity.loadDevices();
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,11 +6,11 @@ import functions.OnClickCallback;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import results.ResultChecks;
 
-import units.VoidResult;
+import kotlin.Unit;
 
 /**
  * Coroutine body that triggers a refresh of the devices fragment; it returns at once without
@@ -20,7 +20,7 @@ public final class FragmentRefreshCoroutine extends SuspendLambda implements OnC
     public final DevicesFragment fragment;
 
     public FragmentRefreshCoroutine(DevicesFragment fragment, Continuation completion) {
-        super(completion);
+        super(2, completion);
         this.fragment = fragment;
     }
 
@@ -33,7 +33,7 @@ public final class FragmentRefreshCoroutine extends SuspendLambda implements OnC
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a new instance bound to the same fragment.
         FragmentRefreshCoroutine coroutine = (FragmentRefreshCoroutine) create(obj, (Continuation) obj2);
-        Object result = VoidResult.INSTANCE;
+        Object result = Unit.INSTANCE;
         coroutine.invokeSuspend(result);
         return result;
     }
@@ -45,6 +45,6 @@ public final class FragmentRefreshCoroutine extends SuspendLambda implements OnC
         ResultChecks.throwOnFailure(obj);
         int state2 = DevicesFragment.STATE_IDLE;
         fragment.refresh();
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
