@@ -1,6 +1,6 @@
 package app.pool;
 
-import cache.SimplePool;
+import androidx.core.util.Pools.SimplePool;
 
 /**
  * Every acquire and release runs under the same lock, so the pool may be shared across threads.
@@ -10,7 +10,7 @@ public final class SynchronizedPool extends SimplePool {
 
     public SynchronizedPool(int capacity) {
         // The second argument is always 1 here.
-        super(capacity, 1);
+        super(capacity);
     }
 
     @Override

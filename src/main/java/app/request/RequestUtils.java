@@ -13,7 +13,7 @@ public abstract class RequestUtils {
      * The pool is sized by size; all calls share the same executor.
      */
     public static t_2 createCall(int size, ResultProvider provider) {
-        d1.e_2 pool = new d1.e_2(size);
+        androidx.core.util.Pools.SynchronizedPool pool = new androidx.core.util.Pools.SynchronizedPool(size);
         return new t_2(pool, provider, executor, 24);
     }
 }
