@@ -4,21 +4,21 @@ import android.content.Context;
 
 import com.google.android.flexbox.FlexboxLayoutManager;
 
-import m9.d_2;
+import eu.davidea.flexibleadapter.common.IFlexibleLayoutManager;
 
 import t9.c_2;
 
 /**
- * Flexbox layout manager that also implements the d_2 interface.
+ * Flexbox layout manager that also implements the IFlexibleLayoutManager interface.
  */
-public final class FlexibleFlexboxLayoutManager extends FlexboxLayoutManager implements d_2 {
+public final class FlexibleFlexboxLayoutManager extends FlexboxLayoutManager implements IFlexibleLayoutManager {
     public FlexibleFlexboxLayoutManager(Context context) {
         super(context);
         c_2.l(context, "context");
     }
 
     @Override
-    public final int c() {
+    public final int getSpanCount() {
         return 1;
     }
 
