@@ -38,7 +38,7 @@ import io.reactivex.Scheduler;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.lifecycle.LifecycleBind;
 
-import recycler.ItemAnimator;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import app.repository.DataRepository;
 
@@ -143,7 +143,7 @@ public final class SceneFragment extends HostedFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         getRecyclerView().setLayoutManager(new SmoothScrollGridLayoutManager(hostContext(), getSpanCount()));
         getRecyclerView().setHasFixedSize(true);
-        getRecyclerView().setItemAnimator(new ItemAnimator());
+        getRecyclerView().setItemAnimator(new DefaultItemAnimator());
         RecyclerView recyclerView = getRecyclerView();
         SpacingDecoration spacingDecoration = new SpacingDecoration(hostContext());
         spacingDecoration.setSpacing(10);
