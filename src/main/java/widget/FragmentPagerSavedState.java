@@ -5,12 +5,12 @@ import android.os.Parcelable;
 
 import creators.StateCreator;
 
-import state.SavedStateBase;
+import androidx.customview.view.AbsSavedState;
 
 /**
  * Saved pager state: the parent state, the current position and the adapter's own state.
  */
-public final class FragmentPagerSavedState extends SavedStateBase
+public final class FragmentPagerSavedState extends AbsSavedState
 {
     public static final Parcelable.Creator<FragmentPagerSavedState> CREATOR;
     public Parcelable adapterState;
@@ -49,7 +49,7 @@ public final class FragmentPagerSavedState extends SavedStateBase
     public final void writeToParcel(final Parcel parcel, final int flags) {
         // The write order must match the reading constructor: position and then adapter state,
         // after the parent state.
-        parcel.writeParcelable(this.superState, flags);
+        parcel.writeParcelable(this.getSuperState(), flags);
         parcel.writeInt(this.position);
         parcel.writeParcelable(this.adapterState, flags);
     }
