@@ -1,5 +1,5 @@
 // Names the Material tab holder whose animator redraws its tab's parent in the first commit's
-// AnimationUpdateHandler; the first commit reads only inner, the held tabs.TabInner.
+// AnimationUpdateHandler; the first commit reads only inner, the held com.google.android.material.tabs.TabLayout.Tab.
 package tabs;
 
 public class TabWrapper {

@@ -9,7 +9,7 @@ import java.util.Iterator;
 
 import shapes.ShapeDrawable;
 
-import tabs.TabInner;
+import com.google.android.material.tabs.TabLayout;
 import tabs.TabWrapper;
 
 /**
@@ -72,7 +72,7 @@ public final class AnimationUpdateHandler implements ValueAnimator.AnimatorUpdat
         }
         // The parent is invalidated so it redraws, not only the tab view itself.
         default: {
-            View view = ((TabInner) ((TabWrapper) owner).inner).view;
+            View view = ((TabLayout.Tab) ((TabWrapper) owner).inner).view;
             ((View) view.getParent()).invalidate();
         }
         }
