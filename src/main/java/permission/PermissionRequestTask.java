@@ -10,7 +10,7 @@ import helpers.PermissionHelper;
 
 import hosts.ActivityPermissionHelper;
 
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.permission.PermissionRequest;
 
@@ -22,7 +22,7 @@ import kotlin.Unit;
  * Deferred step after a rationale prompt: kinds 0-2 go on to the system request, kind 3 reports a
  * denial.
  */
-public final class PermissionRequestTask extends ArityLambda implements Action
+public final class PermissionRequestTask extends Lambda implements Action
 {
     public final PermissionCallback callback;
     public final int kind;

@@ -8,7 +8,7 @@ import callbacks.Action;
 
 import collections.ArrayLists;
 
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.loading.BaseActivity;
 
@@ -19,7 +19,7 @@ import kotlin.Unit;
 /**
  * Deferred permission action; kind picks what run does with subject and payload.
  */
-public final class PermissionTask extends ArityLambda implements Action
+public final class PermissionTask extends Lambda implements Action
 {
     public final int kind;
     public final Object payload;

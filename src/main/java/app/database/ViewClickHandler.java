@@ -54,7 +54,7 @@ import function.ValueConverter;
 import androidx.work.impl.utils.futures.SettableFuture;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
-import lambda.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import app.api.SchedulerTransformer;
 import app.lifecycle.LifecycleBind;
 import io.reactivex.internal.operators.completable.CompletableObserveOn;
@@ -75,7 +75,7 @@ import work.JobFuture;
  * One-argument callback whose behavior is chosen by kind; target is cast to a different type per
  * kind, so kind and target must be constructed as a matching pair.
  */
-public final class ViewClickHandler extends BaseLambda implements ValueConverter {
+public final class ViewClickHandler extends Lambda implements ValueConverter {
    public final int kind;
    public final Object target;
 

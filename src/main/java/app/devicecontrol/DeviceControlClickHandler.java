@@ -13,7 +13,7 @@ import app.binding2.FragmentHomeSetting2Binding;
 import app.home.HomeDataRepository;
 import app.list.SkuPickerFragment;
 import callbacks.ValueConverter;
-import functions.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import runtime.Intrinsics;
 import app.display.NumberFormats;

@@ -6,7 +6,7 @@ import intrinsics.Intrinsics;
 
 import java.util.ArrayList;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Error mapper that turns any non-null Throwable into a new empty list, so device values fall back

@@ -21,7 +21,7 @@ import com.lanlador.core.model.WeatherDTO;
 
 import functions.Function1;
 import intrinsics.Intrinsics;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 
 

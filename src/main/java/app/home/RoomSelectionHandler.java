@@ -14,7 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.scene.SceneFragment;
 

@@ -2,7 +2,7 @@ package app.list;
 
 import android.view.View;
 
-import ab.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 

@@ -13,7 +13,7 @@ import app.loading.LoadingController;
 import com.lanlador.core.model.Room2;
 import com.lanlador.mobile.views.setting.ActivityRoomInfo;
 
-import ab.Lambda;
+import kotlin.jvm.internal.Lambda;
 import gb.StringsKt;
 import kotlin.Unit;
 import io.reactivex.Scheduler;
