@@ -13,9 +13,8 @@ import io.reactivex.internal.operators.completable.CompletableObserveOn
 import popup.InputMenu
 import io.reactivex.android.schedulers.AndroidSchedulers
 import trigger.InputFinishAction
-import app.function.ValueConverter
 
-class ViewInputLambda : Lambda<Any>, (Any?) -> Any, ValueConverter<Any?, Any> {
+class ViewInputLambda : Lambda<Any>, (Any?) -> Any {
     private val input: ViewInput
     private val mode: Int
 

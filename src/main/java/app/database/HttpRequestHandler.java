@@ -12,7 +12,7 @@ import app.control.DeviceState;
 import app.control.ValueSaveCallback;
 import kotlin.Unit;
 import android.os.Handler;
-import function.ValueConverter;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import io.reactivex.internal.operators.completable.CompletableObserveOn;
 import cache.CacheKey;
@@ -24,7 +24,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 /**
  * One-argument callback picked by kind; first and second are cast per kind and must match it.
  */
-public final class HttpRequestHandler extends Lambda implements ValueConverter {
+public final class HttpRequestHandler extends Lambda implements Function1 {
    public final int kind;
    public final Object first;
    public final Object second;

@@ -50,7 +50,7 @@ import app.list.KeyValueModel;
 import app.list.InputDialogFragment;
 import app.list.TypedCallback;
 import app.list.ValueEditDialog;
-import function.ValueConverter;
+import kotlin.jvm.functions.Function1;
 import androidx.work.impl.utils.futures.SettableFuture;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -75,7 +75,7 @@ import work.JobFuture;
  * One-argument callback whose behavior is chosen by kind; target is cast to a different type per
  * kind, so kind and target must be constructed as a matching pair.
  */
-public final class ViewClickHandler extends Lambda implements ValueConverter {
+public final class ViewClickHandler extends Lambda implements Function1 {
    public final int kind;
    public final Object target;
 
@@ -169,7 +169,7 @@ public final class ViewClickHandler extends Lambda implements ValueConverter {
       switch(this.kind) {
       case 2:
          Checks.checkParameter(view, "it");
-         ((ValueConverter)this.target).invoke(view);
+         ((Function1)this.target).invoke(view);
          return;
       // Saves the typed value for the dialog's item, observing on the main thread with a loading
       // indicator tied to the dialog.

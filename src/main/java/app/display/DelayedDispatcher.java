@@ -6,7 +6,7 @@ import android.os.Message;
 
 import java.util.LinkedHashMap;
 
-import app.function.ValueConverter;
+import kotlin.jvm.functions.Function1;
 
 public final class DelayedDispatcher {
    public final Handler handler = new Handler(Looper.getMainLooper(), (Handler.Callback)(new DelayedMessageCallback(this)));
@@ -16,7 +16,7 @@ public final class DelayedDispatcher {
     * Debounces per what: any pending message with the same what is dropped. Only the last payload
     * within 500 ms reaches the latest converter, on the main thread.
     */
-   public final void schedule(int what, Object payload, ValueConverter converter) {
+   public final void schedule(int what, Object payload, Function1 converter) {
       this.listeners.put(what, converter);
       Handler target = this.handler;
       target.removeMessages(what);

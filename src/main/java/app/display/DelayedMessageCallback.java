@@ -3,7 +3,7 @@ package app.display;
 import android.os.Handler;
 import android.os.Message;
 
-import app.function.ValueConverter;
+import kotlin.jvm.functions.Function1;
 
 public final class DelayedMessageCallback implements Handler.Callback {
    public final DelayedDispatcher dispatcher;
@@ -20,9 +20,9 @@ public final class DelayedMessageCallback implements Handler.Callback {
       DelayedDispatcher owner = this.dispatcher;
       Object payload = message.obj;
       int what = message.what;
-      ValueConverter converter = (ValueConverter)owner.listeners.get(what);
+      Function1 converter = (Function1)owner.listeners.get(what);
       if (converter != null) {
-         converter.convert(payload);
+         converter.invoke(payload);
       }
 
       return false;

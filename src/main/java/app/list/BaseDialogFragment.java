@@ -2,7 +2,7 @@ package app.list;
 
 import app.loading.BaseActivity;
 
-import za.Function1;
+import kotlin.jvm.functions.Function1;
 import statusbar.StatusBarHelper;
 
 public abstract class BaseDialogFragment extends BaseActivity {

@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import t9.Intrinsics;
 
-import za.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click handler for the dialog buttons: type 0 cancels, any other value confirms.

@@ -21,7 +21,7 @@ import io.reactivex.Completable;
 import io.reactivex.internal.operators.completable.CompletableObserveOn;
 import app.lifecycle.LifecycleBind;
 import t9.Intrinsics;
-import za.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click handler bound to an InputDialogFragment; setupListeners passes mode 0 for the cancel

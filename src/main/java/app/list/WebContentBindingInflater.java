@@ -8,7 +8,7 @@ import app.binding.WebContentBinding;
 
 import t9.Intrinsics;
 
-import za.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts WebContentBinding.inflate to a one-argument function, so a screen can take its binding

@@ -1,5 +1,0 @@
-// Names kotlin.jvm.functions.Function1 as the first commit calls it.
-package za;
-
-public interface Function1<P1, R> extends kotlin.jvm.functions.Function1<P1, R> {
-}
