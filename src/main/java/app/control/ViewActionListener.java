@@ -2,7 +2,7 @@ package app.control;
 
 /**
  * Dispatches a view click by kind: 0 toggles a ControlPower, 1 toggles a ControlSwitch, 2 closes
- * the hosting activity, any other value forwards to the za.p_2 target as a history click.
+ * the hosting activity, any other value forwards to the kotlin.jvm.functions.Function2 target as a history click.
  */
 public final class ViewActionListener extends ab.i_2 implements za.l_2 {
     // 0: power button, 1: switch, 2: title back button, otherwise: title history click
@@ -70,7 +70,7 @@ public final class ViewActionListener extends ab.i_2 implements za.l_2 {
                 return;
             }
             default:
-                ((za.p_2) this.target).h(view, app.control.ClickType.CLICK_HISTORY);
+                ((kotlin.jvm.functions.Function2) this.target).invoke(view, app.control.ClickType.CLICK_HISTORY);
                 return;
         }
     }

@@ -19,32 +19,32 @@ import kotlinx.coroutines.CoroutineScope;
  * A coroutine body that fills the two mode time inputs from the shared mode config held on the
  * activity.
  */
-public final class ModeInfoValueSetter extends ua.g_2 implements za.p_2<Object, Object, Object> {
+public final class ModeInfoValueSetter extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ModeInfoFragment fragment;
 
     public ModeInfoValueSetter(ModeInfoFragment modeInfoFragment, Continuation continuation) {
-        super(continuation);
+        super(2, continuation);
         this.fragment = modeInfoFragment;
     }
 
     @Override
-    public final Continuation d(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ModeInfoValueSetter(this.fragment, continuation);
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance for each run rather than reusing this one.
-        ModeInfoValueSetter setter = (ModeInfoValueSetter) d((CoroutineScope) obj, (Continuation) obj2);
+        ModeInfoValueSetter setter = (ModeInfoValueSetter) create((CoroutineScope) obj, (Continuation) obj2);
         kotlin.Unit unit = pa.k_2.a;
-        setter.k(unit);
+        setter.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        x.a_2.C(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         int requestMode = ModeInfoFragment.REQUEST_MODE;
         BaseBindingFragment baseFragment = this.fragment;
         ViewBinding viewBinding = baseFragment.binding;
