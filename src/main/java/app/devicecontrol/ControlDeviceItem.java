@@ -29,9 +29,9 @@ import eu.davidea.flexibleadapter.items.ISectionable;
 public final class ControlDeviceItem extends AbstractFlexibleItem implements ISectionable {
     public final HouseDevice device;
     public final DeviceGroupHeaderItem controlPage;
-    public final za.s_2 action;
+    public final kotlin.jvm.functions.Function5 action;
 
-    public ControlDeviceItem(@NotNull HouseDevice data, DeviceGroupHeaderItem item, @NotNull za.s_2 action) {
+    public ControlDeviceItem(@NotNull HouseDevice data, DeviceGroupHeaderItem item, @NotNull kotlin.jvm.functions.Function5 action) {
         t9.c_2.l(data, "data");
         t9.c_2.l(action, "action");
 

@@ -29,7 +29,7 @@ import kotlin.collections.MapsKt;
  * Five-argument control callback: sends one property value for a device and reports the result on
  * the target screen.
  */
-public final class DeviceControlAction extends ab.i_2 implements za.s_2 {
+public final class DeviceControlAction extends ab.i_2 implements kotlin.jvm.functions.Function5 {
     public final int actionType;
     public final Object target;
 
@@ -42,7 +42,7 @@ public final class DeviceControlAction extends ab.i_2 implements za.s_2 {
     }
 
     @Override
-    public final Object a(Object view, Object i, Object o, Object o2, Object o3) {
+    public final Object invoke(Object view, Object i, Object o, Object o2, Object o3) {
         return a((View) view, (Integer) i, (ControlDeviceItem) o, (DeviceControlProperty) o2, o3);
     }
 
