@@ -134,7 +134,7 @@ public final class HomeUpdateLambda extends ab.i_2 implements za.l_2 {
                     if (deviceValue != null) {
                         // The device value is parsed as an integer level; text that does not parse
                         // is treated like a missing level.
-                        numValueOf = gb.f_2.q(deviceValue);
+                        numValueOf = kotlin.text.StringsKt.toIntOrNull(deviceValue);
                     } else {
                         numValueOf = null;
                     }

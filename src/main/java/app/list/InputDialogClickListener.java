@@ -14,7 +14,7 @@ import com.lanlador.core.model.Room2;
 import com.lanlador.mobile.views.setting.ActivityRoomInfo;
 
 import kotlin.jvm.internal.Lambda;
-import gb.StringsKt;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import io.reactivex.Scheduler;
 import io.reactivex.Completable;
@@ -71,9 +71,9 @@ public final class InputDialogClickListener extends Lambda implements Function1 
                     Intrinsics.checkNotNull(b3);
                     Editable text = b3.inputView.getText();
                     Intrinsics.k(text, "getText(...)");
-                    String input = StringsKt.A(text).toString();
+                    String input = StringsKt.trim(text).toString();
                     Intrinsics.l(input, "v");
-                    boolean blank = StringsKt.v(input);
+                    boolean blank = StringsKt.isBlank(input);
                     // A blank name, or no callback, closes the dialog without changing or saving
                     // the room.
                     if (!blank) {

@@ -116,19 +116,19 @@ public final class ValueEditDialog extends BaseBindingDialog {
                         deviceValue = houseValue22.getDeviceValue();
                         // A missing or unparseable device value falls back to 0. For example,
                         // "12.5" gives 12.5 and "abc" gives 0.
-                        if (deviceValue != null && (value2 = gb.f_2.p(deviceValue)) != null) {
+                        if (deviceValue != null && (value2 = kotlin.text.StringsKt.toFloatOrNull(deviceValue)) != null) {
                             f3 = value2.floatValue();
                         }
                         valueNumberPicker.setValue(f3);
                     } else if (houseValue22.getSkuType() == ValueTypeEnum.Float || houseValue22.getSkuType() == ValueTypeEnum.Double) {
                         deviceValue = houseValue22.getDeviceValue();
-                        if (deviceValue != null && (value2 = gb.f_2.p(deviceValue)) != null) {
+                        if (deviceValue != null && (value2 = kotlin.text.StringsKt.toFloatOrNull(deviceValue)) != null) {
                             f3 = value2.floatValue();
                         }
                         valueNumberPicker.setValue(f3);
                     } else {
                         deviceValue = houseValue22.getDeviceValue();
-                        if (deviceValue != null && (value2 = gb.f_2.p(deviceValue)) != null) {
+                        if (deviceValue != null && (value2 = kotlin.text.StringsKt.toFloatOrNull(deviceValue)) != null) {
                             f3 = value2.floatValue();
                         }
                         valueNumberPicker.setValue(f3);

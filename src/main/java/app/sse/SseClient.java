@@ -20,7 +20,7 @@ import okhttp3.Request;
 import java.util.Arrays;
 import app.api.BaseUrl;
 import java.util.Iterator;
-import text.StringUtil;
+import kotlin.text.StringsKt;
 
 
 
@@ -173,7 +173,7 @@ public final class SseClient {
           final Iterator<SseEventType> iterator = Arrays.asList(SseEventType.values()).iterator();
           while (iterator.hasNext()) {
             final SseEventType candidate = iterator.next();
-            if (StringUtil.equals(candidate.name(), typeName, true)) {
+            if (StringsKt.equals(candidate.name(), typeName, true)) {
               found = candidate;
               break;
             }
@@ -187,11 +187,11 @@ public final class SseClient {
           dataBuilder.setLength(0);
         }
       } else if (line.startsWith("event:")) {
-        StringUtil.trim(line.substring(6)).toString();
+        StringsKt.trim(line.substring(6)).toString();
       } else if (line.startsWith("data:")) {
         // Multi-line data joins with '\n', e.g. "data: {" then "data: }" gives "{\n}".
         if (dataBuilder.length() > 0) dataBuilder.append('\n');
-        dataBuilder.append(StringUtil.trim(line.substring(5)).toString());
+        dataBuilder.append(StringsKt.trim(line.substring(5)).toString());
       } else if (line.startsWith(":")) {
         // 注释，忽略
       }
