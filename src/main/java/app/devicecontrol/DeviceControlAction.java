@@ -67,7 +67,7 @@ public final class DeviceControlAction extends ab.i_2 implements kotlin.jvm.func
                 int i = device.getId();
                 Completable s = repository.updateDeviceCustomerProperty(data, i);
                 Scheduler a2 = AndroidSchedulers.mainThread();
-                // Results are observed on the scheduler from s9.c_2.a, so the consumers below run
+                // Results are observed on the scheduler from AndroidSchedulers.mainThread, so the consumers below run
                 // there.
                 CompletableObserveOn observeOn = new CompletableObserveOn(s, a2);
                 // Tied to the activity, which serves both as owner and as context for the result

@@ -50,7 +50,7 @@ public final class SetHomeModeAction implements ConfirmListener {
             Completable setModeCompletable = DataRepository.CACHE_KEY.getInstance(fragment.m()).updateHouseValue(mode, this.scene.valueData.getValue());
             Scheduler scheduler = AndroidSchedulers.mainThread();
             setModeCompletable.getClass();
-            // Results are delivered on the scheduler from s9.c_2.a and tied to the fragment's
+            // Results are delivered on the scheduler from AndroidSchedulers.mainThread and tied to the fragment's
             // lifecycle.
             Completable boundCompletable = LifecycleBind.bind(new CompletableObserveOn(setModeCompletable, scheduler), fragment);
             Context context = fragment.m();

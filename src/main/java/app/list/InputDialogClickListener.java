@@ -95,7 +95,7 @@ public final class InputDialogClickListener extends Lambda implements Function1 
                         }
 
                         Completable saveRoom = repo.getActiveSource().updateRoom(room2);
-                        Scheduler scheduler = s9.c_2.a();
+                        Scheduler scheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
                         // The save runs through a chain with a LoadingController and an
                         // ErrorCallback, both tied to the activity.
                         LifecycleBind.bind(new CompletableObserveOn(saveRoom, scheduler), activity)
