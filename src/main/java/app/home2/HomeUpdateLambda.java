@@ -139,7 +139,7 @@ public final class HomeUpdateLambda extends ab.i_2 implements za.l_2 {
                         numValueOf = null;
                     }
                     // TVOC level 1-3, 4-6 and 7-9 map to three colors; anything else uses the first one
-                    textView4.setTextColor(u0.h_2.b(context, ((numValueOf != null && numValueOf.intValue() == 1) || ((numValueOf != null && numValueOf.intValue() == 2) || (numValueOf != null && numValueOf.intValue() == 3))) ? R.color.tvoc_1 : ((numValueOf != null && numValueOf.intValue() == 4) || ((numValueOf != null && numValueOf.intValue() == 5) || (numValueOf != null && numValueOf.intValue() == 6))) ? R.color.tvoc_2 : ((numValueOf == null || numValueOf.intValue() != 7) && (numValueOf == null || numValueOf.intValue() != 8) && (numValueOf == null || numValueOf.intValue() != 9)) ? R.color.tvoc_1 : R.color.tvoc_3));
+                    textView4.setTextColor(androidx.core.content.ContextCompat.getColor(context, ((numValueOf != null && numValueOf.intValue() == 1) || ((numValueOf != null && numValueOf.intValue() == 2) || (numValueOf != null && numValueOf.intValue() == 3))) ? R.color.tvoc_1 : ((numValueOf != null && numValueOf.intValue() == 4) || ((numValueOf != null && numValueOf.intValue() == 5) || (numValueOf != null && numValueOf.intValue() == 6))) ? R.color.tvoc_2 : ((numValueOf == null || numValueOf.intValue() != 7) && (numValueOf == null || numValueOf.intValue() != 8) && (numValueOf == null || numValueOf.intValue() != 9)) ? R.color.tvoc_1 : R.color.tvoc_3));
                 }
                 return pa.k_2.a;
             }
