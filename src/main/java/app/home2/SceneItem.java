@@ -10,7 +10,7 @@ import com.lanlador.core.model.E5HMode;
 import java.util.List;
 
 import eu.davidea.flexibleadapter.FlexibleAdapter;
-import app.adapter.item.AbstractAdapterItem;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
 import app.binding2.HomeSceneItemBinding;
 
 import kotlinrt.Intrinsics;
@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBinding;
 /**
  * Adapter item for one scene: title, off and on icons, and the mode it stands for.
  */
-public final class SceneItem extends AbstractAdapterItem {
+public final class SceneItem extends AbstractFlexibleItem<FlexibleViewHolder> {
     public final int offImageRes;
     public final int onImageRes;
     public final int titleRes;
@@ -40,7 +40,7 @@ public final class SceneItem extends AbstractAdapterItem {
     public final E5HMode valueData;
 
     @Override
-    public final int getLayoutId() {
+    public final int getLayoutRes() {
         return R.layout.item_home_scene;
     }
 
