@@ -2,12 +2,12 @@
 // models (private there, so this class holds its own instead of extending it).
 package modelcache;
 
-import caching.MemoryCache;
+import com.bumptech.glide.util.LruCache;
 
 public final class ModelCache {
-    public final MemoryCache cache;
+    public final LruCache cache;
 
     public ModelCache(long size) {
-        this.cache = new MemoryCache(size);
+        this.cache = new LruCache(size);
     }
 }

@@ -3,9 +3,9 @@ package app.loader2;
 import app.loader.LoadData;
 import app.loader.ModelLoader;
 import app.loader.PooledLoadKey;
-import app.loader.UrlModel;
+import com.bumptech.glide.load.model.GlideUrl;
 
-import caching.MemoryCache;
+import com.bumptech.glide.util.LruCache;
 
 import com.bumptech.glide.load.data.HttpUrlFetcher;
 
@@ -17,7 +17,7 @@ import com.bumptech.glide.load.Option;
 import com.bumptech.glide.load.Options;
 
 /**
- * Reuses an equal UrlModel already in the model cache, when one is set, then fetches it over HTTP.
+ * Reuses an equal GlideUrl already in the model cache, when one is set, then fetches it over HTTP.
  */
 public final class StreamUrlModelLoader implements ModelLoader {
   /**
@@ -33,28 +33,28 @@ public final class StreamUrlModelLoader implements ModelLoader {
 
   @Override
   public boolean handles(Object model) {
-    // Accepts any model, but buildLoadData casts to UrlModel, so other types fail there.
+    // Accepts any model, but buildLoadData casts to GlideUrl, so other types fail there.
     return true;
   }
 
   @Override
   public LoadData buildLoadData(Object model, int width, int height, Options options) {
-    UrlModel url = (UrlModel) model;
+    GlideUrl url = (GlideUrl) model;
     if (modelCache != null) {
       // Look up an equal model already cached; the lookup key goes back to the pool afterwards.
       PooledLoadKey key = PooledLoadKey.obtain(url);
-      Object cachedObject = ((MemoryCache) modelCache.cache).get(key);
+      Object cachedObject = ((LruCache) modelCache.cache).get(key);
       ArrayDeque queue = PooledLoadKey.QUEUE;
       // The pool queue is shared, so returning the key must hold its lock.
       synchronized (queue) {
         queue.offer(key);
       }
-      UrlModel cached = (UrlModel) cachedObject;
+      GlideUrl cached = (GlideUrl) cachedObject;
 
       if (cached == null) {
         // On a miss a fresh key is taken, because the lookup key was already returned to the pool.
         PooledLoadKey putKey = PooledLoadKey.obtain(url);
-        ((MemoryCache) modelCache.cache).put(putKey, url);
+        ((LruCache) modelCache.cache).put(putKey, url);
       } else {
         url = cached;
       }
