@@ -30,7 +30,7 @@ import app.repository.DataRepository;
 import app.loading.BaseActivity;
 import app.loading.LoadingController;
 import androidx.viewbinding.ViewBinding;
-import collections.BaseCollection;
+import kotlin.collections.AbstractCollection;
 import kotlin.collections.MapsKt;
 import common.ActivityCompanion;
 import app.display.GsonProvider;
@@ -156,7 +156,7 @@ public final class ViewClickHandler extends Lambda implements Function1 {
       // Any other kind renders a collection element for toString, printing "(this Collection)"
       // instead of recursing when the collection contains itself.
       default:
-         return value == (BaseCollection)this.target ? "(this Collection)" : String.valueOf(value);
+         return value == (AbstractCollection)this.target ? "(this Collection)" : String.valueOf(value);
       }
    }
 
