@@ -5,9 +5,9 @@ import android.os.Parcelable;
 
 import parcels.SavedStateCreator;
 
-import savedstate.BaseSavedState;
+import androidx.customview.view.AbsSavedState;
 
-public final class SavedState extends BaseSavedState {
+public final class SavedState extends AbsSavedState {
     static {
         CREATOR = (Parcelable.Creator<SavedState>) new SavedStateCreator(8);
     }
@@ -38,7 +38,7 @@ public final class SavedState extends BaseSavedState {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        out.writeParcelable(superState, flags);
+        out.writeParcelable(getSuperState(), flags);
         // Each boolean is stored as one byte: 1 for true, 0 for false.
         out.writeByte((byte) (isExpanded ? 1 : 0));
         out.writeByte((byte) (isHidden ? 1 : 0));
