@@ -1,7 +1,7 @@
 package app.ui.button;
 
-import shape.CornerSize;
-import shape.FixedCornerSize;
+import com.google.android.material.shape.CornerSize;
+import com.google.android.material.shape.AbsoluteCornerSize;
 
 /**
  * Corner sizes for the four corners of a shape.
@@ -10,7 +10,7 @@ public final class ShapeAppearanceSet {
     /**
      * Shared zero-size corner, for square corners.
      */
-    public static final FixedCornerSize ZERO_CORNER_SIZE = new FixedCornerSize(0.0f);
+    public static final AbsoluteCornerSize ZERO_CORNER_SIZE = new AbsoluteCornerSize(0.0f);
     public final CornerSize bottomLeftCorner;
     public final CornerSize bottomRightCorner;
     public final CornerSize topLeftCorner;
