@@ -7,7 +7,7 @@ import app.cache.key.ObjectKey;
 
 import com.bumptech.glide.load.Options;
 
-import util.XLog;
+import com.bumptech.glide.load.data.mediastore.MediaStoreUtil;
 
 public final class ContentUriModelLoader implements ModelLoader {
     public final Context context;
@@ -19,7 +19,7 @@ public final class ContentUriModelLoader implements ModelLoader {
     @Override
     public boolean handles(Object object) {
         // The model is cast to Uri, so any other model type throws ClassCastException here.
-        return XLog.isContentUri((Uri) object);
+        return MediaStoreUtil.isMediaStoreUri((Uri) object);
     }
 
     @Override

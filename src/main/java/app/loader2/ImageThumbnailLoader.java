@@ -12,7 +12,7 @@ import app.resolver.ThumbnailStreamOpener;
 
 import com.bumptech.glide.load.Options;
 
-import util.XLog;
+import com.bumptech.glide.load.data.mediastore.MediaStoreUtil;
 
 public final class ImageThumbnailLoader implements ModelLoader {
   public final Context context;
@@ -27,7 +27,7 @@ public final class ImageThumbnailLoader implements ModelLoader {
     Uri uri = (Uri) model;
     // Only MediaStore URIs without a "video" path segment; video ones belong to
     // VideoThumbnailLoader.
-    return XLog.isMediaStoreUri(uri) && !uri.getPathSegments().contains("video");
+    return MediaStoreUtil.isMediaStoreUri(uri) && !uri.getPathSegments().contains("video");
   }
 
   @Override

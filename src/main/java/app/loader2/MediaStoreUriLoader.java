@@ -10,7 +10,7 @@ import app.loader.ModelLoader;
 
 import com.bumptech.glide.load.Options;
 
-import util.XLog;
+import com.bumptech.glide.load.data.mediastore.MediaStoreUtil;
 
 public final class MediaStoreUriLoader implements ModelLoader {
   public final Context context;
@@ -31,7 +31,7 @@ public final class MediaStoreUriLoader implements ModelLoader {
     Uri uri = (Uri) model;
     // Returns false below Android 10 (Q), whatever the URI.
     return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
-           && XLog.isMediaStoreUri(uri);
+           && MediaStoreUtil.isMediaStoreUri(uri);
   }
 
   @Override

@@ -12,9 +12,9 @@ import app.resolver.VideoThumbnailStreamOpener;
 
 import com.bumptech.glide.load.Options;
 
-import util.XLog;
+import com.bumptech.glide.load.data.mediastore.MediaStoreUtil;
 
-import video.VideoFrameDecoder;
+import com.bumptech.glide.load.resource.bitmap.VideoDecoder;
 
 public final class VideoThumbnailLoader implements ModelLoader {
   public final Context context;
@@ -28,7 +28,7 @@ public final class VideoThumbnailLoader implements ModelLoader {
   public boolean handles(Object model) {
     Uri uri = (Uri) model;
     // The complement of ImageThumbnailLoader: only MediaStore URIs with a "video" path segment.
-    return XLog.isMediaStoreUri(uri) && uri.getPathSegments().contains("video");
+    return MediaStoreUtil.isMediaStoreUri(uri) && uri.getPathSegments().contains("video");
   }
 
   @Override
@@ -36,7 +36,7 @@ public final class VideoThumbnailLoader implements ModelLoader {
     Uri uri = (Uri) model;
     // Same size rule as images: known sizes up to 512 by 384.
     if (width != Integer.MIN_VALUE && height != Integer.MIN_VALUE && width <= 512 && height <= 384) {
-      Long frame = (Long) options.get(VideoFrameDecoder.FRAME_POSITION);
+      Long frame = (Long) options.get(VideoDecoder.TARGET_FRAME);
       // Needs the frame position explicitly set to -1; a missing option or any other position
       // yields null.
       if (frame != null && frame == -1) {
