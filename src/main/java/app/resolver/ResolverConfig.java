@@ -5,7 +5,7 @@ import android.content.ContentResolver;
 import java.util.ArrayList;
 import java.util.List;
 
-import y3.h_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 /**
  * Plain holder that keeps the references it is given; items is stored as passed, so later changes
@@ -13,11 +13,11 @@ import y3.h_2;
  */
 public final class ResolverConfig {
     public final d_2 dataSource;
-    public final h_2 repository;
+    public final ArrayPool repository;
     public final ContentResolver resolver;
     public final List items;
 
-    public ResolverConfig(ArrayList items, d_2 dataSource, h_2 repository, ContentResolver resolver) {
+    public ResolverConfig(ArrayList items, d_2 dataSource, ArrayPool repository, ContentResolver resolver) {
         this.dataSource = dataSource;
         this.repository = repository;
         this.resolver = resolver;
