@@ -30,7 +30,7 @@ import app.repository.DataRepository;
 import app.loading.BaseActivity;
 import app.loading.LoadingController;
 import androidx.viewbinding.ViewBinding;
-import collections.BaseCollection;
+import kotlin.collections.AbstractCollection;
 import kotlin.collections.MapsKt;
 import common.ActivityCompanion;
 import app.display.GsonProvider;
@@ -50,11 +50,11 @@ import app.list.KeyValueModel;
 import app.list.InputDialogFragment;
 import app.list.TypedCallback;
 import app.list.ValueEditDialog;
-import function.ValueConverter;
+import kotlin.jvm.functions.Function1;
 import androidx.work.impl.utils.futures.SettableFuture;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
-import lambda.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import app.api.SchedulerTransformer;
 import app.lifecycle.LifecycleBind;
 import io.reactivex.internal.operators.completable.CompletableObserveOn;
@@ -75,7 +75,7 @@ import work.JobFuture;
  * One-argument callback whose behavior is chosen by kind; target is cast to a different type per
  * kind, so kind and target must be constructed as a matching pair.
  */
-public final class ViewClickHandler extends BaseLambda implements ValueConverter {
+public final class ViewClickHandler extends Lambda implements Function1 {
    public final int kind;
    public final Object target;
 
@@ -156,7 +156,7 @@ public final class ViewClickHandler extends BaseLambda implements ValueConverter
       // Any other kind renders a collection element for toString, printing "(this Collection)"
       // instead of recursing when the collection contains itself.
       default:
-         return value == (BaseCollection)this.target ? "(this Collection)" : String.valueOf(value);
+         return value == (AbstractCollection)this.target ? "(this Collection)" : String.valueOf(value);
       }
    }
 
@@ -169,7 +169,7 @@ public final class ViewClickHandler extends BaseLambda implements ValueConverter
       switch(this.kind) {
       case 2:
          Checks.checkParameter(view, "it");
-         ((ValueConverter)this.target).invoke(view);
+         ((Function1)this.target).invoke(view);
          return;
       // Saves the typed value for the dialog's item, observing on the main thread with a loading
       // indicator tied to the dialog.

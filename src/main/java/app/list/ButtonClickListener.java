@@ -2,13 +2,13 @@ package app.list;
 
 import android.view.View;
 
-import ab.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
 import t9.Intrinsics;
 
-import za.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click handler for the dialog buttons: type 0 cancels, any other value confirms.

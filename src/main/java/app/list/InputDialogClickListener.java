@@ -13,15 +13,15 @@ import app.loading.LoadingController;
 import com.lanlador.core.model.Room2;
 import com.lanlador.mobile.views.setting.ActivityRoomInfo;
 
-import ab.Lambda;
-import gb.StringsKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import io.reactivex.Scheduler;
 import io.reactivex.Completable;
 import io.reactivex.internal.operators.completable.CompletableObserveOn;
 import app.lifecycle.LifecycleBind;
 import t9.Intrinsics;
-import za.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click handler bound to an InputDialogFragment; setupListeners passes mode 0 for the cancel
@@ -71,9 +71,9 @@ public final class InputDialogClickListener extends Lambda implements Function1 
                     Intrinsics.checkNotNull(b3);
                     Editable text = b3.inputView.getText();
                     Intrinsics.k(text, "getText(...)");
-                    String input = StringsKt.A(text).toString();
+                    String input = StringsKt.trim(text).toString();
                     Intrinsics.l(input, "v");
-                    boolean blank = StringsKt.v(input);
+                    boolean blank = StringsKt.isBlank(input);
                     // A blank name, or no callback, closes the dialog without changing or saving
                     // the room.
                     if (!blank) {
@@ -95,7 +95,7 @@ public final class InputDialogClickListener extends Lambda implements Function1 
                         }
 
                         Completable saveRoom = repo.getActiveSource().updateRoom(room2);
-                        Scheduler scheduler = s9.c_2.a();
+                        Scheduler scheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
                         // The save runs through a chain with a LoadingController and an
                         // ErrorCallback, both tied to the activity.
                         LifecycleBind.bind(new CompletableObserveOn(saveRoom, scheduler), activity)
