@@ -272,8 +272,12 @@ abstract class Interpolator2 {
             return transformedImage
         }
 
+        /**
+         * Light status bar icons: MIUI and Flyme clear their dark-icon flag, and from Android 6.0 the
+         * flags set leave out SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.
+         */
         @JvmStatic
-        fun setStatusBarDarkIcons(activity: Activity) {
+        fun setStatusBarLightIcons(activity: Activity) {
             val activityClass = activity.window.javaClass
 
             // miui
