@@ -9,7 +9,6 @@ public final class SynchronizedPool extends SimplePool {
     public final Object lock = new Object();
 
     public SynchronizedPool(int capacity) {
-        // The second argument is always 1 here.
         super(capacity);
     }
 

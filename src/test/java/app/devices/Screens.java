@@ -13,7 +13,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Finds what a user sees on the screens of issue 12. */
+/** Finds what a user sees on the device screens. */
 final class Screens {
     private Screens() {
     }

@@ -68,9 +68,8 @@ public class LiveValuesTest extends StandInTest {
 
     /**
      * With the session stored (storeSession), starts the app and chooses house 1 on the house list,
-     * which opens the main screen. The list's own load fails on the mapping of the search answer
-     * (house choice, another issue), so the choice is handed to the list screen as its row tap
-     * hands it.
+     * which opens the main screen. The choice is handed to the list screen as its row tap hands
+     * it.
      */
     static ActivityHouse chooseHouse(StartApp app) {
         app.launch();

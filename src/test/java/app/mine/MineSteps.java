@@ -31,8 +31,8 @@ final class MineSteps {
 
     /**
      * Logs in through the login screen, which opens the house choice; chooses the house as a tap
-     * on its row does (the screen's own onItemTapped with the row's item; the list's loading is
-     * issue 11's) and opens the mine tab. Returns the main screen.
+     * on its row does (the screen's own onItemTapped with the row's item) and opens the mine tab.
+     * Returns the main screen.
      */
     static Activity openMine(StartApp app, String mobile, int houseId) {
         StartApp.freshProcess();
