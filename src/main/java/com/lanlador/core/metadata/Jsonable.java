@@ -22,6 +22,7 @@ public interface Jsonable {
                     // Only fields declared on the runtime class are copied, so superclass fields
                     // such as uiConfig are skipped.
                     Field[] declaredFields = jsonable.getClass().getDeclaredFields();
+                    Gson gson = new Gson();
                     int length = declaredFields.length;
                     int i = 0;
                     while (i < length) {
@@ -30,7 +31,7 @@ public interface Jsonable {
                         if (linkedTreeMap.has(field.getName())) {
                             // The JsonElement is converted to the field's declared type through
                             // Gson before it is stored.
-                            field.set(jsonable, new Gson().fromJson(linkedTreeMap.get(field.getName()), field.getGenericType()));
+                            field.set(jsonable, gson.fromJson(linkedTreeMap.get(field.getName()), field.getGenericType()));
                         }
                         i++;
                     }
