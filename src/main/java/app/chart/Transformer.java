@@ -27,7 +27,7 @@ public class Transformer {
         float[] pointsBuffer = this.pointsBuffer;
         pointsBuffer[0] = x;
         pointsBuffer[1] = y;
-        valuePointsToPixel(pointsBuffer);
+        pixelsToValue(pointsBuffer);
         return DoublePoint.obtain(pointsBuffer[0], pointsBuffer[1]);
     }
 
@@ -41,7 +41,7 @@ public class Transformer {
         float[] pointsBuffer = this.pointsBuffer;
         pointsBuffer[0] = x;
         pointsBuffer[1] = y;
-        pixelsToValue(pointsBuffer);
+        valuePointsToPixel(pointsBuffer);
         pointD.x = pointsBuffer[0];
         pointD.y = pointsBuffer[1];
     }

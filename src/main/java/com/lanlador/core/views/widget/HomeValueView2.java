@@ -92,10 +92,6 @@ public final class HomeValueView2 extends ConstraintLayout {
             if (value == null) {
                 value = "--";
             }
-            // This runs before the custom size is read, so an initial decimal value is spanned
-            // with the default 150 px.
-            this.setValue(value);
-
             int textSize = sa.getDimensionPixelSize(9, -1);
             if (textSize != -1) {
                 this.textSize = textSize;
@@ -103,6 +99,8 @@ public final class HomeValueView2 extends ConstraintLayout {
                 // The unit text is drawn at half the value size, matching the fractional part.
                 this.binding.tvUnit.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) this.textSize / 2);
             }
+            // The custom size is read first, so an initial decimal value is spanned with it.
+            this.setValue(value);
 
             String label = sa.getString(3);
             if (label == null) {

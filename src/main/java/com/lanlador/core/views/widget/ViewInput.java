@@ -449,9 +449,11 @@ public final class ViewInput extends BaseDeviceView implements
             }
             this.binding.tvValue.setText(text + " %");
         } else if (this.mode == InputMode.Number) {
+            // The stepped value is shown, whole for integer SKUs, in the bound value's unit.
             HouseValue2 deviceValue = this.getMDeviceValue();
-            String valueWithUnit = NumberFormats.formatValueWithUnit(deviceValue);
-            this.binding.tvValue.setText(valueWithUnit);
+            boolean whole = deviceValue != null && deviceValue.getSkuType() != ValueTypeEnum.Float && deviceValue.getSkuType() != ValueTypeEnum.Double;
+            String unit = deviceValue == null || deviceValue.getSkuUnit() == null ? "" : deviceValue.getSkuUnit();
+            this.binding.tvValue.setText((whole ? NumberFormats.wholeFormat : NumberFormats.oneDecimalFormat).format(this.value) + unit);
         }
     }
 
